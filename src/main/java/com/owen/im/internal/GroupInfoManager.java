@@ -1,0 +1,147 @@
+package com.owen.im.internal;
+
+import com.owen.im.callback.interfaces.GroupGetInfoListener;
+import com.owen.im.internal.connect.IMCore;
+import com.owen.im.internal.connect.db.model.GroupEntity;
+import com.owen.im.internal.connect.http.task.GroupGetInfoTask;
+import com.owen.im.manager.ThreadManager;
+
+/**
+ * Thin wrapper over the local group store imCore.f().v(); every setter writes synchronously on the
+ * caller's thread.
+ */
+public class GroupInfoManager {
+    public IMCore imCore;
+
+    public GroupInfoManager(IMCore imCore) {
+        this.imCore = imCore;
+    }
+
+    /**
+     * 查询本地数据库群组信息
+     * @param id id
+     */
+    public GroupEntity getGroupInfo(String id){
+        return imCore. f().v().r(id);
+    }
+
+    /**
+     * 保存群组信息
+     * @param group group
+     */
+    public void saveGroupInfo(GroupEntity group) {
+        imCore. f().v().s(group);
+    }
+
+    /**
+     * 更新群名
+     * @param id id
+     * @param groupName    群名字
+     */
+    public void setGroupName(String id, String groupName) {
+        imCore. f().v().w(id, groupName);
+    }
+
+    /**
+     * 更新群头像
+     * @param id id
+     * @param avatar 头像地址
+     */
+    public void setGroupAvatar(String id, String avatar) {
+        imCore. f().v().z(id, avatar);
+    }
+
+    /**
+     * 更新群时间
+     * @param id id
+     */
+    public void setGroupTime(String id, long time) {
+        imCore. f().v().x(id, time);
+    }
+
+    /**
+     * 设置群等级
+     */
+    public void setGroupLevel(String id, int level) {
+        imCore. f().v().A(id, level);
+    }
+
+    /**
+     * 设置群公告
+     */
+    public void setGroupNotice(String id, String notice) {
+        imCore. f().v().y(id, notice);
+    }
+
+    /**
+     * 是否群置顶 true 置顶 false 取消置顶
+     * @param id    id
+     */
+    public void setGroupTop(String id, boolean isTop) {
+        // setGroupOpen and setGroupPublic below reach different store methods (J and I), so they
+        // are not interchangeable.
+        imCore. f().v().H(id, isTop);
+    }
+
+    /**
+     * 设置 是否公开群名称
+     */
+    public void setGroupOpen(String id, boolean isPublic) {
+        imCore. f().v().J(id,isPublic);
+    }
+
+    /**
+     * 设置群聊类型
+     */
+    public void setGroupType(String id, int type) {
+        imCore. f().v().B(id,type);
+    }
+
+    /**
+     * 是否群免打扰
+     */
+    public void setGroupDnd(String id ,boolean isNeedNotify){
+        // isNeedNotify is passed through as given; no inversion happens here.
+        imCore. f().v().G(id,isNeedNotify);
+    }
+
+    /**
+     * 是否需要群验证
+     */
+    public void setGroupVerify(String id ,boolean needVerify){
+        imCore. f().v().F(id,needVerify);
+    }
+
+    /**
+     * 是否允许用户进入群
+     */
+    public void setGroupAllowJoin(String id ,boolean isAllowJoin){
+        imCore. f().v().D(id,isAllowJoin);
+    }
+
+    /**
+     * 是否设置群公开类型
+     */
+    public void setGroupPublic(String id ,boolean isPublic){
+        imCore. f().v().I(id,isPublic);
+    }
+
+    /**
+     * 是否群禁言
+     */
+    public void setGroupMuted(String id ,boolean isMuted){
+        imCore. f().v().C(id,isMuted);
+    }
+
+    /**
+     * 获取群组信息
+     * @param id id
+     * @param listener 监听器
+     */
+    public void fetchGroupInfo(String id, final GroupGetInfoListener listener){
+        // Only this method is asynchronous, and it runs on ThreadManager.b(), not on the
+        // ThreadManager.a() used by ConversationManager.
+        GroupGetInfoTask task = new GroupGetInfoTask(imCore, id,listener);
+        ThreadManager.b().a(task);
+    }
+}

@@ -1,0 +1,34 @@
+package com.zenberex.base.activity;
+
+import android.content.Intent;
+
+import com.google.gson.Gson;
+import com.zenberex.base.utils.IntentUtil;
+import com.zenberex.base.view.ShowDialog;
+
+import java.util.List;
+
+/**
+ * Dialog listener that opens the URL check screen, passing urlList serialized to JSON under
+ * "info". cancel does nothing.
+ */
+class ScanUrlCheckListener implements ShowDialog.OnListener {
+    public ScanActivity activity;
+    public List urlList;
+
+    ScanUrlCheckListener(ScanActivity activity, List list) {
+        this.activity = activity;
+        this.urlList = list;
+    }
+
+    @Override
+    public void openUrlCheck() {
+        Intent intent = IntentUtil.createIntent("com.zenberex.login.activity.UrlCheckActivity");
+        intent.putExtra("info", new Gson().toJson(this.urlList));
+        this.activity.startActivity(intent);
+    }
+
+    @Override
+    public void cancel() {
+    }
+}

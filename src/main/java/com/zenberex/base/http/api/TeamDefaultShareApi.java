@@ -1,0 +1,31 @@
+package com.zenberex.base.http.api;
+
+import androidx.annotation.NonNull;
+
+import com.hjq.http.config.IRequestApi;
+import com.hjq.http.config.IRequestType;
+import com.hjq.http.model.BodyType;
+
+public class TeamDefaultShareApi implements IRequestType, IRequestApi {
+
+
+    private String userUid;
+
+    public TeamDefaultShareApi setUserUid(String userUid) {
+        this.userUid = userUid;
+        return this;
+    }
+
+
+    @NonNull
+    @Override
+    public BodyType getBodyType() {
+        return BodyType.JSON;
+    }
+
+    @NonNull
+    @Override
+    public String getApi() {
+        return Api.defaultTeamShare;
+    }
+}

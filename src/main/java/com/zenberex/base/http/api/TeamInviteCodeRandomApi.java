@@ -1,0 +1,23 @@
+package com.zenberex.base.http.api;
+
+import androidx.annotation.NonNull;
+
+import com.hjq.http.config.IRequestApi;
+import com.hjq.http.config.IRequestType;
+import com.hjq.http.model.BodyType;
+
+public class TeamInviteCodeRandomApi implements IRequestType, IRequestApi {
+
+    @NonNull
+    @Override
+    public BodyType getBodyType() {
+        return BodyType.JSON;
+    }
+
+    @NonNull
+    @Override
+    public String getApi() {
+        return Api.teamInviteCodeRandom;
+    }
+
+}

@@ -1,0 +1,34 @@
+package com.zenberex.im.mine.api;
+
+import androidx.annotation.NonNull;
+
+import com.hjq.http.config.IRequestApi;
+import com.hjq.http.config.IRequestType;
+import com.hjq.http.model.BodyType;
+
+/**
+ * Account-binding request with a JSON body. The body keys are the field names userUid, account and
+ * password.
+ */
+public class CharacterAccountBindApi implements IRequestApi, IRequestType {
+
+    private String userUid;//用户ID
+    private String account;//用户账号
+    private String password;//用户密码
+
+
+    @NonNull
+    @Override
+    public BodyType getBodyType() {
+        return BodyType.JSON;
+    }
+
+
+
+    @NonNull
+    @Override
+    public String getApi() {
+        return ApiPath.characterAccountBind;
+    }
+
+}
