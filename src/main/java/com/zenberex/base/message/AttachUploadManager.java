@@ -25,7 +25,7 @@ import com.zenberex.jimsdk.jetim.model.content.chat.MsgVideoContent;
 import com.zenberex.jimsdk.jetim.model.content.chat.MsgVoiceContent;
 import com.zenberex.jimsdk.jetim.utils.OIMMsgBeanConverterUtils;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.Map;
 import java.util.concurrent.BlockingQueue;

@@ -24,7 +24,7 @@ import com.zenberex.jimsdk.jetim.model.content.chat.MsgTextContent;
 import com.zenberex.jimsdk.jetim.utils.AtMessageExtUtil;
 import com.zenberex.jimsdk.jetim.utils.OIMMsgBeanConverterUtils;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.ArrayList;
 import java.util.List;

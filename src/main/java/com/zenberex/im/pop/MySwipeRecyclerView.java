@@ -33,9 +33,9 @@ public class MySwipeRecyclerView extends SwipeRecyclerView {
     }
 
     /**
-     * Returns the inherited field d exactly as it is.
+     * Returns the position of the item whose swipe menu was last touched.
      */
     public int getOpenMenuPos() {
-        return d;
+        return mOldTouchedPosition;
     }
 }

@@ -11,7 +11,7 @@ import im.zego.zegoexpress.constants.ZegoRangeAudioSpeakMode;
 import im.zego.zegoexpress.entity.ZegoReceiveRangeParam;
 import im.zego.zegoexpress.entity.ZegoVocalRangeParam;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.Iterator;
 import java.util.Map;

@@ -2,7 +2,7 @@ package com.owen.im.racing.model;
 
 import androidx.annotation.Keep;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.io.Serializable;
 

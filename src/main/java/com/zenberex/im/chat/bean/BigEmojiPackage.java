@@ -1,6 +1,6 @@
 package com.zenberex.im.chat.bean;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 public class BigEmojiPackage extends EmojiPackage {
 

@@ -2,7 +2,7 @@ package com.zenberex.imsdk.contact.activity;
 
 import com.owen.im.internal.connect.db.model.GroupMember;
 
-import j$.util.function.Consumer$_CC;
+import java.util.function.Consumer$_CC;
 
 import java.util.function.Consumer;
 

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.zenberex.jimsdk.db.entity.ContactEntity;
 import com.zenberex.jimsdk.db.entity.GroupListEntity;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Selection row that holds either a group or a contact; type tells which one is filled.

@@ -81,7 +81,7 @@ public abstract class SeamlessImageViewTargets<Z> extends CustomViewTarget<Image
 
     // 停止当前动画，并显示传入的图片
     @Override
-    public void e(@Nullable Drawable placeholder) {
+    public void onResourceCleared(@Nullable Drawable placeholder) {
         // Stops any running animation. A null placeholder leaves the current drawable on screen
         // instead of blanking the view.
         if (animatable != null) {
@@ -113,9 +113,9 @@ public abstract class SeamlessImageViewTargets<Z> extends CustomViewTarget<Image
 
     // 先交给父类处理，再显示传入的图片
     @Override
-    public void f(@Nullable Drawable placeholder) {
+    public void onResourceLoading(@Nullable Drawable placeholder) {
         // The parent runs first. A null placeholder leaves the current image in place.
-        super.f(placeholder);
+        super.onResourceLoading(placeholder);
         if (placeholder != null) {
             setDrawable(placeholder);
         }

@@ -2,7 +2,7 @@ package com.zenberex.jimsdk.jetim.model.conversation;
 
 import androidx.annotation.NonNull;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Identifies a conversation by its type and id together. Both fields are final, so equality and

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.annotation.Keep;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Parcelable last message of a conversation. Like ConversationEntity, equality and hash use only
