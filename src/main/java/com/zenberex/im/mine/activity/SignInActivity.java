@@ -103,15 +103,15 @@ public class SignInActivity extends BaseActivity<ActivitySignInBinding> {
      * 初始化时间选择器
      */
     public final void setupPicker() {
-        this.pickOption =PickOption.r(this)
-                .K(ColorUtils.getColor(R.color.color_666666_cccccc))
-                .N(ColorUtils.getColor(R.color.color_333333))
-                .R(ColorUtils.getColor(R.color.color_ffffff))
-                .D(ColorUtils.getColor(R.color.color_ffffff))
-                .I(ColorUtils.getColor(R.color.color_333333))
-                .J(AutoSizeUtils.sp2px(this, 16))
-                .L(StringUtils.getString(R.string.cancel))
-                .O(StringUtils.getString(R.string.sure)).E(6).C(100).B(0).A();
+        this.pickOption =PickOption.getPickDefaultOptionBuilder(this)
+                .setLeftTitleColor(ColorUtils.getColor(R.color.color_666666_cccccc))
+                .setRightTitleColor(ColorUtils.getColor(R.color.color_333333))
+                .setTitleBackground(ColorUtils.getColor(R.color.color_ffffff))
+                .setBackgroundColor(ColorUtils.getColor(R.color.color_ffffff))
+                .setItemTextColor(ColorUtils.getColor(R.color.color_333333))
+                .setItemTextSize(AutoSizeUtils.sp2px(this, 16))
+                .setLeftTitleText(StringUtils.getString(R.string.cancel))
+                .setRightTitleText(StringUtils.getString(R.string.sure)).setDateWitchVisible(6).setAheadYears(100).setAfterYears(0).build();
         // The calendar starts on the current month. refreshCalendar also loads that month's
         // records.
         long time = System.currentTimeMillis();
@@ -136,7 +136,7 @@ public class SignInActivity extends BaseActivity<ActivitySignInBinding> {
         // java.util.Calendar months are 0-based, so month 3 becomes 2. The day is fixed to 1, so
         // the picker opens on the first of the shown month.
         calendar.set(this.year, this.month-1,1);
-        DataPicker.d(this, calendar.getTime(), this.pickOption, this::onDatePicked);
+        DataPicker.pickDate(this, calendar.getTime(), this.pickOption, this::onDatePicked);
     }
 
     /**

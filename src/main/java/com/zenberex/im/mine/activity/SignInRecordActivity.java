@@ -69,15 +69,15 @@ public class SignInRecordActivity extends BaseActivity<ActivitySignInRecordBindi
      * 初始化时间选择器
      */
     private void setupPicker() {
-        this.pickOption =PickOption.r(this)
-                .K(ColorUtils.getColor(R.color.color_666666_cccccc))
-                .N(ColorUtils.getColor(R.color.color_333333))
-                .R(ColorUtils.getColor(R.color.color_ffffff))
-                .D(ColorUtils.getColor(R.color.color_ffffff))
-                .I(ColorUtils.getColor(R.color.color_333333))
-                .J(AutoSizeUtils.sp2px(this, 16))
-                .L(StringUtils.getString(R.string.cancel))
-                .O(StringUtils.getString(R.string.sure)).E(6).C(100).B(0).A();
+        this.pickOption =PickOption.getPickDefaultOptionBuilder(this)
+                .setLeftTitleColor(ColorUtils.getColor(R.color.color_666666_cccccc))
+                .setRightTitleColor(ColorUtils.getColor(R.color.color_333333))
+                .setTitleBackground(ColorUtils.getColor(R.color.color_ffffff))
+                .setBackgroundColor(ColorUtils.getColor(R.color.color_ffffff))
+                .setItemTextColor(ColorUtils.getColor(R.color.color_333333))
+                .setItemTextSize(AutoSizeUtils.sp2px(this, 16))
+                .setLeftTitleText(StringUtils.getString(R.string.cancel))
+                .setRightTitleText(StringUtils.getString(R.string.sure)).setDateWitchVisible(6).setAheadYears(100).setAfterYears(0).build();
         // Defaults to the current month. refreshDateTitle both sets the title and loads that
         // month.
         this.selectedTime=System.currentTimeMillis();
@@ -90,7 +90,7 @@ public class SignInRecordActivity extends BaseActivity<ActivitySignInRecordBindi
         Calendar calendar = Calendar.getInstance();
         // java.util.Calendar months are 0-based, so month 3 is set as 2. The day is fixed to 1.
         calendar.set(this.year, this.month-1,1);
-        DataPicker.d(this, calendar.getTime(), this.pickOption, this::onDatePicked);
+        DataPicker.pickDate(this, calendar.getTime(), this.pickOption, this::onDatePicked);
     }
 
     /**
