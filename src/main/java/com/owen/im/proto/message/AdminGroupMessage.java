@@ -352,7 +352,7 @@ public final class AdminGroupMessage extends
   }
   private void ensureAdminInfoIsMutable() {
     com.google.protobuf.Internal.ProtobufList<UserInfo> tmp = adminInfo_;
-    if (!tmp.s()) {
+    if (!tmp.isModifiable()) {
       adminInfo_ =
           mutableCopy(tmp);
      }
@@ -474,7 +474,7 @@ public final class AdminGroupMessage extends
   }
   private void ensureInformUidIsMutable() {
     com.google.protobuf.Internal.ProtobufList<String> tmp = informUid_;
-    if (!tmp.s()) {
+    if (!tmp.isModifiable()) {
       informUid_ =
           mutableCopy(tmp);
      }

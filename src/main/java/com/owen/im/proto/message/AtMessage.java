@@ -141,7 +141,7 @@ public final class AtMessage extends
 
     private void ensureAtInfoIsMutable() {
         com.google.protobuf.Internal.ProtobufList<AtInfo> tmp = atInfo_;
-        if (!tmp.s()) {
+        if (!tmp.isModifiable()) {
             atInfo_ =
                     GeneratedMessageLite.mutableCopy(tmp);
         }

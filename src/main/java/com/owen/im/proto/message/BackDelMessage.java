@@ -266,7 +266,7 @@ public final class BackDelMessage extends
 
     private void ensureInformUidIsMutable() {
         Internal.ProtobufList<String> tmp = informUid_;
-        if (!tmp.s()) {
+        if (!tmp.isModifiable()) {
             informUid_ = mutableCopy(tmp);
         }
     }

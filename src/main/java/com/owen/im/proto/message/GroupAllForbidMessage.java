@@ -57,7 +57,7 @@ public final class GroupAllForbidMessage extends GeneratedMessageLite<GroupAllFo
 
     private void ensureUidIsMutable() {
         Internal.ProtobufList<String> tmp = this.uid_;
-        if (!tmp.s()) {
+        if (!tmp.isModifiable()) {
             this.uid_ = GeneratedMessageLite.mutableCopy(tmp);
         }
     }

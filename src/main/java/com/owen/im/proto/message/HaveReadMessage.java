@@ -157,7 +157,7 @@ public final class HaveReadMessage extends
     }
     private void ensureSMsgIdIsMutable() {
         Internal.ProtobufList<String> tmp = sMsgId_;
-        if (!tmp.s()) {
+        if (!tmp.isModifiable()) {
             sMsgId_ =
                     GeneratedMessageLite.mutableCopy(tmp);
         }

@@ -139,7 +139,7 @@ public final class IMChatMessageList extends GeneratedMessageLite<IMChatMessageL
 
     private void ensureToMessageIsMutable() {
         Internal.ProtobufList<ToMessage> protobufList = this.toMessage_;
-        if (!protobufList.s()) {
+        if (!protobufList.isModifiable()) {
             this.toMessage_ = GeneratedMessageLite.mutableCopy(protobufList);
         }
     }
@@ -198,7 +198,7 @@ public final class IMChatMessageList extends GeneratedMessageLite<IMChatMessageL
 
     private void ensureIMChatMessageIsMutable() {
         Internal.ProtobufList<IMChatMessage> protobufList = this.iMChatMessage_;
-        if (!protobufList.s()) {
+        if (!protobufList.isModifiable()) {
             this.iMChatMessage_ = GeneratedMessageLite.mutableCopy(protobufList);
         }
     }

@@ -1138,7 +1138,7 @@ public final class InviteConfirmGroupMessage extends
     }
     private void ensureInviteUidIsMutable() {
         com.google.protobuf.Internal.ProtobufList<UserInfo> tmp = inviteUid_;
-        if (!tmp.s()) {
+        if (!tmp.isModifiable()) {
             inviteUid_ = com.google.protobuf.GeneratedMessageLite.mutableCopy(tmp);
         }
     }
@@ -1713,7 +1713,7 @@ public final class InviteConfirmGroupMessage extends
     }
     private void ensureInformUidIsMutable() {
         com.google.protobuf.Internal.ProtobufList<java.lang.String> tmp = informUid_;
-        if (!tmp.s()) {
+        if (!tmp.isModifiable()) {
             informUid_ = com.google.protobuf.GeneratedMessageLite.mutableCopy(tmp);
         }
     }

@@ -256,7 +256,7 @@ public final class NetCallMessage
 
     private void ensureRoomUsersIsMutable() {
         Internal.ProtobufList<String> tmp = this.roomUsers_;
-        if (!tmp.s()) {
+        if (!tmp.isModifiable()) {
             this.roomUsers_ = GeneratedMessageLite.mutableCopy(tmp);
         }
     }
@@ -310,7 +310,7 @@ public final class NetCallMessage
 
     private void ensureOperationUsersIsMutable() {
         Internal.ProtobufList<String> tmp = this.operationUsers_;
-        if (!tmp.s()) {
+        if (!tmp.isModifiable()) {
             this.operationUsers_ = GeneratedMessageLite.mutableCopy(tmp);
         }
     }

@@ -180,7 +180,7 @@ public final class OutGroupMessage extends GeneratedMessageLite<OutGroupMessage,
 
     private void ensureInformUidIsMutable() {
         Internal.ProtobufList<String> tmp = this.informUid_;
-        if (!tmp.s()) {
+        if (!tmp.isModifiable()) {
             this.informUid_ = GeneratedMessageLite.mutableCopy(tmp);
         }
 

@@ -478,7 +478,7 @@ public final class RequestMessage extends GeneratedMessageLite<RequestMessage, R
 
         static {
             WireFormat.FieldType fieldType = WireFormat.FieldType.STRING;
-            defaultEntry = MapEntryLite.d(fieldType, "", fieldType, "");
+            defaultEntry = MapEntryLite.newDefaultInstance(fieldType, "", fieldType, "");
         }
 
         private HeadersDefaultEntryHolder() {

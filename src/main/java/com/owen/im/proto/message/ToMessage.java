@@ -175,7 +175,7 @@ public final class ToMessage extends
 
     private void ensureMsgIdIsMutable() {
         com.google.protobuf.Internal.ProtobufList<String> tmp = msgId_;
-        if (!tmp.s()) {
+        if (!tmp.isModifiable()) {
             msgId_ = com.google.protobuf.GeneratedMessageLite.mutableCopy(tmp);
         }
     }

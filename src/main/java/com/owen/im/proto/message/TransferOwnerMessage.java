@@ -495,7 +495,7 @@ public final class TransferOwnerMessage extends
 
     private void ensureInformUidIsMutable() {
         com.google.protobuf.Internal.ProtobufList<String> tmp = informUid_;
-        if (!tmp.s()) {
+        if (!tmp.isModifiable()) {
             informUid_ =
                     com.google.protobuf.GeneratedMessageLite.mutableCopy(tmp);
         }
