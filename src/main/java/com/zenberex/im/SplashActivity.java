@@ -335,7 +335,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
     // The engine is reset before the token header is set again. The header goes to both EasyConfig
     // and TcpHttpClient so requests carry it in either mode.
     HttpEngine.reset();
-    EasyConfig.getInstance().a("token", model.getToken());
+    EasyConfig.getInstance().addHeader("token", model.getToken());
     TcpHttpClient.setHeader("token", model.getToken());
     RefreshTokenApi api = new RefreshTokenApi().setToken(model.getToken()).setUserUid(model.getUserUID());
     HttpEngine.request(this, api, new SimpleHttpCallback<HttpData<String>>(new HttpListener<>()) {
@@ -353,7 +353,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
           SpManager.getInstance().setLoginModel(model);
           SpManager.getInstance().setToken(token);
           // 设置 token 请求头
-          EasyConfig.getInstance().a("token", model.getToken());
+          EasyConfig.getInstance().addHeader("token", model.getToken());
           TcpHttpClient.setHeader("token", model.getToken());
           Intent intent = new Intent(SplashActivity.this, MainActivity.class);
           // Extras are passed on only when the launching intent had any.

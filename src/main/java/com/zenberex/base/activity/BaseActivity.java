@@ -206,7 +206,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
             // Runs only when state is being restored. If it throws, the app is restarted and the
             // rest of setup is skipped, leaving mBinding null.
             if (savedInstanceState != null) {
-                EasyConfig.e().b();
+                EasyConfig.getInstance().getClient();
             }
         } catch (Exception e) {
             restartApp();

@@ -84,8 +84,8 @@ public class DbManager {
     }
 
     /**
-     * The keyDao argument only picks the subdirectory. The bytes passed to O come from the stored
-     * "keyDao" preference instead. The six names given to H must match each entity's table name,
+     * The keyDao argument only picks the subdirectory. The bytes passed to setCipherKey come from the stored
+     * "keyDao" preference instead. The six names given to createTable must match each entity's table name,
      * as "contact" matches ContactEntity.WCDB_TABLE_NAME.
      */
     public final void openDatabase(String database, String keyDao) {
@@ -95,18 +95,18 @@ public class DbManager {
         String path = documentFile.getPath();
         this.database = new Database(path);
 
-        this.database.T("page_size", DbManager::applyPageSizePragma, Database.ConfigPriority.highest);
-        this.database.O(SPUtil.getInstance().getString("keyDao").getBytes());
-        this.database.V(DbManager::onDatabaseError);
-        this.database.M(true);
-        this.database.U(this::onDatabaseCorrupted);
-        this.database.R(DbManager::configureCompression);
-        this.database.H("contact", DBContactEntity.INSTANCE);
-        this.database.H("friend_apply", DBFriendApplyEntity.INSTANCE);
-        this.database.H("group_list", DBGroupListEntity.INSTANCE);
-        this.database.H("message_temp", DBMessageTempEntity.INSTANCE);
-        this.database.H("subset", DBSubsetEntity.INSTANCE);
-        this.database.H("sensitive", DBSensitiveWordEntity.INSTANCE);
+        this.database.setConfig("page_size", DbManager::applyPageSizePragma, Database.ConfigPriority.highest);
+        this.database.setCipherKey(SPUtil.getInstance().getString("keyDao").getBytes());
+        this.database.traceException(DbManager::onDatabaseError);
+        this.database.enableAutoBackup(true);
+        this.database.setNotificationWhenCorrupted(this::onDatabaseCorrupted);
+        this.database.setCompression(DbManager::configureCompression);
+        this.database.createTable("contact", DBContactEntity.INSTANCE);
+        this.database.createTable("friend_apply", DBFriendApplyEntity.INSTANCE);
+        this.database.createTable("group_list", DBGroupListEntity.INSTANCE);
+        this.database.createTable("message_temp", DBMessageTempEntity.INSTANCE);
+        this.database.createTable("subset", DBSubsetEntity.INSTANCE);
+        this.database.createTable("sensitive", DBSensitiveWordEntity.INSTANCE);
     }
 
     /**
@@ -125,7 +125,7 @@ public class DbManager {
     }
 
     public static void applyPageSizePragma(Handle handle) throws WCDBException {
-        handle.w(new StatementPragma().G(Pragma.k0).H(16384));
+        handle.execute(new StatementPragma().pragma(Pragma.pageSize).toValue(16384));
     }
 
     /**
@@ -162,11 +162,11 @@ public class DbManager {
      * Only the contact nickname column is listed here.
      */
     public static void configureCompression(Database.CompressionInfo compressionInfo) {
-        compressionInfo.a(DBContactEntity.nickname);
+        compressionInfo.addZSTDNormalCompress(DBContactEntity.nickname);
     }
 
     public final void registerRetrieveCallback() {
-        database.N(DbManager::onRetrieveProgress);
+        database.retrieve(DbManager::onRetrieveProgress);
     }
 
     public IContactManager getContactManager() {

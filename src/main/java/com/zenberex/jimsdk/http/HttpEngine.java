@@ -126,7 +126,7 @@ public class HttpEngine {
         }
         initHttpClient(sContext == null ? Utils.getApp() : sContext, baseUrl);
         LoginModel loginModel = SpManager.getInstance().getLoginModel();
-        EasyConfig.e().a("token", loginModel != null ? loginModel.getToken() : "");
+        EasyConfig.getInstance().addHeader("token", loginModel != null ? loginModel.getToken() : "");
         TcpHttpClient.putGlobalParam("token", loginModel != null ? loginModel.getToken() : "");
     }
 
@@ -180,16 +180,16 @@ public class HttpEngine {
         HttpsManager.getInstance().ignoreOkHttpHttpsVerify(clientBuilder);
         OkHttpClient okHttpClient = clientBuilder.build();
 
-        EasyConfig config = EasyConfig.w(
+        EasyConfig config = EasyConfig.with(
                         okHttpClient)
-                .t(true)
-                .v(new RequestServer(baseUrl))
-                .r(new RequestHandler((Application) context.getApplicationContext()))
-                .u(3);
+                .setLogEnabled(true)
+                .setServer(new RequestServer(baseUrl))
+                .setHandler(new RequestHandler((Application) context.getApplicationContext()))
+                .setRetryCount(3);
 
         OIM.getInstance().setHttpClient(okHttpClient);
         OIM.getInstance().setHttpHost(sBaseUrl);
-        config.n();
+        config.into();
 
         TcpHttpClient.clearNamedInterceptors();
         TcpHttpClient.clearInterceptors();
@@ -237,9 +237,9 @@ public class HttpEngine {
             bodyType = bodyTypeApi.getBodyType();
         }
         postParams.setParaType(BodyType.JSON == bodyType ? ParamType.JSON : ParamType.FORM);
-        for (Field field : EasyUtils.g(api.getClass())) {
+        for (Field field : EasyUtils.getAllFields(api.getClass())) {
             field.setAccessible(true);
-            if (EasyUtils.n(field)) {
+            if (EasyUtils.isConstantField(field)) {
                 continue;
             }
             try {
@@ -304,7 +304,7 @@ public class HttpEngine {
     }
 
     public static <T> T postSyncDefault(IRequestApi api, ResponseClass<T> responseClass) throws Exception {
-        return postSync(ApplicationLifecycle.a(), api, responseClass);
+        return postSync(ApplicationLifecycle.getInstance(), api, responseClass);
     }
 
     public static <T> T postSync(LifecycleOwner owner, IRequestApi api, ResponseClass<T> responseClass) throws Exception {
@@ -317,14 +317,14 @@ public class HttpEngine {
             if (!isConfigInitialized()) {
                 initBaseConfig();
             }
-            PostRequest request = EasyHttp.d(owner).f(api);
-            T result = request.j(responseClass);
+            PostRequest request = EasyHttp.post(owner).api(api);
+            T result = request.execute(responseClass);
             return result;
         }
     }
 
     public static <T> void postAsyncDefault(IRequestApi api, SimpleHttpCallback<?> callback) {
-        postAsync(ApplicationLifecycle.a(), api, callback);
+        postAsync(ApplicationLifecycle.getInstance(), api, callback);
     }
 
     public static <T> void postAsync(LifecycleOwner owner, IRequestApi api, SimpleHttpCallback<T> callback) {
@@ -336,13 +336,13 @@ public class HttpEngine {
             if (!isConfigInitialized()) {
                 initBaseConfig();
             }
-            PostRequest request = EasyHttp.d(owner).f(api);
+            PostRequest request = EasyHttp.post(owner).api(api);
             request.request(callback);
         }
     }
 
     public static <T> void getAsyncDefault(IRequestApi api, SimpleHttpCallback<?> callback) {
-        getAsync(ApplicationLifecycle.a(), api, callback);
+        getAsync(ApplicationLifecycle.getInstance(), api, callback);
     }
 
     public static void getAsync(LifecycleOwner owner, IRequestApi api, SimpleHttpCallback<?> callback) {
@@ -354,7 +354,7 @@ public class HttpEngine {
             if (!isConfigInitialized()) {
                 initBaseConfig();
             }
-            GetRequest request = EasyHttp.c(owner).f(api);
+            GetRequest request = EasyHttp.get(owner).api(api);
             request.request(callback);
         }
     }
@@ -369,8 +369,8 @@ public class HttpEngine {
             if (!isConfigInitialized()) {
                 initBaseConfig();
             }
-            GetRequest request = EasyHttp.c(owner).f(api);
-            return request.j(responseClass);
+            GetRequest request = EasyHttp.get(owner).api(api);
+            return request.execute(responseClass);
         }
     }
 
@@ -382,7 +382,7 @@ public class HttpEngine {
     }
 
     public static void clearToken() {
-        EasyConfig.e().p("token");
+        EasyConfig.getInstance().removeHeader("token");
         TcpHttpClient.removeGlobalParam("token");
     }
 
@@ -403,7 +403,7 @@ public class HttpEngine {
 
         public HttpListenerAdapter(SimpleHttpCallback<T> callback) {
             mCallback = callback;
-            mReflectType = EasyUtils.j(mCallback);
+            mReflectType = EasyUtils.getGenericType(mCallback);
         }
 
         @Override

@@ -1352,7 +1352,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
         // already carries the token.
         HttpEngine.resetHeaders();
         // 设置全局的 Token 请求头
-        EasyConfig.e().a("token", loginModel.getToken());
+        EasyConfig.getInstance().addHeader("token", loginModel.getToken());
         TcpHttpClient.addHeader("token", loginModel.getToken());
         SpManager.getInstance().saveLoginModel(loginModel);
         SpManager.getInstance().saveLoginInfo(loginType,account);

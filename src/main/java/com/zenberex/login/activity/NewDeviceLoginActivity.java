@@ -117,7 +117,7 @@ public class NewDeviceLoginActivity extends BaseActivity<ActivityNewDeviceLoginB
                 }
                 // The token is set on both HTTP clients before the model is saved and the listener
                 // is called, so requests made from here on carry it.
-                EasyConfig.getInstance().a("token",result.getData().getToken());
+                EasyConfig.getInstance().addHeader("token",result.getData().getToken());
                 TcpHttpClient.addHeader("token",result.getData().getToken());
                 SpManager.getInstance().saveLoginModel(result.getData());
                 // loginType 2 and 3 are stored as they are. Any other value, including the default

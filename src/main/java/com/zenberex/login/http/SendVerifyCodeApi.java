@@ -111,8 +111,8 @@ public class SendVerifyCodeApi implements IRequestApi, IRequestType, IRequestCli
      */
     @NonNull
     @Override
-    public OkHttpClient d() {
-        OkHttpClient.Builder builder = EasyConfig.e().b().newBuilder();
+    public OkHttpClient getOkHttpClient() {
+        OkHttpClient.Builder builder = EasyConfig.getInstance().getClient().newBuilder();
         builder.readTimeout(15000, TimeUnit.MILLISECONDS);
         builder.writeTimeout(15000, TimeUnit.MILLISECONDS);
         builder.connectTimeout(15000, TimeUnit.MILLISECONDS);

@@ -39,12 +39,12 @@ public class QuickWebGetListApi implements IRequestApi, IRequestType, IRequestCa
      */
     @NonNull
     @Override
-    public CacheMode a() {
+    public CacheMode getCacheMode() {
         return CacheMode.USE_CACHE_AFTER_FAILURE;
     }
 
     @Override
-    public long c() {
+    public long getCacheTime() {
         return 0;
     }
 

@@ -86,7 +86,7 @@ public class ServerComplainApi implements IRequestApi, IRequestType, IRequestSer
 
     @NonNull
     @Override
-    public String b() {
+    public String getHost() {
         return "";
     }
 
@@ -111,7 +111,7 @@ public class ServerComplainApi implements IRequestApi, IRequestType, IRequestSer
      */
     @NonNull
     @Override
-    public OkHttpClient d() {
+    public OkHttpClient getOkHttpClient() {
         // Reuses the engine's interceptors when it has them and falls back to fresh instances when
         // it returns null.
         SignInterceptor signInverInternal = HttpEngine.getSignInterceptor();

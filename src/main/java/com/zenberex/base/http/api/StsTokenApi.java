@@ -69,8 +69,8 @@ public class StsTokenApi implements IRequestType, IRequestApi, IRequestClient {
 
     @NonNull
     @Override
-    public OkHttpClient d() {
-        OkHttpClient.Builder builder = EasyConfig.getInstance().b().newBuilder();
+    public OkHttpClient getOkHttpClient() {
+        OkHttpClient.Builder builder = EasyConfig.getInstance().getClient().newBuilder();
         if(!SpManager.getInstance().isHttpsVerifyEnabled()){
             HttpsManager.getInstance().ignoreOkHttpHttpsVerify(builder);
         }

@@ -24,7 +24,7 @@ public class UpdateDownloadApi implements IRequestApi, IRequestServer {
 
     @NonNull
     @Override
-    public OkHttpClient d() {
+    public OkHttpClient getOkHttpClient() {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         if (BuildConfig.DEBUG) {
             builder.proxy(Proxy.NO_PROXY);
