@@ -53,6 +53,8 @@ for f in "$T"/aar-files/*.aar; do
     [ -n "$p" ] && PKGS+=("$p")
   fi
 done
+# h) the served SmartRefreshLayout kernel is built on the old support library: point it at AndroidX
+java "$BASE/build/Jetify.java" "$T/classes/com/scwang/smart"
 # AARs that only the tests need
 for f in "$T"/aar-files-test/*.aar; do
   n=$(basename "$f" .aar)
