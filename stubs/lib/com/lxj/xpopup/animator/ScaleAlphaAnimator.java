@@ -1,0 +1,39 @@
+// Stand-in for XPopup's ScaleAlphaAnimator (com.lxj.xpopup, which no registry serves): grows and
+// fades the content in from its centre.
+package com.lxj.xpopup.animator;
+
+import android.view.View;
+import android.view.animation.DecelerateInterpolator;
+
+import com.lxj.xpopup.enums.PopupAnimation;
+
+public class ScaleAlphaAnimator extends PopupAnimator {
+    private static final float START_SCALE = 0.85f;
+
+    public ScaleAlphaAnimator(View target, int animationDuration, PopupAnimation popupAnimation) {
+        super(target, animationDuration, popupAnimation);
+    }
+
+    @Override
+    public void initAnimator() {
+        targetView.setAlpha(0f);
+        targetView.setScaleX(START_SCALE);
+        targetView.setScaleY(START_SCALE);
+        targetView.post(() -> {
+            targetView.setPivotX(targetView.getMeasuredWidth() / 2f);
+            targetView.setPivotY(targetView.getMeasuredHeight() / 2f);
+        });
+    }
+
+    @Override
+    public void animateShow() {
+        targetView.post(() -> targetView.animate().alpha(1f).scaleX(1f).scaleY(1f)
+                .setInterpolator(new DecelerateInterpolator()).setDuration(animationDuration).start());
+    }
+
+    @Override
+    public void animateDismiss() {
+        targetView.animate().alpha(0f).scaleX(START_SCALE).scaleY(START_SCALE)
+                .setDuration(animationDuration).start();
+    }
+}
