@@ -160,8 +160,8 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
       }
     });
     new XPopup.Builder(SplashActivity.this)
-            .k(false)
-            .j(false)
+            .dismissOnTouchOutside(false)
+            .dismissOnBackPressed(false)
             .asCustom(popup1).show();
   }
 
@@ -426,7 +426,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
 
   public final void showBootErrorPopup(String content, String id) {
     BootErrorPopup popup = new BootErrorPopup(SplashActivity.this, content);
-    new XPopup.Builder(SplashActivity.this).t(true).asCustom(popup)
+    new XPopup.Builder(SplashActivity.this).isLightStatusBar(true).asCustom(popup)
             .show();
     popup.setOnButtonClickListener(new BootErrorPopup.OnButtonClickListener() {
       @Override

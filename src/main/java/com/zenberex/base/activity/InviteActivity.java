@@ -120,7 +120,7 @@ public class InviteActivity extends BaseActivity<ActivityInviteBinding> {
                 // id>&userName=<nickname>, with the values inserted as they are.
                 inviteUrl = String.format("%s?code=%s&server=%s&userName=%s", result.getRegisterHtml(),
                         result.getInvitationCode(), maskedAccount, loginModel.getNickname());
-                Bitmap bitmap = QRCodeEncoder.b(inviteUrl, size);
+                Bitmap bitmap = QRCodeEncoder.syncEncodeQRCode(inviteUrl, size);
                 runOnUiThread(() -> {
                     mTvRightSubTitle.setVisibility(View.VISIBLE);
                     mBinding.inviteQrIv.setImageBitmap(bitmap);
@@ -146,11 +146,11 @@ public class InviteActivity extends BaseActivity<ActivityInviteBinding> {
     public final void showSaveOptionsPopup() {
         String[] actions = new String[]{getString(R.string.group_qr_download)};
         new XPopup.Builder(this)
-                .p(true)
-                .d("", actions, null, -1,
+                .isCoverSoftInput(true)
+                .asBottomList("", actions, null, -1,
                         new OnSelectListener() {
                             @Override
-                            public void a(int position, String text) {
+                            public void onSelect(int position, String text) {
                                 // Position 0 is the only entry, the download action.
                                 if (position == 0) {
                                     saveQrImage();

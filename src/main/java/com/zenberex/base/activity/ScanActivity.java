@@ -102,7 +102,7 @@ public class ScanActivity extends BaseActivity<ActivityScanBinding> implements Q
     private void init() {
         mBinding.zxing.setDelegate(this);
         setViewHeight(mBinding.llActionBar);
-        mBinding.zxing.F(BarcodeType.ONLY_QR_CODE, null);
+        mBinding.zxing.setType(BarcodeType.ONLY_QR_CODE, null);
     }
 
     @Override
@@ -128,7 +128,7 @@ public class ScanActivity extends BaseActivity<ActivityScanBinding> implements Q
             }
         });
         init();
-        mBinding.zxing.y();
+        mBinding.zxing.startSpotAndShowRect();
     }
 
     @Override
@@ -145,10 +145,10 @@ public class ScanActivity extends BaseActivity<ActivityScanBinding> implements Q
     private void toggleFlashlight(View v) {
         if (flashOn) {
             flashOn = false;
-            mBinding.zxing.c();
+            mBinding.zxing.closeFlashlight();
         } else {
             flashOn = true;
-            mBinding.zxing.o();
+            mBinding.zxing.openFlashlight();
         }
     }
 
@@ -193,8 +193,8 @@ public class ScanActivity extends BaseActivity<ActivityScanBinding> implements Q
             mBinding = ActivityScanBinding.inflate(getLayoutInflater());
             setContentView(mBinding.getRoot());
         }
-        mBinding.zxing.v();
-        mBinding.zxing.t();
+        mBinding.zxing.startCamera();
+        mBinding.zxing.showScanRect();
     }
 
     /**
@@ -359,20 +359,20 @@ public class ScanActivity extends BaseActivity<ActivityScanBinding> implements Q
     }
 
     public final void showInvalidQrPopup() {
-        mBinding.zxing.A();
+        mBinding.zxing.stopSpot();
         CustomRightPrimaryPopup pop = new CustomRightPrimaryPopup(this, getResources().getString(R.string.scan_qr_retry), getResources().getString(R.string.join_server), getResources().getString(R.string.qr_invalid_tip));
-        new XPopup.Builder(this).m(false).e(pop).show();
-        // Confirm and cancel both end in the same zxing.y() call.
+        new XPopup.Builder(this).hasNavigationBar(false).asCustom(pop).show();
+        // Confirm and cancel both end in the same zxing.startSpotAndShowRect() call.
         pop.setOnConfirmClickListener(this::resumeScanOnConfirm);
         pop.setOnCancelClickListener(this::resumeScanOnCancel);
     }
 
     public final void resumeScanOnConfirm() {
-        mBinding.zxing.y();
+        mBinding.zxing.startSpotAndShowRect();
     }
 
     public final void resumeScanOnCancel() {
-        mBinding.zxing.y();
+        mBinding.zxing.startSpotAndShowRect();
     }
 
     @Override
@@ -382,20 +382,20 @@ public class ScanActivity extends BaseActivity<ActivityScanBinding> implements Q
 
     @Override
     public void onStop() {
-        mBinding.zxing.z();
+        mBinding.zxing.stopCamera();
         super.onStop();
     }
 
     @Override
     public void onDestroy() {
-        mBinding.zxing.k();
+        mBinding.zxing.onDestroy();
         super.onDestroy();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        mBinding.zxing.y();
+        mBinding.zxing.startSpotAndShowRect();
     }
 
     @Override
@@ -408,14 +408,14 @@ public class ScanActivity extends BaseActivity<ActivityScanBinding> implements Q
             ToastUtil.showUpperToast(getString(R.string.No_qr_code_found));
         } else {
             handleScanResult(result);
-            // zxing.y() is called again after 2 × 1000 = 2000 ms. It is skipped if the activity
+            // zxing.startSpotAndShowRect() is called again after 2 × 1000 = 2000 ms. It is skipped if the activity
             // has been destroyed or the binding is gone by then.
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     if (isDestroyed()) return;
                     if (mBinding == null || mBinding.zxing == null) return;
-                    mBinding.zxing.y();
+                    mBinding.zxing.startSpotAndShowRect();
                 }
             }, 2L * 1000L);
         }
@@ -447,18 +447,18 @@ public class ScanActivity extends BaseActivity<ActivityScanBinding> implements Q
     }
 
     /**
-     * Confirming with an empty appId only calls zxing.y(). Otherwise a loading dialog stays up
+     * Confirming with an empty appId only calls zxing.startSpotAndShowRect(). Otherwise a loading dialog stays up
      * until the racing callback hides it.
      */
     public final void showJoinServerPopup(String message, final String appId, final IMServerListEntity entity, final boolean direct) {
-        mBinding.zxing.A();
+        mBinding.zxing.stopSpot();
         CustomRightPrimaryPopup pop = new CustomRightPrimaryPopup(this, getResources().getString(R.string.join_server), message);
-        new XPopup.Builder(this).m(false).e(pop).show();
+        new XPopup.Builder(this).hasNavigationBar(false).asCustom(pop).show();
         pop.setOnConfirmClickListener(new CustomRightPrimaryPopup.OnConfirmClickListener() {
             @Override
             public void onConfirmClick() {
                 if (TextUtils.isEmpty(appId)) {
-                    mBinding.zxing.y();
+                    mBinding.zxing.startSpotAndShowRect();
                     return;
                 }
                 // Sets the logging context to the app id and mode before any network work starts.
@@ -471,10 +471,10 @@ public class ScanActivity extends BaseActivity<ActivityScanBinding> implements Q
                         public void onRacingFinished(BootInfo bootInfo, List<BootErrorInfo> errorInfos, String errorMessage, ErrorCodeBuilder.ErrorCodeInfo errorCodeInfo) {
                             hideDialog();
                             // A non-null errorCodeInfo means failure whatever bootInfo holds. A
-                            // toast is shown, zxing.y() is called, and nothing is saved.
+                            // toast is shown, zxing.startSpotAndShowRect() is called, and nothing is saved.
                             if (errorCodeInfo != null) {
                                 ToastUtil.showUpperToast(errorCodeInfo.getSimpleDescription(errorMessage));
-                                mBinding.zxing.y();
+                                mBinding.zxing.startSpotAndShowRect();
                                 return;
                             }
                             dispatchBootInfo(ScanActivity.this, appId, true, bootInfo);
@@ -494,7 +494,7 @@ public class ScanActivity extends BaseActivity<ActivityScanBinding> implements Q
                             if (errorCodeInfo != null) {
                                 ToastUtil.showUpperToast(errorCodeInfo.getSimpleDescription(errorMessage));
                                 Logger.error("ScanActivity----------racing()--- " + errorCodeInfo.getFullCode());
-                                mBinding.zxing.y();
+                                mBinding.zxing.startSpotAndShowRect();
                             } else {
                                 dispatchBootInfo(ScanActivity.this, appId, false, result);
                             }
@@ -507,23 +507,23 @@ public class ScanActivity extends BaseActivity<ActivityScanBinding> implements Q
     }
 
     public final void resumeScanAfterPopup() {
-        mBinding.zxing.y();
+        mBinding.zxing.startSpotAndShowRect();
     }
 
     public final void showGroupQrExpired() {
-        mBinding.zxing.A();
+        mBinding.zxing.stopSpot();
         CustomRightPrimaryPopup pop = new CustomRightPrimaryPopup(ActivityUtils.getTopActivity(), getString(R.string.cancel), getString(R.string.ps_know), getString(R.string.qr_invalid_title), getString(R.string.scan_group_qr_code_expired));
-        new XPopup.Builder(this).e(pop).show();
+        new XPopup.Builder(this).asCustom(pop).show();
         pop.setOnConfirmClickListener(() -> restartScan());
         pop.setOnCancelClickListener(() -> resumeScanAfterDismiss());
     }
 
     public final void restartScan() {
-        mBinding.zxing.y();
+        mBinding.zxing.startSpotAndShowRect();
     }
 
     public final void resumeScanAfterDismiss() {
-        mBinding.zxing.y();
+        mBinding.zxing.startSpotAndShowRect();
     }
 
     /**

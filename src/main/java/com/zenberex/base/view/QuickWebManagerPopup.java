@@ -76,19 +76,19 @@ public class QuickWebManagerPopup extends PositionPopupView {
         completeButton.setVisibility(GONE);
         // Manage mode puts the adapter into edit mode, and completeButton reverses every step.
         ClickUtils.applySingleDebouncing(manageButton, view -> {
-            popupInfo.b = false;
+            popupInfo.isDismissOnTouchOutside = false;
             manageButton.setVisibility(GONE);
             completeButton.setVisibility(VISIBLE);
             adapter.setEditMode(true);
         });
         ClickUtils.applySingleDebouncing(completeButton, view -> {
-            popupInfo.b = true;
+            popupInfo.isDismissOnTouchOutside = true;
             manageButton.setVisibility(VISIBLE);
             completeButton.setVisibility(GONE);
             adapter.setEditMode(false);
         });
-        refreshLayout.h(false);
-        refreshLayout.c(true);
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setEnableLoadMore(true);
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
@@ -169,10 +169,10 @@ public class QuickWebManagerPopup extends PositionPopupView {
             QuickWebVerifyPswPopup quickWebVerifyPswPopup = new QuickWebVerifyPswPopup(getActivity(), quickWebEntity);
             quickWebVerifyPswPopup.setOnVerifyListener(verifiedEntity -> onVerifyResult(isOpenButton, verifiedEntity));
             new XPopup.Builder(getActivity())
-                    .h(true)
-                    .m(false)
-                    .r(true)
-                    .e(quickWebVerifyPswPopup)
+                    .autoOpenSoftInput(true)
+                    .hasNavigationBar(false)
+                    .isDestroyOnDismiss(true)
+                    .asCustom(quickWebVerifyPswPopup)
                     .show();
         } else {
             if (isOpenButton) {
@@ -219,9 +219,9 @@ public class QuickWebManagerPopup extends PositionPopupView {
         );
         customRightPrimaryPopup.setOnConfirmClickListener(() -> onDeleteConfirmed(quickWebEntity));
         new XPopup.Builder(getActivity())
-                .m(false)
-                .r(true)
-                .e(customRightPrimaryPopup)
+                .hasNavigationBar(false)
+                .isDestroyOnDismiss(true)
+                .asCustom(customRightPrimaryPopup)
                 .show();
     }
 
@@ -255,19 +255,19 @@ public class QuickWebManagerPopup extends PositionPopupView {
                     // size 20 gives 40, which is at least 35. Otherwise page moves on for the next
                     // load.
                     if (page * pageSize >= result.getData().getTotalCount()) {
-                        refreshLayout.w();
+                        refreshLayout.finishLoadMoreWithNoMoreData();
                     } else {
                         page++;
-                        refreshLayout.s();
+                        refreshLayout.finishLoadMore();
                     }
                 }
-                refreshLayout.s();
+                refreshLayout.finishLoadMore();
             }
 
             @Override
             public void onFail(Exception e) {
                 HttpExceptionHandler.handleError(e);
-                refreshLayout.s();
+                refreshLayout.finishLoadMore();
             }
         });
     }
@@ -276,12 +276,12 @@ public class QuickWebManagerPopup extends PositionPopupView {
         QuickWebSetPopup quickWebSetPopup = new QuickWebSetPopup(getActivity(), null);
         quickWebSetPopup.setOnSaveListener(quickWebEntity -> saveEntity(quickWebEntity));
         new XPopup.Builder(getActivity())
-                .h(true)
-                .g(false)
-                .m(false)
-                .r(true)
-                .k(Boolean.FALSE)
-                .e(quickWebSetPopup)
+                .autoOpenSoftInput(true)
+                .autoFocusEditText(false)
+                .hasNavigationBar(false)
+                .isDestroyOnDismiss(true)
+                .dismissOnTouchOutside(Boolean.FALSE)
+                .asCustom(quickWebSetPopup)
                 .show();
     }
 
@@ -292,12 +292,12 @@ public class QuickWebManagerPopup extends PositionPopupView {
             QuickWebSetPopup quickWebSetPopup = new QuickWebSetPopup(getActivity(), quickWebEntity);
             quickWebSetPopup.setOnSaveListener(quickWebEntity1 -> saveEntity(quickWebEntity1));
             new XPopup.Builder(getActivity())
-                    .h(true)
-                    .g(false)
-                    .m(false)
-                    .r(true)
-                    .k(Boolean.FALSE)
-                    .e(quickWebSetPopup)
+                    .autoOpenSoftInput(true)
+                    .autoFocusEditText(false)
+                    .hasNavigationBar(false)
+                    .isDestroyOnDismiss(true)
+                    .dismissOnTouchOutside(Boolean.FALSE)
+                    .asCustom(quickWebSetPopup)
                     .show();
         }
     }

@@ -163,7 +163,7 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
 
     @Override
     public void initView() {
-        landscape = XPopupUtils.D(getActivity());
+        landscape = XPopupUtils.isLayoutRtl(getActivity());
         setupRootView(binding.conversationRoot);
         
         // 初始化当前用户ID
@@ -172,8 +172,8 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
             currentUid = loginModel.getUserUID();
         }
 
-        binding.srl.h(false);
-        binding.srl.c(false);
+        binding.srl.setEnableRefresh(false);
+        binding.srl.setEnableLoadMore(false);
 
         adapter = new ConversationAdapter(R.layout.item_conversation, conversations, currentUid, landscape);
         adapter.setHeaderWithEmptyEnable(true);
@@ -244,13 +244,13 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
 
     @Override
     public void initListener() {
-        binding.srl.K(new SimpleMultiPurposeListener() {
+        binding.srl.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             public final void finishRefreshing() {
-                binding.srl.h(false);
+                binding.srl.setEnableRefresh(false);
             }
 
             @Override
-            public void q(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 refreshMainTabs();
             }
 
@@ -328,7 +328,7 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
                 if (view.getId() == R.id.area_content) {
                     SwipeMenuLayout swipeMenuLayout = SwipeMenuLayout.getViewCache();
                     if (swipeMenuLayout != null) {
-                        swipeMenuLayout.i();
+                        swipeMenuLayout.smoothClose();
                     } else {
                         //进入聊天界面
                         if (dataEx.getDialogType() == 0) {
@@ -390,7 +390,7 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
     // 右上角加号弹出菜单
     public final void showAddPopup() {
         rotateAddIcon(false);
-        boolean isLandscape = XPopupUtils.D(getContext());
+        boolean isLandscape = XPopupUtils.isLayoutRtl(getContext());
         List<String> titles = new ArrayList<>();
         List<Integer> iconIds = new ArrayList<>();
         if (SpManager.getInstance().isAddFriendEnabled()) {
@@ -412,21 +412,21 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
             icons[i] = iconIds.get(i);
         }
         attachPopup = new XPopup.Builder(getContext())
-                .A(new SimpleCallback() {
+                .setPopupCallback(new SimpleCallback() {
                     @Override
-                    public void h(BasePopupView popupView) {
-                        super.h(popupView);
+                    public void onDismiss(BasePopupView popupView) {
+                        super.onDismiss(popupView);
                         rotateAddIcon(true);
                     }
                 })
-                .q(UiModeUtil.isDarkMode(getContext()))
-                .t(!UiModeUtil.isDarkMode(getContext()))
-                .x(ConvertUtils.dp2px(14.0F))
-                .w(isLandscape ? -ConvertUtils.dp2px(10.0F) : ConvertUtils.dp2px(16.0F))
-                .n(Boolean.FALSE)
-                .p(Boolean.TRUE)
-                .f(binding.fragmentConversationAddIv)
-                .b(titles.toArray(new String[0]), icons, new OnSelectListener() {
+                .isDarkTheme(UiModeUtil.isDarkMode(getContext()))
+                .isLightStatusBar(!UiModeUtil.isDarkMode(getContext()))
+                .offsetY(ConvertUtils.dp2px(14.0F))
+                .offsetX(isLandscape ? -ConvertUtils.dp2px(10.0F) : ConvertUtils.dp2px(16.0F))
+                .hasShadowBg(Boolean.FALSE)
+                .isCoverSoftInput(Boolean.TRUE)
+                .atView(binding.fragmentConversationAddIv)
+                .asAttachList(titles.toArray(new String[0]), icons, new OnSelectListener() {
                     @Override
                     public void onSelect(int position, String text) {
                         if (text.equals(getResString(R.string.contact_search_add_friend))) {
@@ -1037,7 +1037,7 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
     public final void closeSwipeMenu() {
         SwipeMenuLayout viewCache = SwipeMenuLayout.getViewCache();
         if (viewCache != null) {
-            viewCache.f();
+            viewCache.quickClose();
         }
     }
 
@@ -1152,12 +1152,12 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
         QuickWebSetPopup popup = new QuickWebSetPopup(getActivity(), null);
         popup.setOnSaveListener(this::onQuickWebSaved);
         new XPopup.Builder(getActivity())
-                .h(true)
-                .g(false)
-                .m(false)
-                .r(true)
-                .k(false)
-                .e(popup)
+                .autoOpenSoftInput(true)
+                .autoFocusEditText(false)
+                .hasNavigationBar(false)
+                .isDestroyOnDismiss(true)
+                .dismissOnTouchOutside(false)
+                .asCustom(popup)
                 .show();
     }
 
@@ -1168,12 +1168,12 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
             QuickWebSetPopup popup = new QuickWebSetPopup(getActivity(), entity);
             popup.setOnSaveListener(this::onQuickWebSaved);
             new XPopup.Builder(getActivity())
-                    .h(true)
-                    .g(false)
-                    .m(false)
-                    .r(true)
-                    .k(false)
-                    .e(popup)
+                    .autoOpenSoftInput(true)
+                    .autoFocusEditText(false)
+                    .hasNavigationBar(false)
+                    .isDestroyOnDismiss(true)
+                    .dismissOnTouchOutside(false)
+                    .asCustom(popup)
                     .show();
         }
     }
@@ -1215,7 +1215,7 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
                 StringUtils.getString(R.string.pop_quick_web_manager_delete_title),
                 StringUtils.getString(R.string.pop_quick_web_manager_delete_tips));
         rightPrimaryPopup.setOnConfirmClickListener(() -> onDeleteConfirmed(entity));
-        new XPopup.Builder(getActivity()).m(false).r(true).e(rightPrimaryPopup).show();
+        new XPopup.Builder(getActivity()).hasNavigationBar(false).isDestroyOnDismiss(true).asCustom(rightPrimaryPopup).show();
     }
 
     public final void onDeleteConfirmed(QuickWebEntity entity) {
@@ -1257,10 +1257,10 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
             QuickWebVerifyPswPopup popup = new QuickWebVerifyPswPopup(getActivity(), entity);
             popup.setOnVerifyListener(verifiedEntity -> onVerifyResult(enterAfterVerify, verifiedEntity));
             new XPopup.Builder(getActivity())
-                    .h(true)
-                    .m(false)
-                    .r(true)
-                    .e(popup)
+                    .autoOpenSoftInput(true)
+                    .hasNavigationBar(false)
+                    .isDestroyOnDismiss(true)
+                    .asCustom(popup)
                     .show();
         } else {
             if (enterAfterVerify) {

@@ -258,7 +258,7 @@ public class TeamDetailActivity extends BaseActivity<ActivityTeamDetailBinding> 
     private void showQrActions() {
         // There is a single entry, so position 0 is the only selection.
         String[] texts = new String[]{getString(R.string.group_qr_download)};
-        new XPopup.Builder(this).p(Boolean.TRUE).d("", texts, null, -1, new OnSelectListener() {
+        new XPopup.Builder(this).isCoverSoftInput(Boolean.TRUE).asBottomList("", texts, null, -1, new OnSelectListener() {
             @Override
             public void onSelect(int position, String text) {
                 if (position == 0) {
@@ -294,7 +294,7 @@ public class TeamDetailActivity extends BaseActivity<ActivityTeamDetailBinding> 
      */
     public final void showEditNamePopup(String teamId, String teamName) {
         new XPopup.Builder(this)
-                .m(false)
+                .hasNavigationBar(false)
                 .asCustom(new ChangeTeamNamePopup(this, teamName).setConfirmListener(newName -> onTeamNameConfirmed(teamId, newName)))
                 .show();
     }

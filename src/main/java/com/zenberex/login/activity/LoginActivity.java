@@ -219,8 +219,8 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
             }
             TipsPopup upAppPopup = new TipsPopup(this, getString(R.string.tip), msg );
             new XPopup.Builder(this)
-                    .m( false)
-                    .e(upAppPopup)
+                    .hasNavigationBar( false)
+                    .asCustom(upAppPopup)
                     .show(  );
         }
 

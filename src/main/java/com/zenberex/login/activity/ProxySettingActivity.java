@@ -157,24 +157,24 @@ public class ProxySettingActivity extends BaseActivity<ActivityProxyBinding> {
             }
         });
 
-        new XPopup.Builder(this).A(new SimpleCallback() {
+        new XPopup.Builder(this).setPopupCallback(new SimpleCallback() {
                     @Override
-                    public boolean b(BasePopupView popupView) {
+                    public boolean onBackPressed(BasePopupView popupView) {
                         // Either popup callback drops the pending tap through cancelSelection.
                         cancelSelection();
-                        return super.b(popupView);
+                        return super.onBackPressed(popupView);
                     }
 
                     @Override
-                    public void e(BasePopupView popupView) {
+                    public void onClickOutside(BasePopupView popupView) {
                         cancelSelection();
                     }
-                }).m(false)
-                .x(-getNavigationBarHeightApi15())
-                .l(false)
-                .r(true)
-                .g(false)
-                .e(proxyConfigPop).show();
+                }).hasNavigationBar(false)
+                .offsetY(-getNavigationBarHeightApi15())
+                .enableDrag(false)
+                .isDestroyOnDismiss(true)
+                .autoFocusEditText(false)
+                .asCustom(proxyConfigPop).show();
     }
 
     public final void testConfig(ProxyManager.ProxyType proxyType, ProxyConfig proxyConfig) {
@@ -192,7 +192,7 @@ public class ProxySettingActivity extends BaseActivity<ActivityProxyBinding> {
             ToastUtil.showUpperToastRes(success ? R.string.url_setting_proxy_config_test_success : R.string.url_setting_proxy_config_test_fail);
             // The loading dialog shown above is closed on both success and failure.
             hideDialog();
-            KeyboardUtils.d(getWindow());
+            KeyboardUtils.hideSoftInput(getWindow());
         });
     }
 

@@ -21,8 +21,8 @@ import com.lxj.xpopup.util.XPopupUtils;
 import com.zenberex.base.R;
 
 /**
- * Bubble popup attached either to a point or to a rectangle. When popupInfo.i is set, it is used
- * as an x/y point; otherwise the Rect from popupInfo.a() is used. Subclass content is inflated
+ * Bubble popup attached either to a point or to a rectangle. When popupInfo.touchPoint is set, it is used
+ * as an x/y point; otherwise the Rect from popupInfo.getAtViewRect() is used. Subclass content is inflated
  * into bubbleContainer.
  */
 public abstract class CustomBubbleAttachPopupView extends BasePopupView {
@@ -35,8 +35,8 @@ public abstract class CustomBubbleAttachPopupView extends BasePopupView {
     public boolean isShowLeft;
     protected CustomBubbleLayout bubbleContainer;
     float translationX = 0, translationY = 0;
-    float maxY = XPopupUtils.q(getContext());
-    int overflow = XPopupUtils.o(getContext(), 8);
+    float maxY = XPopupUtils.getAppHeight(getContext());
+    int overflow = XPopupUtils.dp2px(getContext(), 8);
     float centerY = 0;
 
     public CustomBubbleAttachPopupView(@NonNull Context context) {
@@ -96,13 +96,13 @@ public abstract class CustomBubbleAttachPopupView extends BasePopupView {
      * @return 是否显示在target上面
      */
     public boolean isShowUpToTarget() {
-        // When popupInfo.K is set, only the side centerY falls on decides. Otherwise
+        // When popupInfo.positionByWindowCenter is set, only the side centerY falls on decides. Otherwise
         // PopupPosition.Bottom always wins over both isShowUp and PopupPosition.Top.
-        if (popupInfo.K) {
-            return centerY > XPopupUtils.q(getContext()) / 2 ? true : false;
+        if (popupInfo.positionByWindowCenter) {
+            return centerY > XPopupUtils.getAppHeight(getContext()) / 2 ? true : false;
         } else {
-            return (isShowUp || popupInfo.r == PopupPosition.Top)
-                    && popupInfo.r != PopupPosition.Bottom;
+            return (isShowUp || popupInfo.popupPosition == PopupPosition.Top)
+                    && popupInfo.popupPosition != PopupPosition.Bottom;
         }
     }
 
@@ -116,17 +116,17 @@ public abstract class CustomBubbleAttachPopupView extends BasePopupView {
         // Guard so a repeated initPopupContent does not inflate a second copy of the content.
         if (bubbleContainer.getChildCount() == 0) addInnerContent();
         // Fails before any placement, since doAttach needs one of the two targets.
-        if (popupInfo.f == null && popupInfo.i == null) {
+        if (popupInfo.atView == null && popupInfo.touchPoint == null) {
             throw new IllegalArgumentException("atView() or watchView() must be called for BubbleAttachPopupView before show()！");
         }
-        bubbleContainer.setElevation(XPopupUtils.o(getContext(), 10));
+        bubbleContainer.setElevation(XPopupUtils.dp2px(getContext(), 10));
         // Shadow comes from elevation. Any shadow size set earlier through setBubbleShadowSize is
         // overwritten with 0 here.
-        bubbleContainer.setShadowRadius(XPopupUtils.o(getContext(), 0));
-        defaultOffsetY = popupInfo.z;
-        defaultOffsetX = XPopupUtils.o(getContext(), getContext().getResources().getDimension(R.dimen.dp_8));
+        bubbleContainer.setShadowRadius(XPopupUtils.dp2px(getContext(), 0));
+        defaultOffsetY = popupInfo.offsetY;
+        defaultOffsetX = XPopupUtils.dp2px(getContext(), getContext().getResources().getDimension(R.dimen.dp_8));
         // Placement runs from this callback, not inline, and doAttach reads measured sizes.
-        XPopupUtils.g((ViewGroup) getPopupContentView(), getMaxWidth(), getMaxHeight(), getPopupWidth(), getPopupHeight(), new Runnable() {
+        XPopupUtils.applyPopupSize((ViewGroup) getPopupContentView(), getMaxWidth(), getMaxHeight(), getPopupWidth(), getPopupHeight(), new Runnable() {
             @Override
             public void run() {
                 doAttach();
@@ -136,31 +136,31 @@ public abstract class CustomBubbleAttachPopupView extends BasePopupView {
 
     public void doAttach() {
         if (popupInfo == null) return;
-        maxY = XPopupUtils.q(getContext()) - overflow;
-        final boolean isRTL = XPopupUtils.D(getContext());
-        if (popupInfo.i != null) {
-            if (XPopup.h != null) {
-                popupInfo.i = XPopup.h;
+        maxY = XPopupUtils.getAppHeight(getContext()) - overflow;
+        final boolean isRTL = XPopupUtils.isLayoutRtl(getContext());
+        if (popupInfo.touchPoint != null) {
+            if (XPopup.longClickPoint != null) {
+                popupInfo.touchPoint = XPopup.longClickPoint;
             }
-            // This mutates popupInfo.i in place, so the point becomes relative to the activity
+            // This mutates popupInfo.touchPoint in place, so the point becomes relative to the activity
             // content's left edge.
-            popupInfo.i.x -= getActivityContentLeft();
-            centerY = popupInfo.i.y;
+            popupInfo.touchPoint.x -= getActivityContentLeft();
+            centerY = popupInfo.touchPoint.y;
             // The popup goes above the point only if it would overflow below maxY and the point is
             // in the lower half of y. Otherwise it stays below and the height cap further down
             // shrinks it.
-            isShowUp = popupInfo.i.y + getPopupContentView().getMeasuredHeight() > maxY;
+            isShowUp = popupInfo.touchPoint.y + getPopupContentView().getMeasuredHeight() > maxY;
             if (isShowUp) {
-                isShowUp = popupInfo.i.y > XPopupUtils.y(getContext()) / 2;
+                isShowUp = popupInfo.touchPoint.y > XPopupUtils.getScreenHeight(getContext()) / 2;
             }
-            isShowLeft = popupInfo.i.x < XPopupUtils.r(getContext()) / 2;
+            isShowLeft = popupInfo.touchPoint.x < XPopupUtils.getAppWidth(getContext()) / 2;
             ViewGroup.LayoutParams params = getPopupContentView().getLayoutParams();
             // The space on the chosen side minus the overflow margin becomes the size cap. For
             // example, tempHeight 600 with overflow 24 gives h = 576, so a measured height of 700
             // is cut to 576.
-            float tempHeight = isShowUpToTarget() ? popupInfo.i.y - XPopupUtils.A(getHostWindow()) : XPopupUtils.y(getContext()) - (popupInfo.i.y);
+            float tempHeight = isShowUpToTarget() ? popupInfo.touchPoint.y - XPopupUtils.getStatusBarHeight(getHostWindow()) : XPopupUtils.getScreenHeight(getContext()) - (popupInfo.touchPoint.y);
             int h = (int) (tempHeight - overflow);
-            int w = (int) ((isShowLeft ? XPopupUtils.r(getContext()) - popupInfo.i.x : popupInfo.i.x) - overflow);
+            int w = (int) ((isShowLeft ? XPopupUtils.getAppWidth(getContext()) - popupInfo.touchPoint.x : popupInfo.touchPoint.x) - overflow);
             if (getPopupContentView().getMeasuredHeight() > h) {
                 params.height = h;
             }
@@ -177,17 +177,17 @@ public abstract class CustomBubbleAttachPopupView extends BasePopupView {
                     // RTL uses negated translations measured from the right edge r.
                     if (isRTL) {
                         if (CustomBubbleAttachPopupView.this.isShowLeft) {
-                            translationX = -(XPopupUtils.r(getContext()) - popupInfo.i.x - getPopupContentView().getMeasuredWidth() - defaultOffsetX);
+                            translationX = -(XPopupUtils.getAppWidth(getContext()) - popupInfo.touchPoint.x - getPopupContentView().getMeasuredWidth() - defaultOffsetX);
                         } else {
-                            translationX = -(XPopupUtils.r(getContext()) - popupInfo.i.x + defaultOffsetX);
+                            translationX = -(XPopupUtils.getAppWidth(getContext()) - popupInfo.touchPoint.x + defaultOffsetX);
                         }
                     } else {
                         // In LTR the bubble starts defaultOffsetX to the right of the point.
                         // Otherwise its right edge ends defaultOffsetX left of the point. For
                         // example, x=300, width 200 and offset 24 give 300-200-24 = 76.
-                        translationX = isShowLeft ? popupInfo.i.x + defaultOffsetX : popupInfo.i.x - getPopupContentView().getMeasuredWidth() - defaultOffsetX;
+                        translationX = isShowLeft ? popupInfo.touchPoint.x + defaultOffsetX : popupInfo.touchPoint.x - getPopupContentView().getMeasuredWidth() - defaultOffsetX;
                     }
-                    if (popupInfo.B) {//水平居中
+                    if (popupInfo.isCenterHorizontal) {//水平居中
                         if (CustomBubbleAttachPopupView.this.isShowLeft) {
                             translationX -= getPopupContentView().getMeasuredWidth() / 2f;
                         } else {
@@ -197,24 +197,24 @@ public abstract class CustomBubbleAttachPopupView extends BasePopupView {
                     // Recomputed after layout so the arrow side matches the placement: a popup
                     // above the target points its arrow down.
                     if (isShowUpToTarget()) {
-                        translationY = popupInfo.i.y - getPopupContentView().getMeasuredHeight() - defaultOffsetY;
+                        translationY = popupInfo.touchPoint.y - getPopupContentView().getMeasuredHeight() - defaultOffsetY;
                     } else {
-                        translationY = popupInfo.i.y + defaultOffsetY;
+                        translationY = popupInfo.touchPoint.y + defaultOffsetY;
                     }
                     if (isShowUpToTarget()) {
                         bubbleContainer.setLook(CustomBubbleLayout.Look.BOTTOM);
                     } else {
                         bubbleContainer.setLook(CustomBubbleLayout.Look.TOP);
                     }
-                    if (popupInfo.B) {
+                    if (popupInfo.isCenterHorizontal) {
                         bubbleContainer.setLookPositionCenter(true);
 
                     } else {
                         if (isShowLeft) {
                             // The arrow sits 1 unit in from the side nearest the point.
-                            bubbleContainer.setLookPosition(XPopupUtils.o(getContext(), 1));
+                            bubbleContainer.setLookPosition(XPopupUtils.dp2px(getContext(), 1));
                         } else {
-                            bubbleContainer.setLookPosition(bubbleContainer.getMeasuredWidth() - XPopupUtils.o(getContext(), 1));
+                            bubbleContainer.setLookPosition(bubbleContainer.getMeasuredWidth() - XPopupUtils.dp2px(getContext(), 1));
                         }
                     }
                     bubbleContainer.invalidate();
@@ -225,11 +225,11 @@ public abstract class CustomBubbleAttachPopupView extends BasePopupView {
                 }
             });
         } else { //atView
-            Rect rect = popupInfo.a();
+            Rect rect = popupInfo.getAtViewRect();
 
             rect.left -= getActivityContentLeft();
             rect.right -= getActivityContentLeft();
-            XPopupUtils.r(getContext());
+            XPopupUtils.getAppWidth(getContext());
             // While the keyboard is shown, its height counts as used space below the rect, pushing
             // the popup upward sooner.
             int spaceLeft = isShowKeyBoard ? keyBoardHeight : 0;
@@ -242,10 +242,10 @@ public abstract class CustomBubbleAttachPopupView extends BasePopupView {
             // is anchored at the right screen edge.
             isShowLeft = isShowLeft();
             ViewGroup.LayoutParams params = getPopupContentView().getLayoutParams();
-            int h = isShowUpToTarget() ? (rect.top - XPopupUtils.A(getHostWindow())) - overflow :
-                    (XPopupUtils.y(getContext()) - (rect.bottom)) - overflow;
+            int h = isShowUpToTarget() ? (rect.top - XPopupUtils.getStatusBarHeight(getHostWindow())) - overflow :
+                    (XPopupUtils.getScreenHeight(getContext()) - (rect.bottom)) - overflow;
             // The width is capped to r minus four overflow margins, whichever side is used.
-            int w = (XPopupUtils.r(getContext()) - overflow * 4);
+            int w = (XPopupUtils.getAppWidth(getContext()) - overflow * 4);
             if (getPopupContentView().getMeasuredHeight() > h) {
                 params.height = h;
             }
@@ -261,12 +261,12 @@ public abstract class CustomBubbleAttachPopupView extends BasePopupView {
                     if (popupInfo == null) return;
                     if (isRTL) {
                         translationX = -(isShowLeft ?
-                                defaultOffsetX : XPopupUtils.r(getContext()) - getPopupContentView().getMeasuredWidth() - defaultOffsetX);
+                                defaultOffsetX : XPopupUtils.getAppWidth(getContext()) - getPopupContentView().getMeasuredWidth() - defaultOffsetX);
                     } else {
                         translationX = isShowLeft ?
-                                defaultOffsetX : XPopupUtils.r(getContext()) - getPopupContentView().getMeasuredWidth() - defaultOffsetX;
+                                defaultOffsetX : XPopupUtils.getAppWidth(getContext()) - getPopupContentView().getMeasuredWidth() - defaultOffsetX;
                     }
-                    if (popupInfo.B) {//水平居中
+                    if (popupInfo.isCenterHorizontal) {//水平居中
                         if (isShowLeft) {
                             translationX += (rect.width() - getPopupContentView().getMeasuredWidth()) / 2f;
                         } else {
@@ -285,7 +285,7 @@ public abstract class CustomBubbleAttachPopupView extends BasePopupView {
                         bubbleContainer.setLook(CustomBubbleLayout.Look.TOP);
                         initTopOrBottomSpace(CustomBubbleLayout.Look.TOP);
                     }
-                    if (popupInfo.B) {
+                    if (popupInfo.isCenterHorizontal) {
                         bubbleContainer.setLookPositionCenter(true);
                     } else {
                         int lookPosition;
@@ -353,8 +353,8 @@ public abstract class CustomBubbleAttachPopupView extends BasePopupView {
             popupStatus = PopupStatus.Show;
             lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
             onShow();
-            if (popupInfo != null && popupInfo.p != null)
-                popupInfo.p.c(CustomBubbleAttachPopupView.this);
+            if (popupInfo != null && popupInfo.xPopupCallback != null)
+                popupInfo.xPopupCallback.onShow(CustomBubbleAttachPopupView.this);
         }
     };
 
@@ -388,8 +388,8 @@ public abstract class CustomBubbleAttachPopupView extends BasePopupView {
                 /**
                  * 输入框显示消失监听
                  */
-                KeyboardUtils.f(getHostWindow(), CustomBubbleAttachPopupView.this);
-                KeyboardUtils.e(getHostWindow(),
+                KeyboardUtils.removeLayoutChangeListener(getHostWindow(), CustomBubbleAttachPopupView.this);
+                KeyboardUtils.registerSoftInputChangedListener(getHostWindow(),
                         CustomBubbleAttachPopupView.this, new KeyboardUtils.OnSoftInputChangedListener() {
                             @Override
                             public void onSoftInputChanged(int height) {

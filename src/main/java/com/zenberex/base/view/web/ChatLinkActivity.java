@@ -189,11 +189,11 @@ public class ChatLinkActivity extends BaseActivity<ActivityQuickWebBinding> {
 
         // 弹出底部列表，从底部到顶部弹出的
         new XPopup.Builder(this)
-                .q(true)
-                .n(Boolean.TRUE)
-                .v(false)
-                .p(Boolean.TRUE)
-                .d("",
+                .isDarkTheme(true)
+                .hasShadowBg(Boolean.TRUE)
+                .moveUpToKeyboard(false)
+                .isCoverSoftInput(Boolean.TRUE)
+                .asBottomList("",
                         new String[]{ getString(R.string.ac_quick_web_tv_browser), getString(R.string.ac_quick_web_tv_float), getString(R.string.ac_quick_web_tv_copy), },
                         null, -1, new OnSelectListener() {
                             @Override

@@ -77,25 +77,25 @@ public class GroupAvatarMenuPopupView extends AttachPopupView {
 
     /**
      * The listener gets the position and the item's toString text. Whether the popup then closes
-     * depends on popupInfo.c.
+     * depends on popupInfo.autoDismiss.
      */
     private void onItemSelected(BaseQuickAdapter adapter1, View view, int position){
         if (listener != null) {
             listener.onSelect(position, adapter1.getItem(position).toString());
         }
-        if (popupInfo.c) {
+        if (popupInfo.autoDismiss) {
             dismiss();
         }
     }
 
     /**
-     * Sets the theme first, then paints the matching background colour using popupInfo.n. It needs
+     * Sets the theme first, then paints the matching background colour using popupInfo.borderRadius. It needs
      * recyclerView, so call it only after onCreate.
      */
     public void applyTheme() {
-        if (popupInfo.G) applyDarkTheme();
+        if (popupInfo.isDarkTheme) applyDarkTheme();
         else applyLightTheme();
-        d.setBackground(XPopupUtils.createDrawable(getResources().getColor(popupInfo.G ? R.color._xpopup_dark_color : R.color._xpopup_light_color), popupInfo.n));
+        attachPopupContainer.setBackground(XPopupUtils.createDrawable(getResources().getColor(popupInfo.isDarkTheme ? R.color._xpopup_dark_color : R.color._xpopup_light_color), popupInfo.borderRadius));
     }
 
     public GroupAvatarMenuPopupView setOnSelectListener(OnSelectListener listener) {

@@ -105,8 +105,8 @@ public class MessageStickersSearchPopup extends BottomPopupView {
         searchEditText = findViewById(R.id.et_search);
         recyclerView = findViewById(R.id.rv);
 
-        refreshLayout.h(false);
-        refreshLayout.c(true);
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setEnableLoadMore(true);
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
@@ -146,7 +146,7 @@ public class MessageStickersSearchPopup extends BottomPopupView {
                 keyword = editable.toString();
                 searchStickers(editable.toString());
             }
-            KeyboardUtils.c(this);
+            KeyboardUtils.hideSoftInput(this);
         }
         // Returns false, so the key event is not consumed here.
         return false;
@@ -184,8 +184,8 @@ public class MessageStickersSearchPopup extends BottomPopupView {
                     @Override
                     public void onSoftInputChanged(int height) {
                         onKeyboardHeightChange(height);
-                        if (popupInfo != null && popupInfo.p != null) {
-                            popupInfo.p.onKeyBoardStateChanged(MessageStickersSearchPopup.this, height);
+                        if (popupInfo != null && popupInfo.xPopupCallback != null) {
+                            popupInfo.xPopupCallback.onKeyBoardStateChanged(MessageStickersSearchPopup.this, height);
                         }
                         // A height of 0 means the soft keyboard closed, so the popup is moved back
                         // down. Any other height lifts it above the keyboard.
@@ -243,7 +243,7 @@ public class MessageStickersSearchPopup extends BottomPopupView {
     }
 
     public final void translateForKeyboard(int keyboardHeight, BasePopupView popupView) {
-        if (popupView.popupInfo == null || !popupView.popupInfo.q) return;
+        if (popupView.popupInfo == null || !popupView.popupInfo.isMoveUpToKeyboard) return;
         int targetY = -keyboardHeight;
 
         int tempHeight = popupView.getPopupContentView().getHeight();
@@ -331,9 +331,9 @@ public class MessageStickersSearchPopup extends BottomPopupView {
         });
         // Anchored to the long-pressed item and placed above it.
         new XPopup.Builder(getActivity())
-                .r(true)
-                .f(view)
-                .o(true)
+                .isDestroyOnDismiss(true)
+                .atView(view)
+                .isCenterHorizontal(true)
                 .popupAnimation(PopupAnimation.ScaleAlphaFromCenter)
                 .popupPosition(PopupPosition.Top)
                 .asCustom(confirmPopup)
@@ -357,7 +357,7 @@ public class MessageStickersSearchPopup extends BottomPopupView {
                     @Override
                     public void onSucceed(HttpData<StickersSearchListApi.Response> data) {
                         if (data.getData() == null || data.getData().getList() == null) {
-                            refreshLayout.s();
+                            refreshLayout.finishLoadMore();
                             updateVisibility();
                             return;
                         }
@@ -369,10 +369,10 @@ public class MessageStickersSearchPopup extends BottomPopupView {
                             adapter.addData(data.getData().getList());
                         }
                         if (data.getData().getList().isEmpty()) {
-                            refreshLayout.w();
+                            refreshLayout.finishLoadMoreWithNoMoreData();
                         } else {
                             pageNum++;
-                            refreshLayout.s();
+                            refreshLayout.finishLoadMore();
                         }
                         updateVisibility();
                     }
@@ -380,7 +380,7 @@ public class MessageStickersSearchPopup extends BottomPopupView {
                     @Override
                     public void onFail(Exception e) {
                         HttpExceptionHandler.handle(e);
-                        refreshLayout.s();
+                        refreshLayout.finishLoadMore();
                         updateVisibility();
                     }
                 });

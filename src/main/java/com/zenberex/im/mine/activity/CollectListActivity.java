@@ -207,7 +207,7 @@ public class CollectListActivity extends BaseActivity<ActivityCollectListBinding
             confirmDelete(item);
         });
         XPopup.Builder builder = new XPopup.Builder(CollectListActivity.this)
-                .m(false);
+                .hasNavigationBar(false);
         builder.asCustom(popup).show();
 
     }
@@ -221,10 +221,10 @@ public class CollectListActivity extends BaseActivity<ActivityCollectListBinding
         String content = item.getContent();
         CollectCopyMenuPop collectCopyMenuPop = new CollectCopyMenuPop(this, content);
         // This reuses the builder configured in initView, so every copy menu shares its settings.
-        popupBuilder.f(view)
-                .u(true)
-                .o(true)
-                .r(true)
+        popupBuilder.atView(view)
+                .isViewMode(true)
+                .isCenterHorizontal(true)
+                .isDestroyOnDismiss(true)
                 .asCustom(collectCopyMenuPop)
                 .show();
     }
@@ -237,7 +237,7 @@ public class CollectListActivity extends BaseActivity<ActivityCollectListBinding
         chatId = getIntent().getStringExtra("chatId");
         isGroup = getIntent().getBooleanExtra("isGroup", false);
         hasChatTarget = !TextUtils.isEmpty(chatId);
-        final boolean isDarkMode = XPopupUtils.D(CollectListActivity.this);
+        final boolean isDarkMode = XPopupUtils.isLayoutRtl(CollectListActivity.this);
         setTitle(getString(R.string.collect_list_title));
         userUid = SpManager.getInstance().getLoginModel().getUserUID();
         adapter = new CollectListAdapter(isDarkMode);
@@ -251,8 +251,8 @@ public class CollectListActivity extends BaseActivity<ActivityCollectListBinding
         adapter.setEmptyView(R.layout.layout_empty_colloect_list);
         // This builder is built once and reused for each long-press copy menu.
         popupBuilder = new XPopup.Builder(CollectListActivity.this)
-                .n(false)
-                .i(DimenUtils.dp2px(20));
+                .hasShadowBg(false)
+                .borderRadius(DimenUtils.dp2px(20));
         loadPage();
     }
 
@@ -273,8 +273,8 @@ public class CollectListActivity extends BaseActivity<ActivityCollectListBinding
                     public void onFail(Exception e) {
                         HttpExceptionHandler.handleError(e);
 
-                        mBinding.srlRefresh.x();
-                        mBinding.srlRefresh.s();
+                        mBinding.srlRefresh.finishRefresh();
+                        mBinding.srlRefresh.finishLoadMore();
 
                     }
 
@@ -282,8 +282,8 @@ public class CollectListActivity extends BaseActivity<ActivityCollectListBinding
                     public void onSucceed(HttpData<CollectGetListApi.Response> result) {
                         // A response with no data or no items leaves page and the list unchanged.
                         if (result.getData() == null || result.getData().getItems() == null) {
-                            mBinding.srlRefresh.x();
-                            mBinding.srlRefresh.s();
+                            mBinding.srlRefresh.finishRefresh();
+                            mBinding.srlRefresh.finishLoadMore();
                             return;
                         }
                         processItems(result.getData().getTotalCount(), result.getData().getItems());
@@ -301,8 +301,8 @@ public class CollectListActivity extends BaseActivity<ActivityCollectListBinding
             @Override
             public void onFail(Throwable t) {
                 ToastUtil.show(t.getMessage());
-                mBinding.srlRefresh.x();
-                mBinding.srlRefresh.s();
+                mBinding.srlRefresh.finishRefresh();
+                mBinding.srlRefresh.finishLoadMore();
             }
 
             @Override
@@ -329,15 +329,15 @@ public class CollectListActivity extends BaseActivity<ActivityCollectListBinding
                 } else {
                     adapter.addData(result);
                 }
-                mBinding.srlRefresh.x();
+                mBinding.srlRefresh.finishRefresh();
                 // The last page is reached once page * pageSize covers totalCount. For example,
                 // page 2 × 20 = 40 ≥ 35 ends the list without advancing page.
                 if (page * pageSize >= totalCount) {
 
-                    mBinding.srlRefresh.w();
+                    mBinding.srlRefresh.finishLoadMoreWithNoMoreData();
                 } else {
                     ++page;
-                    mBinding.srlRefresh.s();
+                    mBinding.srlRefresh.finishLoadMore();
                 }
             }
         });

@@ -47,7 +47,7 @@ public class SignInHelperActivity extends BaseActivity<ActivityGroupSendListBind
 
     @Override
     public void onEvent() {
-        mBinding.refreshLayout.L(this::onRefresh);
+        mBinding.refreshLayout.setOnRefreshListener(this::onRefresh);
         adapter.setOnItemClickListener(this::onItemClick);
     }
 
@@ -134,7 +134,7 @@ public class SignInHelperActivity extends BaseActivity<ActivityGroupSendListBind
         @Override
         public void onHistoryLoaded(List<MsgBean> list, boolean firstLoaded) {
             List<MessageModel> messageModels = OIMMsgBeanConverterUtils.convertToMessageModels(list);
-            mBinding.refreshLayout.x();
+            mBinding.refreshLayout.finishRefresh();
             if (firstLoaded) {
                 // The first load replaces the list. Later pages are older, so they go in at index
                 // 0.

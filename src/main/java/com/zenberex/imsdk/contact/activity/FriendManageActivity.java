@@ -138,7 +138,7 @@ public class FriendManageActivity extends BaseActivity<ActivityFriendManageBindi
                 if (!mBinding.friendManageBlacklistSwitch.isChecked()) {
                     // 加入黑名单前先弹窗确认
                     blacklistPopup.setOnConfirmClickListener(() -> addToBlacklist());
-                    new XPopup.Builder(FriendManageActivity.this).m(false).e(blacklistPopup).show();
+                    new XPopup.Builder(FriendManageActivity.this).hasNavigationBar(false).asCustom(blacklistPopup).show();
                 } else {
                     operateBlacklist(false);
                 }
@@ -216,13 +216,13 @@ public class FriendManageActivity extends BaseActivity<ActivityFriendManageBindi
     private void onRemarkClick(View v) {
         RemarkPop remarkPop = new RemarkPop(this, remark, description, friendUserId);
         new XPopup.Builder(this)
-                .A(new SimpleCallback() {
+                .setPopupCallback(new SimpleCallback() {
                 })
-                .m(false)
-                .x(-getNavigationBarHeightApi15())
-                .v(false)
-                .r(true)
-                .e(remarkPop)
+                .hasNavigationBar(false)
+                .offsetY(-getNavigationBarHeightApi15())
+                .moveUpToKeyboard(false)
+                .isDestroyOnDismiss(true)
+                .asCustom(remarkPop)
                 .show();
     }
 
@@ -231,7 +231,7 @@ public class FriendManageActivity extends BaseActivity<ActivityFriendManageBindi
      * 点击删除
      */
     private void onDeleteClick(View v) {
-        new XPopup.Builder(this).m(false).e(deleteFriendPopup).show();
+        new XPopup.Builder(this).hasNavigationBar(false).asCustom(deleteFriendPopup).show();
     }
 
     private void onRecommendClick(View v) {

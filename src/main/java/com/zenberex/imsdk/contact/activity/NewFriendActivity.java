@@ -64,7 +64,7 @@ public class NewFriendActivity extends BaseActivity<ActivityNewFriendBinding> {
                 break;
             }
         }
-        mBinding.srlRefresh.q();
+        mBinding.srlRefresh.autoRefresh();
     });
 
     @Override
@@ -236,10 +236,10 @@ public class NewFriendActivity extends BaseActivity<ActivityNewFriendBinding> {
                         if (pageNumber == 1) {
                             showEmptyView();
                         } else {
-                            mBinding.srlRefresh.c(false);
+                            mBinding.srlRefresh.setEnableLoadMore(false);
                         }
-                        mBinding.srlRefresh.x();
-                        mBinding.srlRefresh.s();
+                        mBinding.srlRefresh.finishRefresh();
+                        mBinding.srlRefresh.finishLoadMore();
                         hideDialog();
                         return;
                     }
@@ -247,7 +247,7 @@ public class NewFriendActivity extends BaseActivity<ActivityNewFriendBinding> {
                     // apply both reset pageNumber to 1 and land here.
                     if (pageNumber == 1) {
                         applyRows.clear();
-                        mBinding.srlRefresh.c(true);
+                        mBinding.srlRefresh.setEnableLoadMore(true);
                     }
                     // Skip applies that were already ignored locally
                     List<ApplyListApi.ApplyListResult.RowsBean> filterRows = new ArrayList<>();
@@ -264,8 +264,8 @@ public class NewFriendActivity extends BaseActivity<ActivityNewFriendBinding> {
                     }
                     applyRows.addAll(filterRows);
                     friendAdapter.notifyDataSetChanged();
-                    mBinding.srlRefresh.x();
-                    mBinding.srlRefresh.s();
+                    mBinding.srlRefresh.finishRefresh();
+                    mBinding.srlRefresh.finishLoadMore();
                     hideDialog();
                 }
 
@@ -275,8 +275,8 @@ public class NewFriendActivity extends BaseActivity<ActivityNewFriendBinding> {
                     if (pageNumber == 1) {
                         showEmptyView();
                     }
-                    mBinding.srlRefresh.x();
-                    mBinding.srlRefresh.s();
+                    mBinding.srlRefresh.finishRefresh();
+                    mBinding.srlRefresh.finishLoadMore();
                 }
             });
     }

@@ -375,16 +375,16 @@ public class SubsetManagerActivity extends BaseActivity<ActivitySubsetManageBind
 
     private void showAddPopup() {
         new XPopup.Builder(this)
-                .m(false)
-                .e(new SubsetAddPopup(this)
+                .hasNavigationBar(false)
+                .asCustom(new SubsetAddPopup(this)
                         .setOnConfirmClickListener(this::addSubset))
                 .show();
     }
 
     private void confirmDeleteSubset(SubsetEntity subset) {
         new XPopup.Builder(this)
-                .m(false)
-                .e(new SubsetDeleteTipsPopup(this)
+                .hasNavigationBar(false)
+                .asCustom(new SubsetDeleteTipsPopup(this)
                         .setOnConfirmClickListener(() -> deleteSubset(subset)))
                 .show();
     }
