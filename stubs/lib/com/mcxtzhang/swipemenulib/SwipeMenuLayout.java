@@ -83,6 +83,11 @@ public class SwipeMenuLayout extends ViewGroup {
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
+        return startsDrag(ev);
+    }
+
+    /** A horizontal move past the touch slop starts a drag of the menu. */
+    private boolean startsDrag(MotionEvent ev) {
         if (ev.getActionMasked() == MotionEvent.ACTION_MOVE && !dragging) {
             float dx = ev.getRawX() - downX;
             dragging = Math.abs(dx) > touchSlop && Math.abs(dx) > Math.abs(ev.getRawY() - downY);
@@ -91,26 +96,30 @@ public class SwipeMenuLayout extends ViewGroup {
         return dragging;
     }
 
+    /** Drags the menu in or out; a touch that is no drag is a click on the row. */
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
-        switch (ev.getActionMasked()) {
-            case MotionEvent.ACTION_DOWN:
-                return true;
-            case MotionEvent.ACTION_MOVE:
-                scrollTo((int) Math.max(0, Math.min(menuWidth, getScrollX() + lastX - ev.getRawX())), 0);
-                lastX = ev.getRawX();
-                return true;
-            case MotionEvent.ACTION_UP:
-            case MotionEvent.ACTION_CANCEL:
-                if (dragging || getScrollX() > 0) {
-                    if (getScrollX() > menuWidth / 2) smoothExpand();
-                    else smoothClose();
-                }
-                dragging = false;
-                return true;
-            default:
-                return super.onTouchEvent(ev);
+        int action = ev.getActionMasked();
+        if (!dragging && startsDrag(ev)) {
+            MotionEvent cancel = MotionEvent.obtain(ev);
+            cancel.setAction(MotionEvent.ACTION_CANCEL);
+            super.onTouchEvent(cancel);
+            cancel.recycle();
         }
+        if (!dragging) {
+            lastX = ev.getRawX();
+            super.onTouchEvent(ev);
+            return true;
+        }
+        if (action == MotionEvent.ACTION_MOVE) {
+            scrollTo((int) Math.max(0, Math.min(menuWidth, getScrollX() + lastX - ev.getRawX())), 0);
+        } else if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
+            if (getScrollX() > menuWidth / 2) smoothExpand();
+            else smoothClose();
+            dragging = false;
+        }
+        lastX = ev.getRawX();
+        return true;
     }
 
     private void smoothExpand() {

@@ -30,7 +30,11 @@ public abstract class QRCodeView extends FrameLayout implements Camera.PreviewCa
         void onScanQRCodeOpenCameraError();
     }
 
-    private static final ExecutorService DECODER = Executors.newSingleThreadExecutor();
+    private static final ExecutorService DECODER = Executors.newSingleThreadExecutor(task -> {
+        Thread thread = new Thread(task, "qrcode-decoder");
+        thread.setDaemon(true);
+        return thread;
+    });
     protected Camera camera;
     protected Delegate delegate;
     protected boolean spotting;

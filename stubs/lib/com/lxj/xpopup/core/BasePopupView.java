@@ -96,6 +96,7 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
             lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
         }
         lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_START);
+        backCallback.remove();
         if (activity instanceof ComponentActivity) {
             ((ComponentActivity) activity).getOnBackPressedDispatcher().addCallback(backCallback);
         }
