@@ -1,0 +1,269 @@
+// Stand-in for the IM backend's storage: the replacement server's state, kept in memory. Tests and
+// later handlers set up data through its plain methods (createUser, makeFriends, createGroup, ...).
+package server;
+
+import com.owen.im.proto.message.IMChatMessage;
+import com.owen.im.proto.message.IMMessage;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+
+/** Users, tokens, friends, groups, conversations, messages and offline queues. Callers lock on it. */
+public final class State {
+    public static final int SINGLE = 0, GROUP = 1;
+    public static final int ROLE_MEMBER = 0, ROLE_OWNER = 1, ROLE_ADMIN = 2;
+
+    public static final class User {
+        public final String id;
+        public String name, nickname, avatar = "", password = "", token;
+
+        User(String id, String name, String nickname) {
+            this.id = id;
+            this.name = name;
+            this.nickname = nickname;
+        }
+    }
+
+    /** One side of a friendship: what {@code owner} keeps about the friend. */
+    public static final class Friend {
+        public String remarks = "", descRemark = "";
+    }
+
+    public static final class Member {
+        public final String uid;
+        public int role;
+        public String nicknameInGroup = "";
+        public long joinTime, updateTime;
+        public boolean deleted;
+
+        Member(String uid, int role, long time) {
+            this.uid = uid;
+            this.role = role;
+            this.joinTime = this.updateTime = time;
+        }
+    }
+
+    public static final class Group {
+        public final String id;
+        public String name, avatar = "", ownerId;
+        public final Map<String, Member> members = new LinkedHashMap<>();
+        /** The group's int settings by their field name in the group info (isNeedVerify, isShowQrCode, ...). */
+        public final Map<String, Integer> flags = new HashMap<>();
+        public final List<Map<String, Object>> robots = new ArrayList<>();
+
+        Group(String id, String name, String ownerId) {
+            this.id = id;
+            this.name = name;
+            this.ownerId = ownerId;
+        }
+
+        public Member member(String uid) {
+            Member m = members.get(uid);
+            return m == null || m.deleted ? null : m;
+        }
+    }
+
+    /** One user's conversation with a peer user or a group. */
+    public static final class Dialog {
+        public final long id;
+        public final String owner, peer;
+        public final int type;
+        public int unread, readTag, delFlag;
+        public long pinnedTime, updateTime, readSid, clearedSid;
+        public boolean dnd;
+        public String draft = "";
+
+        Dialog(long id, String owner, int type, String peer) {
+            this.id = id;
+            this.owner = owner;
+            this.type = type;
+            this.peer = peer;
+        }
+    }
+
+    /** A stored chat message: the IMChatMessage as pushed, with its server id. */
+    public static final class Msg {
+        public final long sid;
+        public final IMChatMessage chat;
+        public boolean withdrawn, deletedForAll;
+        public final Set<String> hiddenFor = new HashSet<>();
+
+        Msg(long sid, IMChatMessage chat) {
+            this.sid = sid;
+            this.chat = chat;
+        }
+    }
+
+    private long nextId = 10000, nextSid, nextDialog, lastTime;
+    private final Map<String, User> users = new LinkedHashMap<>();
+    private final Map<String, String> tokens = new HashMap<>();
+    private final Map<String, Map<String, Friend>> friends = new HashMap<>();
+    private final Map<String, Group> groups = new LinkedHashMap<>();
+    private final Map<String, Map<String, Dialog>> dialogs = new HashMap<>();
+    private final List<Msg> messages = new ArrayList<>();
+    private final Map<Long, Msg> bySid = new HashMap<>();
+    private final Map<String, List<IMMessage>> offline = new HashMap<>();
+
+    /** Server time in ms, strictly increasing, so it orders messages and sync marks. */
+    public synchronized long now() {
+        lastTime = Math.max(System.currentTimeMillis(), lastTime + 1);
+        return lastTime;
+    }
+
+    public synchronized User createUser(String name, String nickname) {
+        User u = new User(String.valueOf(++nextId), name, nickname);
+        users.put(u.id, u);
+        issueToken(u.id);
+        return u;
+    }
+
+    /** Issues a new login token for the user; it becomes the user's current token. */
+    public synchronized String issueToken(String uid) {
+        String token = UUID.randomUUID().toString().replace("-", "");
+        tokens.put(token, uid);
+        users.get(uid).token = token;
+        return token;
+    }
+
+    public synchronized User userByToken(String token) {
+        return token == null ? null : user(tokens.get(token));
+    }
+
+    public synchronized User user(String id) {
+        return id == null ? null : users.get(id);
+    }
+
+    public synchronized void makeFriends(String a, String b) {
+        friends.computeIfAbsent(a, k -> new LinkedHashMap<>()).putIfAbsent(b, new Friend());
+        friends.computeIfAbsent(b, k -> new LinkedHashMap<>()).putIfAbsent(a, new Friend());
+    }
+
+    /** What owner keeps about friend, or null when they aren't friends. */
+    public synchronized Friend friend(String owner, String friend) {
+        return friends.getOrDefault(owner, Map.of()).get(friend);
+    }
+
+    public synchronized Group createGroup(String ownerId, String name, String... memberIds) {
+        Group g = new Group(String.valueOf(++nextId), name, ownerId);
+        long t = now();
+        g.members.put(ownerId, new Member(ownerId, ROLE_OWNER, t));
+        for (String m : memberIds) g.members.putIfAbsent(m, new Member(m, ROLE_MEMBER, t));
+        groups.put(g.id, g);
+        return g;
+    }
+
+    public synchronized Group group(String id) {
+        return id == null ? null : groups.get(id);
+    }
+
+    /** Adds a robot to the group; the robot is a user of its own. */
+    public synchronized Map<String, Object> addRobot(String groupId, String robotName) {
+        Group g = groups.get(groupId);
+        Map<String, Object> r = new LinkedHashMap<>();
+        r.put("id", g.robots.size() + 1);
+        r.put("robotName", robotName);
+        r.put("enable", 1);
+        r.put("groupId", groupId);
+        r.put("userUid", Long.parseLong(createUser(robotName, robotName).id));
+        r.put("createUserId", Long.parseLong(g.ownerId));
+        r.put("createTime", String.valueOf(now()));
+        g.robots.add(r);
+        return r;
+    }
+
+    /** The users a chat from {@code from} to {@code to} reaches, or null when the target isn't there. */
+    public synchronized List<String> recipients(String from, int type, String to) {
+        if (type == SINGLE) {
+            if (user(to) == null) return null;
+            return to.equals(from) ? List.of() : List.of(to);
+        }
+        Group g = group(to);
+        if (g == null || g.member(from) == null) return null;
+        List<String> out = new ArrayList<>();
+        for (Member m : g.members.values()) if (!m.deleted && !m.uid.equals(from)) out.add(m.uid);
+        return out;
+    }
+
+    /**
+     * Gives the message its server id and time and keeps it; unless it is a read receipt, it joins
+     * the history and updates the sender's and the recipients' conversations.
+     */
+    public synchronized Msg store(IMChatMessage.Builder b, List<String> recipients) {
+        long sid = ++nextSid;
+        Msg m = new Msg(sid, b.setSMsgId(String.valueOf(sid)).setSendTime(now()).build());
+        if (m.chat.getMTypeValue() == IMChatMessage.MessageType.HaveReadMessage_VALUE) return m;
+        messages.add(m);
+        bySid.put(m.sid, m);
+        boolean counts = m.chat.getMTypeValue() != IMChatMessage.MessageType.BackMessage_VALUE;
+        String from = m.chat.getFrom(), to = m.chat.getTo();
+        int type = m.chat.getCTypeValue();
+        touch(dialog(from, type, to));
+        for (String r : recipients) {
+            Dialog d = dialog(r, type, type == GROUP ? to : from);
+            if (counts) d.unread++;
+            touch(d);
+        }
+        return m;
+    }
+
+    private void touch(Dialog d) {
+        d.delFlag = 0;
+        d.updateTime = now();
+    }
+
+    public synchronized Msg message(String sid) {
+        try {
+            return bySid.get(Long.parseLong(sid));
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+
+    /** The messages of owner's conversation with peer that owner still sees, oldest first. */
+    public synchronized List<Msg> history(String owner, int type, String peer) {
+        Dialog d = findDialog(owner, type, peer);
+        List<Msg> out = new ArrayList<>();
+        for (Msg m : messages) {
+            IMChatMessage c = m.chat;
+            boolean in = c.getCTypeValue() == type && (type == GROUP ? c.getTo().equals(peer)
+                    : c.getFrom().equals(owner) && c.getTo().equals(peer) || c.getFrom().equals(peer) && c.getTo().equals(owner));
+            if (in && !m.withdrawn && !m.deletedForAll && !m.hiddenFor.contains(owner) && (d == null || m.sid > d.clearedSid)) out.add(m);
+        }
+        return out;
+    }
+
+    public synchronized long lastSid() {
+        return nextSid;
+    }
+
+    /** owner's conversation with peer, made when missing. */
+    public synchronized Dialog dialog(String owner, int type, String peer) {
+        return dialogs.computeIfAbsent(owner, k -> new LinkedHashMap<>())
+                .computeIfAbsent(type + ":" + peer, k -> new Dialog(++nextDialog, owner, type, peer));
+    }
+
+    public synchronized Dialog findDialog(String owner, int type, String peer) {
+        return dialogs.getOrDefault(owner, Map.of()).get(type + ":" + peer);
+    }
+
+    public synchronized Collection<Dialog> dialogs(String owner) {
+        return dialogs.getOrDefault(owner, Map.of()).values();
+    }
+
+    /** Keeps a push for a user with no authenticated connection. */
+    public synchronized void queue(String uid, IMMessage m) {
+        offline.computeIfAbsent(uid, k -> new ArrayList<>()).add(m);
+    }
+
+    public synchronized List<IMMessage> drain(String uid) {
+        List<IMMessage> out = offline.remove(uid);
+        return out == null ? List.of() : out;
+    }
+}
