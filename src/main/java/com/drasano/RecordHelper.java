@@ -150,7 +150,7 @@ public class RecordHelper {
 
         try {
             String key = isBeforeSend ? "connectionIsProxy" : "capture_" + "connectionIsProxy";
-            String value = NetworkUtils.isBehindProxy() + "";
+            String value = com.drasano.util.NetworkUtils.isBehindProxy() + "";
             setTagSafely(event, key, value);
         } catch (Exception e) {
             e.printStackTrace();
@@ -158,7 +158,7 @@ public class RecordHelper {
 
         try {
             String key = isBeforeSend ? "connectionIsVPN" : "capture_" + "connectionIsVPN";
-            String value = NetworkUtils.isUsingVPN() + "";
+            String value = com.drasano.util.NetworkUtils.isUsingVPN() + "";
             setTagSafely(event, key, value);
         } catch (Exception e) {
             e.printStackTrace();
@@ -196,9 +196,9 @@ public class RecordHelper {
         Request req = new Request();
         try{
             URL url = new URL(imageUrl);
-            req.n(url.getPath());
+            req.setUrl(url.getPath());
         }catch (Exception e){
-            req.n(imageUrl == null ? "unKnow" : imageUrl);
+            req.setUrl(imageUrl == null ? "unKnow" : imageUrl);
         }
         sentryEvent.setRequest(req);
     }
@@ -208,9 +208,9 @@ public class RecordHelper {
         try{
             // Same parsing and fallback as applyImageRequest.
             URL url = new URL(httpUrl);
-            req.n(url.getPath());
+            req.setUrl(url.getPath());
         }catch (Exception e){
-            req.n(httpUrl == null ? "unKnow" : httpUrl);
+            req.setUrl(httpUrl == null ? "unKnow" : httpUrl);
         }
         sentryEvent.setRequest(req);
     }
@@ -225,7 +225,7 @@ public class RecordHelper {
             sentryEvent.setUser(user);
         }
 
-        user.m(accountName == null ? "unKnow" : accountName);
+        user.setId(accountName == null ? "unKnow" : accountName);
 
         setExtraSafely(sentryEvent, "tag", tag == null ? "" : tag);
 
@@ -233,8 +233,8 @@ public class RecordHelper {
         // is null. A failure here still lets the geo block run.
         try {
             if (config != null) {
-                user.o(config.getUserInfo() != null ? config.getUserInfo() : "unKnow");
-                user.r(config.getUserExtraInfo() != null ? config.getUserExtraInfo() : "unKnow");
+                user.setName(config.getUserInfo() != null ? config.getUserInfo() : "unKnow");
+                user.setUsername(config.getUserExtraInfo() != null ? config.getUserExtraInfo() : "unKnow");
             }
         } catch (Exception e) {
             Logger.e("RecordHelper", "captureEvent wrapUser config fail, e= " + e);
@@ -246,10 +246,10 @@ public class RecordHelper {
             user.setGeo(geo);
         }
         try {
-            geo.d(recordSimpleTime);
+            geo.setCity(recordSimpleTime);
             if (config != null) {
-                geo.e(config.getGeoInfo() != null ? config.getGeoInfo() : "unKnow");
-                geo.f(config.getGeoExtraInfo() != null ? config.getGeoExtraInfo() : "unKnow");
+                geo.setCountryCode(config.getGeoInfo() != null ? config.getGeoInfo() : "unKnow");
+                geo.setRegion(config.getGeoExtraInfo() != null ? config.getGeoExtraInfo() : "unKnow");
             }
         } catch (Exception e) {
             Logger.e("RecordHelper", "captureEvent wrapUser geo fail, e= " + e);
@@ -258,13 +258,13 @@ public class RecordHelper {
 
     public static void applyMessageRequest(String ip, SentryEvent sentryEvent) {
         Request req = new Request();
-        req.n(ip == null ? "unKnow" : ip);
+        req.setUrl(ip == null ? "unKnow" : ip);
         sentryEvent.setRequest(req);
     }
 
     public static void applyMessageUploadRequest(String url, SentryEvent sentryEvent) {
         Request req = new Request();
-        req.n(url == null ? "unKnow" : url);
+        req.setUrl(url == null ? "unKnow" : url);
         sentryEvent.setRequest(req);
     }
 
@@ -283,12 +283,12 @@ public class RecordHelper {
 
         event.setLevel(SentryLevel.WARNING);
 
-        event.J0(tag);
+        event.setTransaction(tag);
 
         wrapUser(recordSimpleTime, event, accountName, networkTag);
 
         Message message = new Message();
-        message.f(simpleMessage);
+        message.setFormatted(simpleMessage);
         event.setMessage(message);
 
         // The interceptor runs after the user, tag and message are set and before sending, so
@@ -396,13 +396,13 @@ public class RecordHelper {
     public static void applyCrashRequest(Throwable throwable, SentryEvent sentryEvent) {
         Request req = new Request();
         // Uses the throwable's simple class name, such as "IOException", or "unKnow" when null.
-        req.n(throwable == null ? "unKnow" : throwable.getClass().getSimpleName());
+        req.setUrl(throwable == null ? "unKnow" : throwable.getClass().getSimpleName());
         sentryEvent.setRequest(req);
     }
 
     public static void applyUploadRequest(String path, SentryEvent sentryEvent) {
         Request req = new Request();
-        req.n(path == null ? "unKnow" : path);
+        req.setUrl(path == null ? "unKnow" : path);
         sentryEvent.setRequest(req);
     }
 
@@ -432,33 +432,33 @@ public class RecordHelper {
     @NonNull
     public final RecordUploadEntity createUploadEntity(@NonNull String path, String errorMessage, Throwable throwable) {
         RecordUploadEntity entity = new RecordUploadEntity();
-        entity.setPath(path);
-        entity.setErrorMessage(errorMessage);
-        entity.setThrowable(throwable);
+        entity.setTag(path);
+        entity.setContent(errorMessage);
+        entity.setException(throwable);
         return entity;
     }
 
     @NonNull
     public final RecordCrashEntity createCrashEntity(String errorMessage, Throwable throwable) {
         RecordCrashEntity entity = new RecordCrashEntity();
-        entity.setErrorMessage(errorMessage);
-        entity.setThrowable(throwable);
+        entity.setContent(errorMessage);
+        entity.setException(throwable);
         return entity;
     }
 
     /**
-     * recordHttp passes the HTTP method as the path parameter, which is stored through setMethod.
+     * recordHttp passes the HTTP method as the path parameter, which is stored through setRequestMethod.
      */
     @NonNull
     public final RecordHttpEntity createHttpEntity(@NonNull String url, String path, final String params,
                                               final String accountName, final String response, Throwable throwable) {
         RecordHttpEntity entity = new RecordHttpEntity();
-        entity.setAccountName(accountName);
-        entity.setUrl(url);
-        entity.setMethod(path);
-        entity.setParams(params);
+        entity.setZtid(accountName);
+        entity.setRequestUrl(url);
+        entity.setRequestMethod(path);
+        entity.setRequestParams(params);
         entity.setResponse(response);
-        entity.setThrowable(throwable);
+        entity.setException(throwable);
         return entity;
     }
 
@@ -466,8 +466,8 @@ public class RecordHelper {
     public final RecordImageEntity createImageEntity(@NonNull String url, String errorMessage, Throwable throwable) {
         RecordImageEntity entity = new RecordImageEntity();
         entity.setUrl(url);
-        entity.setErrorMessage(errorMessage);
-        entity.setThrowable(throwable);
+        entity.setDesc(errorMessage);
+        entity.setException(throwable);
         return entity;
     }
 
@@ -475,15 +475,15 @@ public class RecordHelper {
     public final RecordEnterpriseEntity createEnterpriseEntity(String id, String authSign, String authError, String authCode) {
         RecordEnterpriseEntity entity = new RecordEnterpriseEntity();
         entity.setId(id);
-        entity.setAuthSign(Utils.convert(authSign));
-        entity.setAuthError(authError);
-        entity.setAuthCode(authCode);
+        entity.setBootInfo(Utils.convert(authSign));
+        entity.setErrorInfo(authError);
+        entity.setErrorCode(authCode);
         return entity;
     }
 
     public static void applyEnterpriseRequest(String id, SentryEvent sentryEvent) {
         Request req = new Request();
-        req.n(id == null ? "unKnow" : id);
+        req.setUrl(id == null ? "unKnow" : id);
         sentryEvent.setRequest(req);
     }
 
@@ -494,7 +494,7 @@ public class RecordHelper {
         // A null event or empty key adds nothing. A null value is stored as an empty string.
         if (event == null || TextUtils.isEmpty(key)) return;
         try {
-            event.Y(key, value == null ? "" : value);
+            event.setTag(key, value == null ? "" : value);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -566,7 +566,7 @@ public class RecordHelper {
         // Same guards as setTagSafely, applied to extras.
         if (event == null || TextUtils.isEmpty(key)) return;
         try {
-            event.f0(key, value == null ? "" : value);
+            event.setExtra(key, value == null ? "" : value);
         } catch (Exception e) {
             e.printStackTrace();
         }

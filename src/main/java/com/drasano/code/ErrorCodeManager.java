@@ -45,13 +45,13 @@ public class ErrorCodeManager {
 
     /**
      * 解析错误码
-     * @param errorCode 6位错误码字符串
+     * @param errorCode 6位错误码字符串，可带1位扩展位
      * @return 解析后的错误码对象
      */
     public ErrorCodeBuilder.ErrorCodeInfo parseErrorCode(String errorCode) {
-        // Null or a length other than 6 yields the same defaults the builder starts with, plus
-        // "000000" as the full code.
-        if (errorCode == null || errorCode.length() != 6) {
+        // Null or a length other than 6 or 7 (with the extension) yields the same defaults the
+        // builder starts with, plus "000000" as the full code.
+        if (errorCode == null || errorCode.length() < 6 || errorCode.length() > 7) {
             return new ErrorCodeBuilder.ErrorCodeInfo("00", "", "", INVALID_ERROR_CODE);
         }
 
@@ -88,7 +88,7 @@ public class ErrorCodeManager {
     public boolean isValidErrorCode(String errorCode) {
         // Same fixed 2/2/2 slicing as parseErrorCode, but it reports false instead of falling back
         // to defaults.
-        if (errorCode == null || errorCode.length() != 6) {
+        if (errorCode == null || errorCode.length() < 6 || errorCode.length() > 7) {
             return false;
         }
         String module = errorCode.substring(0, 2);

@@ -275,11 +275,11 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
       loganId = id + "-" + model.getUserName();
       LoganHelper.getInstance().setUser(model.getUserName(), model.getUserUID());
 
-      RecordHelper.getInstance().getRecordInfo().setUserUid(model.getUserUID()).setUserName(model.getUserName());
+      RecordHelper.getInstance().getConfig().setUserUid(model.getUserUID()).setUserName(model.getUserName());
 
     }
     LoganHelper.getInstance().getUploadInfo().setId(loganId);
-    RecordHelper.getInstance().getRecordInfo().setEnterprise(id, directConnect);
+    RecordHelper.getInstance().getConfig().setEnterprise(id, directConnect);
 
 
     //8.启动信息返回验证

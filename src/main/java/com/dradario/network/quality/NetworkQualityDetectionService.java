@@ -427,6 +427,9 @@ public class NetworkQualityDetectionService {
         if (mIsRunning.get()) {
             return;
         }
+        if (mDetectionThread == null) {
+            initializeService();
+        }
         
         mIsRunning.set(true);
         mServiceStartTime.set(System.currentTimeMillis());
@@ -450,12 +453,14 @@ public class NetworkQualityDetectionService {
         }
         
         if (mDetectionThread != null && mDetectionThread.isAlive()) {
-            // The thread is created only in the constructor. After it quits, a new worker thread
-            // exists only through a new instance from getInstance.
+            // The thread quits here; startService makes a new one when detection starts again.
             mDetectionThread.quitSafely();
         }
+        mDetectionThread = null;
         
         mServerMetrics.clear();
+        // The metrics are gone, so the next startDetection must rebuild them even for the same list
+        mLastServerListHash = null;
         Logger.e(TAG, "cleanupService: \u7f51\u7edc\u8d28\u91cf\u68c0\u6d4b\u670d\u52a1\u8d44\u6e90\u5df2\u6e05\u7406");
     }
 

@@ -151,7 +151,7 @@ public class MessageManager {
             }
             // Recorded before the null check, so every failure is logged. This includes payloads
             // that are neither IMMessage nor MsgBean and lookups that failed.
-            RecordHelper.getInstance().recordError(MsgBean != null ? MsgBean.getFromRealUid() : null, o, "消息发送失败, MessageManager sendFailed", th);
+            RecordHelper.getInstance().recordMessage(MsgBean != null ? MsgBean.getFromRealUid() : null, o, "消息发送失败, MessageManager sendFailed", th);
 
             // Without a resolved message there is no row to mark and no listener key, so the rest
             // is skipped.

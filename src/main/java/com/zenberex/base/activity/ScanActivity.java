@@ -489,7 +489,7 @@ public class ScanActivity extends BaseActivity<ActivityScanBinding> implements Q
                             // success or failure, unlike the direct path.
                             SpManager.getInstance().setLoganEnterpriseId(appId);
                             LoganHelper.getInstance().getLogConfig().setAppId(appId);
-                            RecordHelper.getInstance().getRecorder().setAppId(appId, false);
+                            RecordHelper.getInstance().getConfig().setEnterprise(appId, false);
                             Logger.i("ScanActivity---结束racing()-------isVPNConnected()--- " + NetworkUtils.isVPNConnected() + "------------isUsingProxy()---" + NetworkUtils.isUsingProxy());
                             if (errorCodeInfo != null) {
                                 ToastUtil.showUpperToast(errorCodeInfo.getSimpleDescription(errorMessage));

@@ -362,7 +362,7 @@ public class AttachUploadManager implements UploadListener {
             codeBuilder.withMediaErrorType("");
         }
 
-        RecordHelper.getInstance().recordError(
+        RecordHelper.getInstance().recordMessageUpload(
                 message == null ? null : message.getChatId(),
                 message,
                 "消息发送失败, processUploadError",
