@@ -13,7 +13,10 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-/** POST with a JSON, form or raw body, or GET with a query string; header "token" names the caller. */
+/**
+ * POST with a JSON, form or raw body, or GET with a query string; header "token" names the caller.
+ * Paths a raw handler takes (stored files, navigation) get its plain answer instead.
+ */
 final class HttpApi {
     private HttpApi() {
     }
@@ -27,16 +30,27 @@ final class HttpApi {
 
     private static void handle(HttpExchange ex, Router router) throws IOException {
         try (ex) {
-            byte[] raw = ex.getRequestBody().readAllBytes();
+            byte[] received = ex.getRequestBody().readAllBytes();
             String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
             boolean text = type.contains("json") || type.contains("form-urlencoded");
-            String body = text ? new String(raw, StandardCharsets.UTF_8) : null;
-            byte[] bytes = text || raw.length == 0 ? null : raw;
+            String body = text ? new String(received, StandardCharsets.UTF_8) : null;
+            byte[] bytes = text || received.length == 0 ? null : received;
             Map<String, String> headers = new HashMap<>();
             for (Map.Entry<String, List<String>> h : ex.getRequestHeaders().entrySet()) {
                 headers.put(h.getKey().toLowerCase(), h.getValue().get(0));
             }
             String path = ex.getRequestURI().getPath();
+            Router.Raw raw = router.raw(ex.getRequestMethod(), path, ex.getRequestURI().getRawQuery(), headers, received);
+            if (raw != null) {
+                ex.getResponseHeaders().set("Content-Type", raw.type);
+                ex.sendResponseHeaders(raw.status, raw.body.length == 0 ? -1 : raw.body.length);
+                if (raw.body.length > 0) {
+                    try (OutputStream os = ex.getResponseBody()) {
+                        os.write(raw.body);
+                    }
+                }
+                return;
+            }
             String answer = router.handle(path, ex.getRequestURI().getRawQuery(), body, bytes, headers, null);
             byte[] out = answer.getBytes(StandardCharsets.UTF_8);
             ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");

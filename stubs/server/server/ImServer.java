@@ -35,6 +35,7 @@ public final class ImServer {
     private ImServer() {
         // Every handler class registers its paths here.
         new ChatApi(this).register(router);
+        new BaseApi(this).register(router);
     }
 
     /** Ports from the arguments: tcp, then http (defaults 9100 and 9101). */

@@ -75,8 +75,26 @@ public final class Router {
         }
     }
 
+    /** A plain HTTP answer that is not the envelope (stored files, navigation bytes). */
+    public interface RawHandler {
+        Raw handle(String method, String path, String query, Map<String, String> headers, byte[] body);
+    }
+
+    public static final class Raw {
+        public final int status;
+        public final String type;
+        public final byte[] body;
+
+        public Raw(int status, String type, byte[] body) {
+            this.status = status;
+            this.type = type;
+            this.body = body;
+        }
+    }
+
     private final State state;
     private final Map<String, Handler> routes = new HashMap<>();
+    private final Map<String, RawHandler> raws = new LinkedHashMap<>();
 
     public Router(State state) {
         this.state = state;
@@ -84,6 +102,23 @@ public final class Router {
 
     public void register(String path, Handler handler) {
         routes.put(path, handler);
+    }
+
+    /** Paths starting with prefix get a plain answer; HttpApi asks these first. */
+    public void registerRaw(String prefix, RawHandler handler) {
+        raws.put(prefix, handler);
+    }
+
+    /** The plain answer for the call, or null when no raw handler takes its path. */
+    public Raw raw(String method, String path, String query, Map<String, String> headers, byte[] body) {
+        for (Map.Entry<String, RawHandler> e : raws.entrySet()) {
+            if (path.startsWith(e.getKey())) {
+                synchronized (state) {
+                    return e.getValue().handle(method, path, query, headers, body);
+                }
+            }
+        }
+        return null;
     }
 
     public boolean has(String path) {

@@ -101,6 +101,126 @@ public final class State {
         }
     }
 
+    /** A quick-web entry (a "quick app") of a user, or of everyone when owner is null. */
+    public static final class QuickApp {
+        public final String qaUuid, owner;
+        public String qaName, qaAppPic, qaAppUrl, qaPwd;
+        public int qaPwdOpen, appType = 1, allowUserDelete = 1;
+        public long qaOrder;
+
+        QuickApp(String qaUuid, String owner) {
+            this.qaUuid = qaUuid;
+            this.owner = owner;
+        }
+    }
+
+    /** A stored message a user collected. */
+    public static final class Collect {
+        public final String collectId, owner, smsgId;
+        public final int chatType;
+        public final long createTime;
+
+        Collect(String collectId, String owner, String smsgId, int chatType, long createTime) {
+            this.collectId = collectId;
+            this.owner = owner;
+            this.smsgId = smsgId;
+            this.chatType = chatType;
+            this.createTime = createTime;
+        }
+    }
+
+    /** Temporary storage credentials a user was given. */
+    public static final class Sts {
+        public final String accessKeyId, accessKeySecret, securityToken, uid;
+        public final long expiresAt;
+
+        Sts(String accessKeyId, String accessKeySecret, String securityToken, String uid, long expiresAt) {
+            this.accessKeyId = accessKeyId;
+            this.accessKeySecret = accessKeySecret;
+            this.securityToken = securityToken;
+            this.uid = uid;
+            this.expiresAt = expiresAt;
+        }
+    }
+
+    /** What a QR code the server made stands for: a user (type 1) or a group (type 2). */
+    public static final class QrCode {
+        public final int type;
+        public final String targetId, sharedBy;
+        public final long expireTime;
+
+        QrCode(int type, String targetId, String sharedBy, long expireTime) {
+            this.type = type;
+            this.targetId = targetId;
+            this.sharedBy = sharedBy;
+            this.expireTime = expireTime;
+        }
+    }
+
+    /** A desktop waiting for a phone to confirm its login; confirmedBy is set on step 1. */
+    public static final class PcLogin {
+        public final String ewmKey, deviceUuid;
+        public String confirmedBy;
+        public boolean rejected;
+
+        PcLogin(String ewmKey, String deviceUuid) {
+            this.ewmKey = ewmKey;
+            this.deviceUuid = deviceUuid;
+        }
+    }
+
+    public static final class Team {
+        public final String teamId, ownerId;
+        public String teamName, inviteCode;
+        public int isDefaultTeam, isSystemCreate;
+        /** Member uid to the time they joined. */
+        public final Map<String, Long> members = new LinkedHashMap<>();
+
+        Team(String teamId, String ownerId) {
+            this.teamId = teamId;
+            this.ownerId = ownerId;
+        }
+    }
+
+    /** The storage type the config hands out ("0" this server, "1".."4" a cloud bucket here). */
+    public String ossType = "0";
+    public final Map<String, QuickApp> quickApps = new LinkedHashMap<>();
+    public final Map<String, Collect> collects = new LinkedHashMap<>();
+    public final List<Map<String, Object>> complaints = new ArrayList<>();
+    /** Stored files by "bucket/key". */
+    public final Map<String, byte[]> objects = new HashMap<>();
+    public final Map<String, Sts> sts = new HashMap<>();
+    public final Map<String, QrCode> qrCodes = new HashMap<>();
+    public final Map<String, PcLogin> pcLogins = new HashMap<>();
+    public final Map<String, Team> teams = new LinkedHashMap<>();
+    /** Per user: notification settings and translate settings, by their field names. */
+    public final Map<String, Map<String, Object>> userSettings = new HashMap<>();
+    public final Map<String, Map<String, Map<String, Object>>> translateConfigs = new HashMap<>();
+
+    /** A new id for the base records (quick apps, collects, teams, ...). */
+    public synchronized String newId() {
+        return String.valueOf(++nextId);
+    }
+
+    /** A desktop asks to log in; the QR code it shows carries the key. */
+    public synchronized PcLogin createPcLogin(String deviceUuid) {
+        PcLogin login = new PcLogin(UUID.randomUUID().toString().replace("-", ""), deviceUuid);
+        pcLogins.put(login.ewmKey, login);
+        return login;
+    }
+
+    public synchronized Collection<User> users() {
+        return users.values();
+    }
+
+    public synchronized Collection<Group> groups() {
+        return groups.values();
+    }
+
+    public synchronized Collection<String> friendsOf(String uid) {
+        return friends.getOrDefault(uid, Map.of()).keySet();
+    }
+
     private long nextId = 10000, nextSid, nextDialog, lastTime;
     private final Map<String, User> users = new LinkedHashMap<>();
     private final Map<String, String> tokens = new HashMap<>();

@@ -217,12 +217,12 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
         // change, which runs this again with the new value.
         mCurrentIsNightMod = isNightMode(this);
 
-        ImmersionBar bar = ImmersionBar.r0(this)
-                .L(R.color.color_ffffff);
+        ImmersionBar bar = ImmersionBar.with(this)
+                .statusBarColor(R.color.color_ffffff);
         if (!mCurrentIsNightMod) {
-            bar.i0(true);
+            bar.statusBarDarkFont(true);
         }
-        bar.D();
+        bar.init();
 
         Type type = getSuperViewBindingClass().getGenericSuperclass();
         Class<T> superClass = (Class<T>) ((ParameterizedType) type).getActualTypeArguments()[0];
@@ -305,7 +305,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
 
     @Override
     public void onFail(final Exception e) {
-        HttpExceptionHandler.handleException(e);
+        HttpExceptionHandler.handleError(e);
     }
 
 

@@ -101,7 +101,7 @@ public class InviteActivity extends BaseActivity<ActivityInviteBinding> {
 
                     @Override
                     public void onFail(Exception e) {
-                        HttpExceptionHandler.handleException(e);
+                        HttpExceptionHandler.handleError(e);
                         InviteActivity.this.hideDialog();
                     }
                 });

@@ -35,6 +35,7 @@ import com.zenberex.base.http.api.QrCodeResolverApi;
 import com.zenberex.base.http.api.UserInfoApi;
 import com.zenberex.base.racing.direct.DirectManager;
 import com.zenberex.base.racing.enterprise.EnterpriseManagerEX;
+import com.zenberex.base.racing.interfaces.DirectCallback;
 import com.zenberex.base.racing.interfaces.RacingCallback;
 import com.zenberex.base.racing.models.BootErrorInfo;
 import com.zenberex.base.utils.BitmapUtils;
@@ -313,7 +314,7 @@ public class ScanActivity extends BaseActivity<ActivityScanBinding> implements Q
         if (data.getGroupInfo().getGroupStatus() == 1) {
             Intent i;
             if (data.isOnGroup()) {
-                i = IntentUtil.createIntent("com.zenberex.im.chat.GroupChatActivity");
+                i = IntentUtil.createIntent("com.zenberex.im.chat.activity.GroupChatActivity");
                 i.putExtra("chatId", data.getGroupInfo().getGid());
                 i.putExtra("chatName", data.getGroupInfo().getgName());
                 i.putExtra("chatAvatar", data.getGroupInfo().getAvatar());
@@ -466,14 +467,14 @@ public class ScanActivity extends BaseActivity<ActivityScanBinding> implements Q
                 Logger.i("ScanActivity---开始-------isVPNConnected()--- " + NetworkUtils.isVPNConnected() + "------------isUsingProxy()---" + NetworkUtils.isUsingProxy());
                 showLoadingDialog("");
                 if (direct) {
-                    DirectManager.getInstance().getBootInfo2(getApplicationContext(), appId, new RacingCallback() {
+                    DirectManager.getInstance().getBootInfo2(getApplicationContext(), appId, new DirectCallback() {
                         @Override
-                        public void onRacingFinished(BootInfo bootInfo, List<BootErrorInfo> errorInfos, String errorMessage, ErrorCodeBuilder.ErrorCodeInfo errorCodeInfo) {
+                        public void onBootInfo(BootInfo bootInfo) {
                             hideDialog();
-                            // A non-null errorCodeInfo means failure whatever bootInfo holds. A
-                            // toast is shown, zxing.startSpotAndShowRect() is called, and nothing is saved.
-                            if (errorCodeInfo != null) {
-                                ToastUtil.showUpperToast(errorCodeInfo.getSimpleDescription(errorMessage));
+                            // A boot info without a config URL means failure. A toast is shown,
+                            // zxing.startSpotAndShowRect() is called, and nothing is saved.
+                            if (bootInfo.getConfigInfo() == null || bootInfo.getConfigInfo().getUrl() == null) {
+                                ToastUtil.showUpperToastRes(R.string.boot_im_connect_error_new);
                                 mBinding.zxing.startSpotAndShowRect();
                                 return;
                             }
@@ -554,7 +555,7 @@ public class ScanActivity extends BaseActivity<ActivityScanBinding> implements Q
             }
         }
         OIM.getInstance().getConnectionManager().setTcpList(info.getTcpList());
-        startActivity(IntentUtil.createIntent("com.zenberex.im.login.LoginActivity"));
+        startActivity(IntentUtil.createIntent("com.zenberex.login.activity.LoginActivity"));
         finish();
     }
 

@@ -22,7 +22,7 @@ class ScanUrlCheckListener implements ShowDialog.OnListener {
     }
 
     @Override
-    public void openUrlCheck() {
+    public void onSure() {
         Intent intent = IntentUtil.createIntent("com.zenberex.login.activity.UrlCheckActivity");
         intent.putExtra("info", new Gson().toJson(this.urlList));
         this.activity.startActivity(intent);

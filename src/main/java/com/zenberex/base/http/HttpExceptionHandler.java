@@ -90,7 +90,7 @@ public class HttpExceptionHandler  {
                     }
 
                     @Override
-                    public void onSettingClick() {
+                    public void onSure() {
                         // This action string equals Settings.ACTION_WIRELESS_SETTINGS.
                         Intent intent = new Intent("android.settings.WIRELESS_SETTINGS");
                         ActivityUtils.getTopActivity().startActivity(intent);

@@ -143,7 +143,6 @@ public class AttachUploadManager implements UploadListener {
     }
 
     // =用户取消上传回调
-    @Override
     public void onStop(String key) {
         Logger.info("====onStop=====消息发送失败，用户已取消上传任务");
         key = key.split("-")[0];
@@ -194,14 +193,14 @@ public class AttachUploadManager implements UploadListener {
         MsgBean bean = OIMMsgBeanConverterUtils.toMsgBean(msg);
         if (preprocessingCallback != null) {
             //上传成功，发送消息
-            preprocessingCallback.onComplete(bean);
+            preprocessingCallback.onPreprocessed(bean);
         }
     }
 
     // =发送失败回调
     @Override
-    public void onFail(String key, Exception e) {
-        Logger.info("====onFail=====" + "消息發送失敗，失敗原因：" + e.getMessage());
+    public void onFailure(String key, Exception e) {
+        Logger.info("====onFailure=====" + "消息發送失敗，失敗原因：" + e.getMessage());
         key = key.split("-")[0];
         MessageModel msg = pendingMessages.remove(key);
         //上传失败，释放锁，继续下一轮
@@ -222,7 +221,7 @@ public class AttachUploadManager implements UploadListener {
         if (message == null) {
             return;
         }
-        message.setProgress((int) ((float) total / progress * 100));
+        message.setProgress((int) ((float) progress / total * 100));
         // 节流：至少间隔500毫秒回调一次
         long currentTime = System.currentTimeMillis();
         // Progress is stored on every event, but listeners hear at most once per 500 ms. The

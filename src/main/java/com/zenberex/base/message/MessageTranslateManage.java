@@ -307,7 +307,7 @@ public class MessageTranslateManage {
         ) {
             MsgTextContent textContent = (MsgTextContent) message.getMessageTypeBaseModel();
             if (textContent == null) {
-                message.setMessageTypeBaseModel(MsgTextContent.parse(translated));
+                textContent = MsgTextContent.parse(translated);
             }
             textContent.setTranslate(translated);
             message.setMessageTypeBaseModel(textContent);
@@ -327,7 +327,7 @@ public class MessageTranslateManage {
                 || message.getMessageType() == 500) {
             MsgTextContent textContent = (MsgTextContent) message.getMessageTypeBaseModel();
             if (textContent == null) {
-                message.setMessageTypeBaseModel(MsgTextContent.parse(translated));
+                textContent = MsgTextContent.parse(translated);
             }
             textContent.setTranslateLocal(translated);
             textContent.setContent(textContent.getContent());

@@ -166,7 +166,7 @@ public class QuickWebManager {
         if (cacheQuickWebList.indexOf(entity) < 0) {
             cacheQuickWebList.add(0, entity);
         }else{
-            cacheQuickWebList.set(0,entity);
+            cacheQuickWebList.set(cacheQuickWebList.indexOf(entity), entity);
         }
 
         saveToMmkv();

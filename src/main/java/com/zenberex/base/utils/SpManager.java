@@ -789,35 +789,35 @@ public class SpManager {
     public void saveRoleAuthority(UserRoleAuthorityApi.UserRoleAuthorityBean userRoleAuthorityBean) {
 
         // userRoleAuthorityBean must be non-null. Any missing field is stored as "true".
-        SPUtil.getInstance().put("groupHairAssistant", userRoleAuthorityBean.getGroupHairAssistant() != null ? userRoleAuthorityBean.getGroupHairAssistant().getValue() : "true",true);
-        SPUtil.getInstance().put("showGroupPersonNum", userRoleAuthorityBean.getShowGroupPersonNum() != null ? userRoleAuthorityBean.getShowGroupPersonNum().getValue() : "true",true);
-        SPUtil.getInstance().put("createGroup", userRoleAuthorityBean.getCreateGroup() != null ? userRoleAuthorityBean.getCreateGroup().getValue() : "true",true);
+        SPUtil.getInstance().put("groupHairAssistant", userRoleAuthorityBean.getGroupHairAssistant() != null ? userRoleAuthorityBean.getGroupHairAssistant().getConfigValue() : "true",true);
+        SPUtil.getInstance().put("showGroupPersonNum", userRoleAuthorityBean.getShowGroupPersonNum() != null ? userRoleAuthorityBean.getShowGroupPersonNum().getConfigValue() : "true",true);
+        SPUtil.getInstance().put("createGroup", userRoleAuthorityBean.getCreateGroup() != null ? userRoleAuthorityBean.getCreateGroup().getConfigValue() : "true",true);
 
-        // Both upload flags take getStatus(), while their size limits take getValue().
-        SPUtil.getInstance().put("upFile", userRoleAuthorityBean.getUpFile() != null ? userRoleAuthorityBean.getUpFile().getStatus() : "true",true);
-        SPUtil.getInstance().put("upImageVideoFile", userRoleAuthorityBean.getUpImageVideoFile() != null ? userRoleAuthorityBean.getUpImageVideoFile().getStatus() : "true",true);
+        // Both upload flags take getConfigValue(), while their size limits take getConfigData().
+        SPUtil.getInstance().put("upFile", userRoleAuthorityBean.getUpFile() != null ? userRoleAuthorityBean.getUpFile().getConfigValue() : "true",true);
+        SPUtil.getInstance().put("upImageVideoFile", userRoleAuthorityBean.getUpImageVideoFile() != null ? userRoleAuthorityBean.getUpImageVideoFile().getConfigValue() : "true",true);
 
         // When uploads are disabled or absent, the previous size limit is kept rather than
         // cleared.
-        if (userRoleAuthorityBean.getUpFile() != null && "true".equals(userRoleAuthorityBean.getUpFile().getStatus()))
-            SPUtil.getInstance().put("maxUploadSize", userRoleAuthorityBean.getUpFile().getValue(),true);
-        if (userRoleAuthorityBean.getUpImageVideoFile() != null && "true".equals(userRoleAuthorityBean.getUpImageVideoFile().getStatus()))
-            SPUtil.getInstance().put("maxUpImageVideoFileSize", userRoleAuthorityBean.getUpImageVideoFile().getValue(),true);
+        if (userRoleAuthorityBean.getUpFile() != null && "true".equals(userRoleAuthorityBean.getUpFile().getConfigValue()))
+            SPUtil.getInstance().put("maxUploadSize", userRoleAuthorityBean.getUpFile().getConfigData(),true);
+        if (userRoleAuthorityBean.getUpImageVideoFile() != null && "true".equals(userRoleAuthorityBean.getUpImageVideoFile().getConfigValue()))
+            SPUtil.getInstance().put("maxUpImageVideoFileSize", userRoleAuthorityBean.getUpImageVideoFile().getConfigData(),true);
 
-        SPUtil.getInstance().put("groupSecurity", userRoleAuthorityBean.getGroupSecurity() != null ? userRoleAuthorityBean.getGroupSecurity().getValue() : "true",true);
-        SPUtil.getInstance().put("showTeam", userRoleAuthorityBean.getShowTeam() != null ? userRoleAuthorityBean.getShowTeam().getValue() : "true",true);
+        SPUtil.getInstance().put("groupSecurity", userRoleAuthorityBean.getGroupSecurity() != null ? userRoleAuthorityBean.getGroupSecurity().getConfigValue() : "true",true);
+        SPUtil.getInstance().put("showTeam", userRoleAuthorityBean.getShowTeam() != null ? userRoleAuthorityBean.getShowTeam().getConfigValue() : "true",true);
 
-        SPUtil.getInstance().put("allowAddFriend", userRoleAuthorityBean.getAllowAddFriend() != null ? userRoleAuthorityBean.getAllowAddFriend().getValue() : "true",true);
-        SPUtil.getInstance().put("deleteMessage", userRoleAuthorityBean.getDeleteMessage() != null ? userRoleAuthorityBean.getDeleteMessage().getValue() : "true",true);
+        SPUtil.getInstance().put("allowAddFriend", userRoleAuthorityBean.getAllowAddFriend() != null ? userRoleAuthorityBean.getAllowAddFriend().getConfigValue() : "true",true);
+        SPUtil.getInstance().put("deleteMessage", userRoleAuthorityBean.getDeleteMessage() != null ? userRoleAuthorityBean.getDeleteMessage().getConfigValue() : "true",true);
 
-        SPUtil.getInstance().put("showHeadLogo", userRoleAuthorityBean.getShowHeadLogo() != null ? userRoleAuthorityBean.getShowHeadLogo().getValue() : "true",true);
-        SPUtil.getInstance().put("showRoleName", userRoleAuthorityBean.getShowRoleName() != null ? userRoleAuthorityBean.getShowRoleName().getValue() : "true",true);
+        SPUtil.getInstance().put("showHeadLogo", userRoleAuthorityBean.getShowHeadLogo() != null ? userRoleAuthorityBean.getShowHeadLogo().getConfigValue() : "true",true);
+        SPUtil.getInstance().put("showRoleName", userRoleAuthorityBean.getShowRoleName() != null ? userRoleAuthorityBean.getShowRoleName().getConfigValue() : "true",true);
 
-        SPUtil.getInstance().put("remoteDeleteMessage", userRoleAuthorityBean.getRemoteDeleteMessageBean() != null ? userRoleAuthorityBean.getRemoteDeleteMessageBean().getValue() : "true",true);
+        SPUtil.getInstance().put("remoteDeleteMessage", userRoleAuthorityBean.getRemoteDeleteMessageBean() != null ? userRoleAuthorityBean.getRemoteDeleteMessageBean().getConfigValue() : "true",true);
 
-        SPUtil.getInstance().put("role_show_read", userRoleAuthorityBean.getShowUserRead() != null ? userRoleAuthorityBean.getShowUserRead().getValue() : "true",true);
+        SPUtil.getInstance().put("role_show_read", userRoleAuthorityBean.getShowUserRead() != null ? userRoleAuthorityBean.getShowUserRead().getConfigValue() : "true",true);
         //文件助手的显示 true代表显示false代表不显示
-        String fileAssistant = userRoleAuthorityBean.getShowFileAssistant() != null ? userRoleAuthorityBean.getShowFileAssistant().getValue() : "true";
+        String fileAssistant = userRoleAuthorityBean.getShowFileAssistant() != null ? userRoleAuthorityBean.getShowFileAssistant().getConfigValue() : "true";
         SPUtil.getInstance().put("show_file_assistant", fileAssistant,true);
         // A static copy for readers that do not want to go through storage. It is only updated
         // here.
@@ -825,7 +825,7 @@ public class SpManager {
 
         SPUtil.getInstance().put("roleChangeTime", System.currentTimeMillis());
         //翻译
-        String translateSwitch=userRoleAuthorityBean.getTranslateSwitch()!=null?userRoleAuthorityBean.getTranslateSwitch().getValue():"true";
+        String translateSwitch=userRoleAuthorityBean.getTranslateSwitch()!=null?userRoleAuthorityBean.getTranslateSwitch().getConfigValue():"true";
         SPUtil.getInstance().put("translateSwitch", translateSwitch,true);
         // The static translateSwitch follows the saved string: true only for exactly "true".
         SpManager.translateSwitch=(translateSwitch.equals("true"));

@@ -1027,7 +1027,7 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
 
     public MessageTranslateStatusListener translateStatusListener = new SimpleMessageTranslateStatusListener() {
         @Override
-        public void onTranslateStatusChanged(MessageModel message) {
+        public void onMessageUpdated(MessageModel message) {
             if (message.getTranslateStatus() == 2) {
                 onMessageTranslated(message);
             }

@@ -49,6 +49,10 @@ public class TranslateToApi implements IRequestApi, IRequestType {
     public static class Response {
         private String content;
 
+        public String getContent() {
+            return content;
+        }
+
         @Override
         public String toString() {
             return "Response{" +

@@ -10,7 +10,7 @@ public class SimpleMessageTranslateStatusListener implements MessageTranslateSta
      * @param messageModel translate object
      */
     @Override
-    public void onStart(MessageModel messageModel) {
+    public void onMessageUpdated(MessageModel messageModel) {
 
     }
 
@@ -21,7 +21,7 @@ public class SimpleMessageTranslateStatusListener implements MessageTranslateSta
      * @param throwable error
      */
     @Override
-    public void onFailure(MessageModel messageModel, int index, int attempt, String throwable) {
+    public void onTranslateEvent(MessageModel messageModel, int index, int attempt, String throwable) {
 
     }
 
@@ -32,7 +32,7 @@ public class SimpleMessageTranslateStatusListener implements MessageTranslateSta
      * @param translateText translated text
      */
     @Override
-    public void onSuccess(MessageModel messageModel, int index, String translateText) {
+    public void onStatusChanged(MessageModel messageModel, int index, String translateText) {
 
     }
 

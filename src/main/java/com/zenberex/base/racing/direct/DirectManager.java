@@ -58,15 +58,15 @@ public class DirectManager {
     }
 
     public static void postTcpStatus(List list) {
-        LiveDataBus.getInstance().getChannel("getBootInfoStatus").setValue(GsonUtils.getGson().toJson(list));
+        LiveDataBus.getInstance().with("getBootInfoStatus").setValue(GsonUtils.getGson().toJson(list));
     }
 
     public static void postConfigStatus(List list) {
-        LiveDataBus.getInstance().getChannel("getBootInfoStatus").setValue(GsonUtils.getGson().toJson(list));
+        LiveDataBus.getInstance().with("getBootInfoStatus").setValue(GsonUtils.getGson().toJson(list));
     }
 
     public static void postErrorStatus(List list) {
-        LiveDataBus.getInstance().getChannel("getBootInfoStatus").setValue(GsonUtils.getGson().toJson(list));
+        LiveDataBus.getInstance().with("getBootInfoStatus").setValue(GsonUtils.getGson().toJson(list));
     }
 
 
