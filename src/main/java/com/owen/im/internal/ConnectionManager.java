@@ -34,7 +34,7 @@ public class ConnectionManager {
     public ConnectionManager(IMCore imcore, ConversationManager conversationManager) {
         imCore = imcore;
         this.conversationManager = conversationManager;
-        imCore.d().r(connectListener);
+        imCore.getClient().setConnectListener(connectListener);
     }
 
     /**
@@ -48,23 +48,23 @@ public class ConnectionManager {
      * 保活心跳间隔时间设置
      */
     public void setHeartbeatInterval(int millisecond) {
-        imCore.d().p(millisecond);
+        imCore.getClient().getConfig().setHeartbeatInterval(millisecond);
     }
 
     /**
      * this method is to get the heartbeat interval time !
      */
     public int getHeartbeatInterval() {
-        return imCore.d().h();
+        return imCore.getClient().getConfig().getHeartbeatInterval();
     }
 
     /**
      * 设置 token 并发起连接
      */
     public void connectWithToken(String token) {
-        // Unlike login, this does not open the database and does not call imCore.C or imCore.D.
-        imCore.w(token);
-        imCore.d().b();
+        // Unlike login, this does not open the database and does not call imCore.setUserId or imCore.D.
+        imCore.setToken(token);
+        imCore.getClient().connect();
     }
 
     /**
@@ -79,14 +79,14 @@ public class ConnectionManager {
         if (TextUtils.isEmpty(token)) {
             throw new IllegalArgumentException("token is null");
         }
-        imCore.w(token);
-        imCore.C(userid);
+        imCore.setToken(token);
+        imCore.setUserId(userid);
         imCore.D(true);
 
-        // openDatabase runs synchronously before imCore.d().b(), so the database is already open
+        // openDatabase runs synchronously before imCore.getClient().connect(), so the database is already open
         // when that call starts.
         openDatabase();
-        imCore.d().b();
+        imCore.getClient().connect();
     }
 
     /**
@@ -107,9 +107,9 @@ public class ConnectionManager {
             NodeInfo ni = new NodeInfo(servers.get(i), 0);
             nis.add(ni);
         }
-        imCore.A(nis);
+        imCore.setServers(nis);
 
-        imCore.d().connect();
+        imCore.getClient().connect();
     }
 
     /**
@@ -122,7 +122,7 @@ public class ConnectionManager {
                 NodeInfo ni = new NodeInfo(servers.get(i), 0);
                 nis.add(ni);
             }
-            imCore.A(nis);
+            imCore.setServers(nis);
         }
     }
 
@@ -131,23 +131,23 @@ public class ConnectionManager {
      */
     public void logout() {
         // Mirrors login: the same three imCore setters get empty strings and false.
-        imCore.w("");
-        imCore.C("");
+        imCore.setToken("");
+        imCore.setUserId("");
         imCore.D(false);
 
         TcpHttpClient.n();
         closeDb();
-        imCore.d().q();
-        imCore.d().s(false);
+        imCore.getClient().close();
+        imCore.getClient().setNeedReconnect(false);
     }
 
     public final void openDatabase() {
-        // Does nothing if imCore.f().z() is true or imCore.p() is empty; a failed open is only
+        // Does nothing if the database is already open or there is no user id; a failed open is only
         // logged and never thrown.
-        if (!imCore.f().z()) {
-            if (!TextUtils.isEmpty(imCore.p())) {
-                boolean isSuccess = imCore.f().H(imCore.a(),
-                        imCore.p());
+        if (!imCore.getDb().isOpen()) {
+            if (!TextUtils.isEmpty(imCore.getUserId())) {
+                boolean isSuccess = imCore.getDb().open(imCore.getContext(),
+                        imCore.getUserId());
                 if (isSuccess) {
                     SDKLogger.i("open db success");
                 } else {
@@ -158,12 +158,12 @@ public class ConnectionManager {
     }
 
     public final void closeDb() {
-        imCore.f().j();
+        imCore.getDb().closeDatabase();
     }
 
     public ImClient.IConnectListener connectListener = new ImClient.IConnectListener() {
         @Override
-        public void b(int status) {
+        public void onConnectStatusChanged(int status) {
             // Stored before listeners are notified, so getConnectStatus already returns the new
             // value when they run.
             connectStatus = status;
@@ -179,14 +179,14 @@ public class ConnectionManager {
             for (ConnectListener $listener : listeners) {
                 // status is captured per call, so each posted task delivers the value of this
                 // event.
-                imCore.c().post(() -> $listener.b(status));
+                imCore.getMainHandler().post(() -> $listener.onConnectStatus(status));
             }
         }
 
         @Override
         public void a(int code, String errorMessage) {
             for (ConnectListener $listener : listeners) {
-                imCore.c().post(() -> $listener.a(code, errorMessage));
+                imCore.getMainHandler().post(() -> $listener.a(code, errorMessage));
             }
         }
     };
@@ -201,11 +201,11 @@ public class ConnectionManager {
 
 
     public void close2() {
-        imCore.d().close();
+        imCore.getClient().close();
     }
 
     public String getConnectionId() {
-        return imCore.d().w();
+        return imCore.getClient().getConnectionId();
     }
 
 }

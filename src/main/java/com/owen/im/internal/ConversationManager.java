@@ -32,7 +32,7 @@ import java.util.List;
 
 /**
  * Bridges conversation events and HTTP tasks to ConversationUpdateListeners; notifications are
- * posted through imCore.c(), and data work goes to ThreadManager.a().
+ * posted through imCore.getMainHandler(), and data work goes to ThreadManager.getTaskExecutor().
  */
 public class ConversationManager {
 
@@ -43,26 +43,26 @@ public class ConversationManager {
     public ConversationManager(IMCore $imCore) {
         imCore = $imCore;
         // eventCallback is a field initializer, so it is set before this registration runs.
-        imCore.u(eventCallback);
+        imCore.setConversationNotifier(eventCallback);
     }
 
     public IEventCallback.ConversationEventCallback eventCallback = new IEventCallback.ConversationEventCallback() {
 
         @Override
         public void c(String from, String openType) {
-            imCore.c().post(() -> {
+            imCore.getMainHandler().post(() -> {
                 notifyUpdate(from, openType);
             });
 
         }
 
         @Override
-        public void b(String fromId, Boolean join) {
-            ThreadManager.a().a(new ConversationCreateTask(imCore, fromId, join));
+        public void createConversation(String fromId, Boolean join) {
+            ThreadManager.getTaskExecutor().execute(new ConversationCreateTask(imCore, fromId, join));
         }
 
         @Override
-        public void a(int joinTag, ConversationEntity entity) {
+        public void notifyChanged(int joinTag, ConversationEntity entity) {
             // A null entity produces no notification; a single entity is wrapped in a one-element
             // list.
             if (entity != null) {
@@ -74,14 +74,14 @@ public class ConversationManager {
 
         @Override
         public void onFail(int code, String errorMessage) {
-            imCore.c().post(() -> notifyFail(code, errorMessage));
+            imCore.getMainHandler().post(() -> notifyFail(code, errorMessage));
         }
 
         // These notify methods call listeners directly on the current thread; callers post them
-        // through imCore.c() first.
+        // through imCore.getMainHandler() first.
         public final void notifyUpdate(String from, String openType) {
             for (ConversationUpdateListener $listener : updateListeners) {
-                $listener.a(from, openType);
+                $listener.onContactUpdated(from, openType);
             }
         }
 
@@ -113,7 +113,7 @@ public class ConversationManager {
                 }
             }
         });
-        ThreadManager.a().a($t);
+        ThreadManager.getTaskExecutor().execute($t);
     }
 
     /**
@@ -121,19 +121,19 @@ public class ConversationManager {
      */
     public void createConversation(String conversationId) {
         // Always passes join as true.
-        eventCallback.b(conversationId, true);
+        eventCallback.createConversation(conversationId, true);
     }
 
 
     public ConversationEntity getConversation(String conversationId) {
-        return imCore.f().t().D(conversationId);
+        return imCore.getDb().getSqlConversation().findConversation(conversationId);
     }
 
     /**
      * 获取最近会话列表
      */
     public void getRecentConversations(boolean isAsc, int maxCount, ConversationGetListener listener) {
-        ThreadManager.a().a(new RecentConversationTask(imCore, isAsc, maxCount, listener));
+        ThreadManager.getTaskExecutor().execute(new RecentConversationTask(imCore, isAsc, maxCount, listener));
 
     }
 
@@ -141,14 +141,14 @@ public class ConversationManager {
      * 设置会话已读标记
      */
     public void setReadTag(ConversationEntity entity, int id, boolean isReadTag) {
-        ThreadManager.a().a(new ConversationSetReadTagTask(imCore, entity, id, isReadTag));
+        ThreadManager.getTaskExecutor().execute(new ConversationSetReadTagTask(imCore, entity, id, isReadTag));
     }
 
     /**
      * 删除会话
      */
     public void deleteConversation(String id, int q) {
-        ThreadManager.a().a(new ConversationDelTask(imCore, id, q));
+        ThreadManager.getTaskExecutor().execute(new ConversationDelTask(imCore, id, q));
     }
 
     /**
@@ -157,7 +157,7 @@ public class ConversationManager {
      * @param listener 操作监听
      */
     public void setTopWithListener(String id, int q, boolean enable, GroupOperateListener listener) {
-        ThreadManager.a().a(new ConversationSetTopTask(imCore, id,
+        ThreadManager.getTaskExecutor().execute(new ConversationSetTopTask(imCore, id,
                 q, enable, listener));
     }
 
@@ -175,7 +175,7 @@ public class ConversationManager {
      */
     public void setDndWithListener(String id, int q, boolean enable,
                                    GroupOperateListener listener) {
-        ThreadManager.a().a(new ConversationSetDndTask(imCore, id,
+        ThreadManager.getTaskExecutor().execute(new ConversationSetDndTask(imCore, id,
                 q, enable, listener));
     }
 
@@ -190,14 +190,14 @@ public class ConversationManager {
      * 一键已读
      */
     public void readAllMessages(ReadAllMessageTask.ReadFailListener listener) {
-        ThreadManager.a().a(new ReadAllMessageTask(imCore, listener));
+        ThreadManager.getTaskExecutor().execute(new ReadAllMessageTask(imCore, listener));
     }
 
     /**
      * 获取所有未读数
      */
     public void getAllUnReadCount(ConversationGeAllUnReadCountListener listener) {
-        ThreadManager.a().a(new ConversationGetAllUnReadCountTask(imCore, listener));
+        ThreadManager.getTaskExecutor().execute(new ConversationGetAllUnReadCountTask(imCore, listener));
     }
 
     /**
@@ -207,9 +207,9 @@ public class ConversationManager {
      */
     public void sendMessage(MsgBean msg) {
         if (msg != null) {
-            // The target is imCore.f().t().H(), not a conversation chosen by the caller; if it
+            // The target is imCore.getDb().getSqlConversation().H(), not a conversation chosen by the caller; if it
             // returns null, the message is dropped without notice.
-            ConversationEntity conversation = imCore.f().t().H();
+            ConversationEntity conversation = imCore.getDb().getSqlConversation().H();
             if (conversation == null) {
                 return;
             }
@@ -218,9 +218,9 @@ public class ConversationManager {
 
             msg.setsMsgId(mid);
             msg.setTargetId(conversation.getPeerUid());
-            // msg is changed on the calling thread; only the save runs on a ThreadManager.a()
+            // msg is changed on the calling thread; only the save runs on a ThreadManager.getTaskExecutor()
             // thread.
-            ThreadManager.a().a(() -> saveMessage(conversation, msg));
+            ThreadManager.getTaskExecutor().execute(() -> saveMessage(conversation, msg));
         }
     }
 
@@ -244,17 +244,17 @@ public class ConversationManager {
         String draft = json;
 
         // update local draft
-        if (imCore.f().z()) {
-            ConversationEntity localEntity = imCore.f()
-                    .t().V(conversationId, draft);
+        if (imCore.getDb().isOpen()) {
+            ConversationEntity localEntity = imCore.getDb()
+                    .getSqlConversation().V(conversationId, draft);
             if (localEntity != null) {
-                eventCallback.a(3, localEntity);
+                eventCallback.notifyChanged(3, localEntity);
             } else if (!TextUtils.isEmpty(content)) {
                 // Ids shorter than 9 characters ask the task to create the conversation:
                 // "12345678" gives true, "123456789" gives false.
                 boolean isNeedCreate = conversationId != null && conversationId.length() < 9;
                 Thread $t = new UpdateDraftTask(imCore, conversationId, draft, isNeedCreate);
-                ThreadManager.a().a($t);
+                ThreadManager.getTaskExecutor().execute($t);
             }
         }
     }
@@ -267,7 +267,7 @@ public class ConversationManager {
     @SuppressWarnings("unchecked")
     public void updateDraft(String id, String draft, ArrayList<HashMap<String, Object>> drafts) {
         // The argument order changes here: saveDraft takes (content, mentions, id).
-        ThreadManager.a().a(() -> {
+        ThreadManager.getTaskExecutor().execute(() -> {
             saveDraft(draft, drafts, id);
         });
     }
@@ -276,26 +276,26 @@ public class ConversationManager {
      * 获取当前草稿
      */
     public String getDraft(String id) {
-        return imCore.f().t().F(id);
+        return imCore.getDb().getSqlConversation().F(id);
     }
 
     public final void saveMessage(ConversationEntity conversation, MsgBean msg) {
-        imCore.f().O(conversation, msg);
+        imCore.getDb().updateConversationLastMessage(conversation, msg);
         // Notifies with the conversation object that was passed in, not a copy read back from the
         // database.
-        eventCallback.a(3, conversation);
+        eventCallback.notifyChanged(3, conversation);
     }
 
     public final void dispatchUpdate(int updateType, List<ConversationEntity> entities) {
         // The list is captured by reference, so changes the caller makes before the posted task
         // runs are what listeners see.
-        imCore.c()
+        imCore.getMainHandler()
                 .post(() -> notifyListeners(updateType, entities));
     }
 
     public final void notifyListeners(int tag, List<ConversationEntity> entities) {
         for (ConversationUpdateListener $listener : updateListeners) {
-            $listener.b(tag, entities);
+            $listener.onConversationChanged(tag, entities);
         }
     }
 
@@ -317,7 +317,7 @@ public class ConversationManager {
             }
         });
         task.setPriority(Thread.MAX_PRIORITY); // 设置最大
-        ThreadManager.a().a(task);
+        ThreadManager.getTaskExecutor().execute(task);
     }
 
 

@@ -7,7 +7,7 @@ import com.owen.im.internal.connect.http.task.GroupGetInfoTask;
 import com.owen.im.manager.ThreadManager;
 
 /**
- * Thin wrapper over the local group store imCore.f().v(); every setter writes synchronously on the
+ * Thin wrapper over the local group store imCore.getDb().getSqlGroup(); every setter writes synchronously on the
  * caller's thread.
  */
 public class GroupInfoManager {
@@ -22,7 +22,7 @@ public class GroupInfoManager {
      * @param id id
      */
     public GroupEntity getGroupInfo(String id){
-        return imCore. f().v().r(id);
+        return imCore.getDb().getSqlGroup().r(id);
     }
 
     /**
@@ -30,7 +30,7 @@ public class GroupInfoManager {
      * @param group group
      */
     public void saveGroupInfo(GroupEntity group) {
-        imCore. f().v().s(group);
+        imCore.getDb().getSqlGroup().s(group);
     }
 
     /**
@@ -39,7 +39,7 @@ public class GroupInfoManager {
      * @param groupName    群名字
      */
     public void setGroupName(String id, String groupName) {
-        imCore. f().v().w(id, groupName);
+        imCore.getDb().getSqlGroup().w(id, groupName);
     }
 
     /**
@@ -48,7 +48,7 @@ public class GroupInfoManager {
      * @param avatar 头像地址
      */
     public void setGroupAvatar(String id, String avatar) {
-        imCore. f().v().z(id, avatar);
+        imCore.getDb().getSqlGroup().z(id, avatar);
     }
 
     /**
@@ -56,21 +56,21 @@ public class GroupInfoManager {
      * @param id id
      */
     public void setGroupTime(String id, long time) {
-        imCore. f().v().x(id, time);
+        imCore.getDb().getSqlGroup().x(id, time);
     }
 
     /**
      * 设置群等级
      */
     public void setGroupLevel(String id, int level) {
-        imCore. f().v().A(id, level);
+        imCore.getDb().getSqlGroup().A(id, level);
     }
 
     /**
      * 设置群公告
      */
     public void setGroupNotice(String id, String notice) {
-        imCore. f().v().y(id, notice);
+        imCore.getDb().getSqlGroup().y(id, notice);
     }
 
     /**
@@ -80,21 +80,21 @@ public class GroupInfoManager {
     public void setGroupTop(String id, boolean isTop) {
         // setGroupOpen and setGroupPublic below reach different store methods (J and I), so they
         // are not interchangeable.
-        imCore. f().v().H(id, isTop);
+        imCore.getDb().getSqlGroup().H(id, isTop);
     }
 
     /**
      * 设置 是否公开群名称
      */
     public void setGroupOpen(String id, boolean isPublic) {
-        imCore. f().v().J(id,isPublic);
+        imCore.getDb().getSqlGroup().J(id,isPublic);
     }
 
     /**
      * 设置群聊类型
      */
     public void setGroupType(String id, int type) {
-        imCore. f().v().B(id,type);
+        imCore.getDb().getSqlGroup().B(id,type);
     }
 
     /**
@@ -102,35 +102,35 @@ public class GroupInfoManager {
      */
     public void setGroupDnd(String id ,boolean isNeedNotify){
         // isNeedNotify is passed through as given; no inversion happens here.
-        imCore. f().v().G(id,isNeedNotify);
+        imCore.getDb().getSqlGroup().G(id,isNeedNotify);
     }
 
     /**
      * 是否需要群验证
      */
     public void setGroupVerify(String id ,boolean needVerify){
-        imCore. f().v().F(id,needVerify);
+        imCore.getDb().getSqlGroup().F(id,needVerify);
     }
 
     /**
      * 是否允许用户进入群
      */
     public void setGroupAllowJoin(String id ,boolean isAllowJoin){
-        imCore. f().v().D(id,isAllowJoin);
+        imCore.getDb().getSqlGroup().D(id,isAllowJoin);
     }
 
     /**
      * 是否设置群公开类型
      */
     public void setGroupPublic(String id ,boolean isPublic){
-        imCore. f().v().I(id,isPublic);
+        imCore.getDb().getSqlGroup().I(id,isPublic);
     }
 
     /**
      * 是否群禁言
      */
     public void setGroupMuted(String id ,boolean isMuted){
-        imCore. f().v().C(id,isMuted);
+        imCore.getDb().getSqlGroup().C(id,isMuted);
     }
 
     /**
@@ -139,9 +139,9 @@ public class GroupInfoManager {
      * @param listener 监听器
      */
     public void fetchGroupInfo(String id, final GroupGetInfoListener listener){
-        // Only this method is asynchronous, and it runs on ThreadManager.b(), not on the
-        // ThreadManager.a() used by ConversationManager.
+        // Only this method is asynchronous, and it runs on ThreadManager.getBackgroundExecutor(), not on
+        // the ThreadManager.getTaskExecutor() used by ConversationManager.
         GroupGetInfoTask task = new GroupGetInfoTask(imCore, id,listener);
-        ThreadManager.b().a(task);
+        ThreadManager.getBackgroundExecutor().execute(task);
     }
 }

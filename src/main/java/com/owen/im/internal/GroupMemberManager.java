@@ -12,7 +12,7 @@ import com.owen.im.manager.ThreadManager;
 
 /**
  * Local member writes are synchronous; remote lookups and searches run as tasks on
- * ThreadManager.b().
+ * ThreadManager.getBackgroundExecutor().
  */
 public class GroupMemberManager {
 
@@ -29,7 +29,7 @@ public class GroupMemberManager {
      */
     public void saveMember(String id, GroupMember member){
         // Same as saveMemberFlag with fMember false; both pass true as the third argument to D.
-        imCore.f().w().D(id, member, true, false);
+        imCore.getDb().getSqlGroupMember().D(id, member, true, false);
     }
 
     /**
@@ -38,7 +38,7 @@ public class GroupMemberManager {
      */
     public void updateMember(String id, GroupMember member){
         // Goes through A, not D, and takes no flag argument.
-        imCore.f().w(). A(id, member, true);
+        imCore.getDb().getSqlGroupMember(). A(id, member, true);
 
     }
 
@@ -47,7 +47,7 @@ public class GroupMemberManager {
      * @param member member
      */
     public void saveMemberFlag(String id, GroupMember member,boolean fMember){
-        imCore.f().w(). D(id, member, true, fMember);
+        imCore.getDb().getSqlGroupMember(). D(id, member, true, fMember);
 
     }
 
@@ -68,7 +68,7 @@ public class GroupMemberManager {
         SearchMemberTask task  = new SearchMemberTask(imCore, id,
                 key,  isUId,  isNick,
                 isMarkName,listener);
-        ThreadManager.b().a(task);
+        ThreadManager.getBackgroundExecutor().execute(task);
     }
 
     /**
@@ -78,7 +78,7 @@ public class GroupMemberManager {
      */
     public void fetchMemberInfo(String uId, String id, GroupGetMemberInfoListener listener){
         GroupGetMemberInfoTask task = new GroupGetMemberInfoTask(imCore,uId,id, listener);
-        ThreadManager.b().a(task);
+        ThreadManager.getBackgroundExecutor().execute(task);
     }
 
     /**
@@ -90,7 +90,7 @@ public class GroupMemberManager {
         // Identical to fetchMemberList except that false is passed where fetchMemberList passes
         // true.
         GroupGetMemberListTask task = new GroupGetMemberListTask(imCore,id,false,listener);
-        ThreadManager.b().a(task);
+        ThreadManager.getBackgroundExecutor().execute(task);
     }
 
     /**
@@ -100,7 +100,7 @@ public class GroupMemberManager {
      */
     public void fetchMemberList(String id, GroupGetMemberListener listener){
         GroupGetMemberListTask task = new GroupGetMemberListTask(imCore,id,true,listener);
-        ThreadManager.b().a(task);
+        ThreadManager.getBackgroundExecutor().execute(task);
     }
 
 
@@ -111,7 +111,7 @@ public class GroupMemberManager {
      * @param gid 群成员id
      */
     public void removeMember(String id ,String gid){
-        imCore.f().w().q(id,gid);
+        imCore.getDb().getSqlGroupMember().q(id,gid);
     }
 
     /**
@@ -120,7 +120,7 @@ public class GroupMemberManager {
      * @param memberId   群成员id
      */
     public GroupMember getMember(String groupId, String memberId){
-        return  imCore.f().w().t(groupId, memberId);
+        return  imCore.getDb().getSqlGroupMember().queryGroupMember(groupId, memberId);
     }
 
     /**

@@ -113,7 +113,7 @@ public class MessageManager {
                 // 发送成功以后需要更新数据库内容
                 imCore.getDb().updateSendResult(targetId, clientSeq, ack.getSendTime(), ack.getSMsgId(), "", 2);
                 // 通知会话列表更新
-                ConversationEntity conversationEntity = imCore.getDb().conversationDao().findConversation(targetId);
+                ConversationEntity conversationEntity = imCore.getDb().getSqlConversation().findConversation(targetId);
                 if (conversationEntity == null) {
                     // The second argument is the flag onNotify passes as isGroupChat. Here it
                     // comes from the id length: an 8-character id gives true and a 9-character id
@@ -125,7 +125,7 @@ public class MessageManager {
             }
 
             // 更新UI
-            MsgBean msgBean = imCore.getDb().messageDao().findMessage(targetId, clientSeq);
+            MsgBean msgBean = imCore.getDb().getSqlMessage().findMessage(targetId, clientSeq);
             // Runs even when targetId is empty. The row is read after the status update so the
             // listener sees the stored result; it may be null when no row matches. Only the
             // listener registered under this targetId is called, on the main thread.
@@ -141,7 +141,7 @@ public class MessageManager {
                 // null check below.
                 try {
                     IMMessage message = (IMMessage) o;
-                    MsgBean = imCore.getDb().messageDao().findMessage(message.getChatMessage().getTo(), message.getChatMessage().getMsgId());
+                    MsgBean = imCore.getDb().getSqlMessage().findMessage(message.getChatMessage().getTo(), message.getChatMessage().getMsgId());
                 } catch (Exception exception) {
                     exception.printStackTrace();
                 }
@@ -164,7 +164,7 @@ public class MessageManager {
             // The object was set to -1 as well because this same object goes to the listener,
             // which then sees the failure without reading the database. A row count above zero
             // means the stored row was changed.
-            int result = imCore.getDb().updateSendStatus(MsgBean.getTargetId(), MsgBean.getClientSeq(), -1);
+            int result = imCore.getDb().updateMessageStatus(MsgBean.getTargetId(), MsgBean.getClientSeq(), -1);
             SDKLogger.e(String.format("消息发送失败,更新数据库是否成功：%s", result <= 0 ? false : true));
             // 提示发送失败
             handleSendFailed(MsgBean, th);
@@ -193,7 +193,7 @@ public class MessageManager {
 
             // 通知会话列表更新
             String targetId = msgBean.getTargetId();
-            ConversationEntity conversationEntity = imCore.getDb().conversationDao().findConversation(msgBean.getTargetId());
+            ConversationEntity conversationEntity = imCore.getDb().getSqlConversation().findConversation(msgBean.getTargetId());
             if (conversationEntity == null) {
                 // Same length rule as the success path: ids shorter than 9 characters are created
                 // with the flag set.
@@ -256,13 +256,13 @@ public class MessageManager {
         @Override
         public void onClearAllUnread() {
             // 清除所有未读消息数
-            List<ConversationEntity> entities = imCore.getDb().conversationDao().getAllConversations();
+            List<ConversationEntity> entities = imCore.getDb().getSqlConversation().getAllConversations();
 
             for (ConversationEntity oldClproInfoBean : entities) {
                 // Each entry is looked up again by peer uid with 0, and entries with no match are
                 // skipped. The database is cleared with the old entity, while listeners get the
                 // re-read one with its counts set to zero.
-                ConversationEntity clproInfoBean = imCore.getDb().conversationDao().findConversationByPeer(oldClproInfoBean.getPeerUid(), 0);
+                ConversationEntity clproInfoBean = imCore.getDb().getSqlConversation().findConversationByPeer(oldClproInfoBean.getPeerUid(), 0);
 
                 if (clproInfoBean != null) {
                     clproInfoBean.setReadTag(0);
@@ -317,7 +317,7 @@ public class MessageManager {
                 case 2:
                     // Deleted on the calling thread before the removal notice is posted, so the
                     // listener sees the messages already gone.
-                    imCore.getDb().messageDao().deleteMessages(targetId);
+                    imCore.getDb().getSqlMessage().deleteMessages(targetId);
                     imCore.getMainHandler().post(() -> notifyFriendRemoved(targetId));
                     break;
                 case 3:
@@ -343,7 +343,7 @@ public class MessageManager {
         @Override
         public void onGroupMembersChanged(String groupUuid) {
             if (groupMemberManager != null) {
-                groupMemberManager.loadGroupMembers(groupUuid, null);
+                groupMemberManager.fetchMemberList(groupUuid, null);
             }
         }
 
@@ -409,7 +409,7 @@ public class MessageManager {
             // Only when b is true is the conversation created or updated; the push listener is
             // notified for both values.
             if (b) {
-                ConversationEntity conversationEntity = imCore.getDb().conversationDao().findConversation(module.getTargetId());
+                ConversationEntity conversationEntity = imCore.getDb().getSqlConversation().findConversation(module.getTargetId());
                 ConversationEntity entity = null;
                 boolean isGroupChat = (module.getMessage_mode() == 1);
                 if (conversationEntity == null) { // 还未创建会话时创建会话
@@ -420,7 +420,7 @@ public class MessageManager {
                     // A message counts as unread only when someone else sent it and its send
                     // status is not 4.
                     boolean isShouldUnRead = !isMeSend && module.getSendStatus() != 4; // 不是自己发的消息并且发送状态不是4
-                    SqlConversation sqlConversation = imCore.getDb().conversationDao();
+                    SqlConversation sqlConversation = imCore.getDb().getSqlConversation();
                     if (isGroupChat) {
                         entity = sqlConversation.updateGroupConversation(module, module.getTargetId(), "", "", isShouldUnRead);
                     } else {
@@ -428,7 +428,7 @@ public class MessageManager {
                     }
                     // Uses the entity returned by the update, so the last-message write and the
                     // change notice see the new unread state.
-                    imCore.getDb().updateLastMessage(entity, module);
+                    imCore.getDb().updateConversationLastMessage(entity, module);
                     imCore.getConversationNotifier().notifyChanged(3, entity);
                 }
             }
@@ -461,7 +461,7 @@ public class MessageManager {
 
             // Stores the preprocessed message under its target id, then converts and sends it on
             // the background executor.
-            imCore.getDb().messageDao().saveMessage(MsgBean, MsgBean.getTargetId());
+            imCore.getDb().getSqlMessage().saveMessage(MsgBean, MsgBean.getTargetId());
             saveMessageInBackground(MsgBean);
         }
     };
@@ -569,7 +569,7 @@ public class MessageManager {
      * 本地缓存消息
      */
     private void saveMessageToDb(MsgBean MsgBean) {
-        imCore.getDb().messageDao().saveMessage(MsgBean, MsgBean.getTargetId());
+        imCore.getDb().getSqlMessage().saveMessage(MsgBean, MsgBean.getTargetId());
     }
 
     /**
@@ -590,7 +590,7 @@ public class MessageManager {
      */
     private void dispatchLocalMessage(MsgBean msgBean) {
         IMMessage message = IMMessageFactory.toIMMessage(msgBean);
-        imCore.getClient().send(message, true);
+        imCore.getClient().sendMessage(message, true);
     }
 
 
@@ -624,7 +624,7 @@ public class MessageManager {
      * @param timeStamp 相对应的时间戳
      */
     public boolean hasMessage(String targetId, long timeStamp) {
-        return imCore.getDb().messageDao().hasMessage(targetId, timeStamp);
+        return imCore.getDb().getSqlMessage().hasMessage(targetId, timeStamp);
     }
 
     /**
@@ -632,7 +632,7 @@ public class MessageManager {
      */
     private void saveMessageLocally(MsgBean MsgBean) {
         // 把消息插入本地数据库中
-        imCore.getDb().insertMessage(MsgBean);
+        imCore.getDb().saveMessage(MsgBean);
     }
 
     /**
@@ -660,7 +660,7 @@ public class MessageManager {
      * @param msgId
      */
     public MsgBean getMessage(String targetId, String msgId) {
-        return imCore.getDb().messageDao().findMessage(targetId, msgId);
+        return imCore.getDb().getSqlMessage().findMessage(targetId, msgId);
     }
 
 
@@ -672,22 +672,22 @@ public class MessageManager {
      * @param timeStamp 消息时间戳
      */
     public List<MsgBean> getMessagesSince(String targetId, String stime, long timeStamp) {
-        return imCore.getDb().messageDao().getMessagesSince(targetId, stime, timeStamp);
+        return imCore.getDb().getSqlMessage().getMessagesSince(targetId, stime, timeStamp);
     }
 
 
     private void updateMessageInfo(String targetId, String msgId, String data) {
-        imCore.getDb().messageDao().updateMessageContent(targetId, msgId, data);
+        imCore.getDb().getSqlMessage().updateMessageContent(targetId, msgId, data);
     }
 
 
     private void updateMessageExtra(String targetId, String msgId, String exData) {
-        imCore.getDb().messageDao().updateMessageExtra(targetId, msgId, exData);
+        imCore.getDb().getSqlMessage().updateMessageExtra(targetId, msgId, exData);
     }
 
 
     private void updateMessageState(String targetId, String msgId, int state) {
-        imCore.getDb().messageDao().updateMessageState(targetId, msgId, state);
+        imCore.getDb().getSqlMessage().updateMessageState(targetId, msgId, state);
     }
 
     private void updateLocalMessageState(String targetId, String clientSeq) {
@@ -696,8 +696,8 @@ public class MessageManager {
 
     public void updateReadState(String targetId, String msgId, int readState) {
         // 当更新某个群聊的时候也需要更新另外一张表
-        imCore.getDb().groupMessageDao().updateReadState(targetId, msgId, readState);
-        imCore.getDb().messageDao().updateReadState(targetId, msgId, readState);
+        imCore.getDb().getSqlConversationLastMessage().updateReadState(targetId, msgId, readState);
+        imCore.getDb().getSqlMessage().updateReadState(targetId, msgId, readState);
     }
 
     public void updateMessageStatusInBackground(String targetId, String clientSeq, int state) {
@@ -952,10 +952,10 @@ public class MessageManager {
      * 本地额路径 缓存消息
      */
     public void cacheMessage(MsgBean msgBean) {
-        // Types 1, 2, 4 and 5 go to the voice, video, image and file caches; any other type is not
+        // Types 1, 2, 4 and 5 go to the image, video, voice and file caches; any other type is not
         // cached.
         if (msgBean.getMessageType() == 1) {
-            MessageCacheUtil.cacheVoice(msgBean.getTargetId(), imCore.getUserId(), msgBean, imCore);
+            MessageCacheUtil.cacheImage(msgBean.getTargetId(), imCore.getUserId(), msgBean, imCore);
         }
 
         if (msgBean.getMessageType() == 2) {
@@ -963,7 +963,7 @@ public class MessageManager {
         }
 
         if (msgBean.getMessageType() == 4) {
-            MessageCacheUtil.cacheImage(msgBean.getTargetId(), imCore.getUserId(), msgBean, imCore);
+            MessageCacheUtil.cacheVoice(msgBean.getTargetId(), imCore.getUserId(), msgBean, imCore);
         }
 
         if (msgBean.getMessageType() == 5) {
@@ -1306,8 +1306,8 @@ public class MessageManager {
 
     public void updateGroupMembers(String groupUuid, String[] mergeFromUids) {
         // Skipped when the message dao is null.
-        if (imCore.getDb().messageDao() != null) {
-            imCore.getDb().messageDao().updateGroupMembers(groupUuid, mergeFromUids);
+        if (imCore.getDb().getSqlMessage() != null) {
+            imCore.getDb().getSqlMessage().updateGroupMembers(groupUuid, mergeFromUids);
         }
     }
 
@@ -1333,9 +1333,9 @@ public class MessageManager {
     private void clearGroupData(String groupUuid, boolean isDeleteGroup) {
         if (isDeleteGroup) {
             // 删除这个群
-            imCore.getDb().groupDao().deleteGroup(groupUuid);
+            imCore.getDb().getSqlGroup().deleteGroup(groupUuid);
             //删除该群成员列表
-            imCore.getDb().groupMemberDao().deleteMembers(groupUuid);
+            imCore.getDb().getSqlGroupMember().deleteMembers(groupUuid);
             //删除群成员列表最近更新时间
             String key = "GMList_lastTime_" + imCore.getUserId() + groupUuid;
             // Stored as an int zero, while the next key stores a long, so readers must use the
@@ -1353,7 +1353,7 @@ public class MessageManager {
         // Messages, cached files and the conversation are removed in both modes. Only the group,
         // member and timestamp data depend on isDeleteGroup, which also makes ConversationDelTask
         // get 1 instead of 0.
-        imCore.getDb().messageDao().deleteMessages(groupUuid);
+        imCore.getDb().getSqlMessage().deleteMessages(groupUuid);
         // 清空该群所有缓存的文件
         MessageCacheUtil.clearCache(groupUuid);
         // 删除会话
@@ -1373,7 +1373,7 @@ public class MessageManager {
      */
     public List<SearchMsgModel> searchMessagesByKeyword(String keyword) {
         // 根据关键字查询数据库
-        List<SearchMsgModel> msgModels = imCore.getDb().messageDao()
+        List<SearchMsgModel> msgModels = imCore.getDb().getSqlMessage()
                 .searchMessages(keyword);
 
         return msgModels;

@@ -24,8 +24,8 @@ public class RoleConfigManager {
      */
     public RoleConfigEntity getRoleConfig(int roleId) {
         // Reads the store directly and never uses or fills the cache.
-        return imCore.f()
-                .y().t(roleId);
+        return imCore.getDb()
+                .getSqlRoleConfig().queryByRoleId(roleId);
     }
 
     /**
@@ -37,8 +37,8 @@ public class RoleConfigManager {
         if (roleConfigs.isEmpty()) {
             try {
                 List<RoleConfigEntity> configs =
-                        imCore.f()
-                                .y().r();
+                        imCore.getDb()
+                                .getSqlRoleConfig().queryAll();
 
                 for (RoleConfigEntity entity : configs) {
 
@@ -66,7 +66,7 @@ public class RoleConfigManager {
     public void saveRoleConfigs(List<RoleConfigEntity> configs) {
         // Clearing first makes the next getVisibleRoleConfigs reload from the store.
         roleConfigs.clear();
-        imCore.f().y().u(configs);
+        imCore.getDb().getSqlRoleConfig().replaceAll(configs);
     }
 
 }

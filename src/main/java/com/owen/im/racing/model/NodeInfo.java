@@ -59,4 +59,11 @@ public class NodeInfo implements Serializable {
     public void setIp(String ip) {
         this.ip = ip;
     }
+
+    /**
+     * The group the node is raced in. Nodes carry no name here, so all of them race as one group.
+     */
+    public String getNodeName() {
+        return "";
+    }
 }

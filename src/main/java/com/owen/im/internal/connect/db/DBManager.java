@@ -326,4 +326,32 @@ public class DBManager extends DBTransaction {
         this.sqlConversationLastMessage.updateMessageStatus(targetId, msgId, status);
         return this.sqlMessage.saveMessage(targetId, msgId, msgType, msgContent, msgSubType, status);
     }
+
+    /**
+     * The server's ack of a sent message: time, server id and status, on the message and its
+     * last-message copy.
+     */
+    public int updateSendResult(String targetId, String clientSeq, long sendTime, String sMsgId, String ext, int status) {
+        Integer rows = callInTransaction(database, () -> {
+            sqlConversationLastMessage.updateMessageStatus(targetId, clientSeq, status);
+            return sqlMessage.updateSendResult(targetId, clientSeq, sendTime, sMsgId, ext, status);
+        });
+        return rows == null ? 0 : rows;
+    }
+
+    public void saveMessage(MsgBean msgBean) {
+        sqlMessage.saveMessage(msgBean, msgBean.getTargetId());
+    }
+
+    public void clearUnread(ConversationEntity conversationEntity) {
+        sqlConversation.clearUnread(conversationEntity.getPeerUid());
+    }
+
+    /**
+     * Marks the message as read on this device.
+     */
+    public void updateLocalMessageState(String targetId, String clientSeq) {
+        sqlMessage.updateReadState(targetId, clientSeq, 1);
+        sqlConversationLastMessage.updateReadState(targetId, clientSeq, 1);
+    }
 }

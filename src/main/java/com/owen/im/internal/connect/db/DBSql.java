@@ -148,4 +148,11 @@ class DBSql extends DBTransaction {
             }
         }
     }
+
+    /**
+     * Drops the database reference when the database closes, so later calls do nothing.
+     */
+    public void release() {
+        database = null;
+    }
 }

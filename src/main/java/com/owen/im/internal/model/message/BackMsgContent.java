@@ -127,7 +127,7 @@ public class BackMsgContent{
                     // instead of failing the whole parse. An empty group nickname falls back to
                     // the sender's nickname.
                     try {
-                        GroupMember groupMember = core.getDatabase().getGroupMemberDao().queryGroupMember(msgBean.getTargetId(), operatedId);
+                        GroupMember groupMember = core.getDb().getSqlGroupMember().queryGroupMember(msgBean.getTargetId(), operatedId);
                         content.setGroupOperatedNick(TextUtils.isEmpty(groupMember.getNicknameInGroup()) ? msgBean.getFromNickName() : groupMember.getNicknameInGroup());
                     }catch (Exception e){
                         //可能查不到数据

@@ -877,4 +877,10 @@ public class TcpImClientImpl implements ImClient {
         return ip;
     }
 
+    @Override
+    public String getConnectionId() {
+        Channel current = channel;
+        return current == null ? "" : current.id().asShortText();
+    }
+
 }

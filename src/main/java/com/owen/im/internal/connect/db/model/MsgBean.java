@@ -1171,7 +1171,7 @@ public class MsgBean implements Parcelable {
         MsgBean msgBean = new MsgBean(0);
         msgBean.setMeSend(true);
         msgBean.setIsRead(1);
-        long currentDate = TimeUtils.b();
+        long currentDate = TimeUtils.getCurrentTime();
         //获取当前消息时间
         StringBuilder mStringBuilder = new StringBuilder();
         mStringBuilder.append("当前消息时间：");
@@ -1232,7 +1232,7 @@ public class MsgBean implements Parcelable {
      * 系统消息基础数据
      */
     public static MsgBean createBaseSystemMsg(int displayType) {
-        long currentDate = TimeUtils.b();
+        long currentDate = TimeUtils.getCurrentTime();
         //获取当前消息时间
         StringBuilder mStringBuilder = new StringBuilder();
         mStringBuilder.append("当前消息时间：");

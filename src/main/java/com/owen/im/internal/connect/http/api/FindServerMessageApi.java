@@ -21,22 +21,27 @@ public class FindServerMessageApi extends RequestParams {
     }
 
     /**
-     * The setters store values in this object's fields and return this, so calls can be chained.
+     * The setters store values in this object's fields, add them to the request and return this,
+     * so calls can be chained.
      */
     public FindServerMessageApi setUserUid(String userUid){
         this.userUid = userUid;
+        addParam("userUid", userUid);
         return this;
     }
     public FindServerMessageApi setPageNumber(int pageNumber){
         this.pageNumber = pageNumber;
+        addParam("pageNumber", pageNumber);
         return this;
     }
     public FindServerMessageApi setPageSize(int pageSize){
         this.pageSize = pageSize;
+        addParam("pageSize", pageSize);
         return this;
     }
     public FindServerMessageApi setPageStart(int pageStart){
         this.pageStart = pageStart;
+        addParam("pageStart", pageStart);
         return this;
     }
 

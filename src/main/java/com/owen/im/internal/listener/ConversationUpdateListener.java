@@ -1,0 +1,16 @@
+package com.owen.im.internal.listener;
+
+import com.owen.im.internal.connect.db.model.ConversationEntity;
+
+import java.util.List;
+
+/**
+ * Changes of the conversation list. Tags: 1 created, 2 synced in as new, 3 updated.
+ */
+public interface ConversationUpdateListener {
+    void onConversationChanged(int tag, List<ConversationEntity> entities);
+
+    void onContactUpdated(String uid, String friendStatus);
+
+    void onFail(int code, String errorMessage);
+}

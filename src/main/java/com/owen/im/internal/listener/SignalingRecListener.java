@@ -1,0 +1,8 @@
+package com.owen.im.internal.listener;
+
+/**
+ * A call signal arrived.
+ */
+public interface SignalingRecListener {
+    void onSignalingReceived(String userId);
+}

@@ -1,0 +1,7 @@
+package com.owen.im.internal.model.message;
+
+/**
+ * Base of the message payload models.
+ */
+public class MsgContent {
+}
