@@ -44,6 +44,7 @@ public abstract class IMMessageParser {
 
     /**
      * A chat message for this user: stored, reported as received and put on its conversation.
+     * A recall notice (BackDelMessage) replaces the stored message it names.
      */
     static class ChatParser extends IMMessageParser {
         @Override
@@ -53,6 +54,14 @@ public abstract class IMMessageParser {
 
         static void receive(IMChatMessage chatMessage, IMCore imCore) {
             MsgBean msgBean = IMMessageFactory.toMsgBean(chatMessage);
+            if (imCore.getDb().isOpen() && chatMessage.hasBackDelMessage()) {
+                // A recall notice takes the place of the message it recalls.
+                MsgBean recalled = imCore.getDb().getSqlMessage().findMessage(msgBean.getTargetId(), chatMessage.getBackDelMessage().getSMsgId());
+                if (recalled != null) {
+                    msgBean.setClientSeq(recalled.getClientSeq());
+                    msgBean.setLocalSendTime(recalled.getLocalSendTime());
+                }
+            }
             if (imCore.getDb().isOpen()) {
                 imCore.getDb().getSqlMessage().saveMessage(msgBean, msgBean.getTargetId());
             }

@@ -9,6 +9,7 @@ import java.security.KeyPair;
 import java.util.List;
 
 import io.netty.buffer.ByteBuf;
+import io.netty.channel.Channel;
 import io.netty.channel.ChannelHandlerContext;
 import io.netty.handler.codec.ByteToMessageDecoder;
 import io.netty.util.AttributeKey;
@@ -48,7 +49,11 @@ public class ECDHKeyExchangeHandler extends ByteToMessageDecoder {
         SDKLogger.i("ECDH key exchange done");
         ctx.pipeline().remove(this);
         // Runs on the connect thread after the connect attempt that opened this channel has
-        // recorded it, so the auth message finds the channel.
-        imClient.getExecutorServiceFactory().execute(imClient::onConnectSuccess);
+        // recorded it, so the auth message finds the channel; a channel replaced meanwhile is
+        // not reported.
+        Channel channel = ctx.channel();
+        imClient.getExecutorServiceFactory().execute(() -> {
+            if (imClient.channel == channel) imClient.onConnectSuccess();
+        });
     }
 }

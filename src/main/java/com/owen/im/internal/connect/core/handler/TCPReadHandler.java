@@ -12,8 +12,8 @@ import io.netty.channel.SimpleChannelInboundHandler;
 
 /**
  * Last inbound handler: answers to the transport (auth, chat acks, HTTP responses) are handled
- * here, every other message goes to the dispatcher. A channel that goes down while the client is
- * open makes the client reconnect.
+ * here, every other message goes to the dispatcher. The client's channel going down while the
+ * client is open makes it reconnect.
  */
 public class TCPReadHandler extends SimpleChannelInboundHandler<IMMessage> {
     /**
@@ -68,7 +68,7 @@ public class TCPReadHandler extends SimpleChannelInboundHandler<IMMessage> {
     @Override
     public void channelInactive(ChannelHandlerContext ctx) throws Exception {
         SDKLogger.e("channel inactive");
-        if (!imClient.isClosed()) {
+        if (!imClient.isClosed() && imClient.channel == ctx.channel()) {
             imClient.reconnect(false);
         }
         super.channelInactive(ctx);

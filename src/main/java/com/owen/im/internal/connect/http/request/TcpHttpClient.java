@@ -170,7 +170,7 @@ public class TcpHttpClient {
     }
 
     private static <T> void async(RequestParams params, Callback<T> callback, boolean forServer, Type type, Object owner) {
-        Future<?> call = ThreadManager.getBackgroundExecutor().submit(() -> {
+        Future<?> call = ThreadManager.getTaskExecutor().submit(() -> {
             T result;
             try {
                 result = parse(execute(params), type, forServer);
