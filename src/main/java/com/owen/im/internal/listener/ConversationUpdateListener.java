@@ -5,7 +5,8 @@ import com.owen.im.internal.connect.db.model.ConversationEntity;
 import java.util.List;
 
 /**
- * Changes of the conversation list. Tags: 1 created, 2 synced in as new, 3 updated.
+ * Changes of the conversation list. Tags: 1 created, 2 deleted, 3 updated (the sync in
+ * ConversationManager also reports new conversations with 2).
  */
 public interface ConversationUpdateListener {
     void onConversationChanged(int tag, List<ConversationEntity> entities);
