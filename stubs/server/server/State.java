@@ -101,7 +101,8 @@ public final class State {
         }
     }
 
-    private long nextId = 10000, nextSid, nextDialog, lastTime;
+    // The app tells a group from a user by the id's length: group ids are shorter than 9 characters
+    private long nextUserId = 100000000, nextGroupId = 10000000, nextSid, nextDialog, lastTime;
     private final Map<String, User> users = new LinkedHashMap<>();
     private final Map<String, String> tokens = new HashMap<>();
     private final Map<String, Map<String, Friend>> friends = new HashMap<>();
@@ -118,7 +119,7 @@ public final class State {
     }
 
     public synchronized User createUser(String name, String nickname) {
-        User u = new User(String.valueOf(++nextId), name, nickname);
+        User u = new User(String.valueOf(++nextUserId), name, nickname);
         users.put(u.id, u);
         issueToken(u.id);
         return u;
@@ -151,7 +152,7 @@ public final class State {
     }
 
     public synchronized Group createGroup(String ownerId, String name, String... memberIds) {
-        Group g = new Group(String.valueOf(++nextId), name, ownerId);
+        Group g = new Group(String.valueOf(++nextGroupId), name, ownerId);
         long t = now();
         g.members.put(ownerId, new Member(ownerId, ROLE_OWNER, t));
         for (String m : memberIds) g.members.putIfAbsent(m, new Member(m, ROLE_MEMBER, t));
