@@ -554,7 +554,7 @@ public class ScanActivity extends BaseActivity<ActivityScanBinding> implements Q
                 }
             }
         }
-        OIM.getInstance().getConnectionManager().setTcpList(info.getTcpList());
+        OIM.getInstance().getConnectionManager().updateServers(info.getTcpList());
         startActivity(IntentUtil.createIntent("com.zenberex.login.activity.LoginActivity"));
         finish();
     }

@@ -271,7 +271,7 @@ public class SpManager {
         // neither always passes.
         Long milisec = sendTimes.get(dialogId);
         if (milisec == null) {
-            GroupEntity groupEntity = OIM.getInstance().getGroupInfoManager().getGroup(dialogId);
+            GroupEntity groupEntity = OIM.getInstance().getGroupInfoManager().getGroupInfo(dialogId);
             if (groupEntity == null) {
                 return true;
             }
@@ -279,7 +279,7 @@ public class SpManager {
         }
         // Strictly greater. With an interval of 2000 and a last send at t, the check fails at
         // t+2000 and passes at t+2001.
-        boolean passed = TimeUtils.currentTimeMillis() - milisec > minSendInterval;
+        boolean passed = TimeUtils.getCurrentTime() - milisec > minSendInterval;
         return passed;
     }
 
