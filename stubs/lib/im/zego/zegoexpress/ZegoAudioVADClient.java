@@ -1,0 +1,5 @@
+// Stands in for the ZEGO Express SDK's ZegoAudioVADClient (no registry serves it).
+package im.zego.zegoexpress;
+
+public class ZegoAudioVADClient {
+}

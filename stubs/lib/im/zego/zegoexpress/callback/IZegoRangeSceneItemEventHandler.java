@@ -1,0 +1,5 @@
+// Stands in for the ZEGO Express SDK's IZegoRangeSceneItemEventHandler (no registry serves it).
+package im.zego.zegoexpress.callback;
+
+public interface IZegoRangeSceneItemEventHandler {
+}

@@ -1,0 +1,12 @@
+// Stands in for the ZEGO Express SDK's ZegoEngineProfile (no registry serves it).
+package im.zego.zegoexpress.entity;
+
+import android.app.Application;
+import im.zego.zegoexpress.constants.ZegoScenario;
+
+public class ZegoEngineProfile {
+    public long appID;
+    public String appSign;
+    public Application application;
+    public ZegoScenario scenario;
+}

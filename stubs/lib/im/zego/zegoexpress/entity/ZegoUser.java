@@ -1,0 +1,12 @@
+// Stands in for the ZEGO Express SDK's ZegoUser (no registry serves it).
+package im.zego.zegoexpress.entity;
+
+public class ZegoUser {
+    public String userID;
+    public String userName;
+
+    public ZegoUser(String userID, String userName) {
+        this.userID = userID;
+        this.userName = userName;
+    }
+}
