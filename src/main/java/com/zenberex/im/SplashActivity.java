@@ -304,7 +304,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
     }
 
     //10.开启http链接
-    HttpEngine.init(this, info.getConfigInfo().getUrl());
+    HttpEngine.initHttpClient(this, info.getConfigInfo().getUrl());
     //11.开启im链接
     connectIm(info);
     EnterpriseManagerEX.getInstance().setConfigUrl(info.getConfigInfo().getUrl());
@@ -334,11 +334,11 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
   public final void refreshToken(LoginModel model) {
     // The engine is reset before the token header is set again. The header goes to both EasyConfig
     // and TcpHttpClient so requests carry it in either mode.
-    HttpEngine.reset();
+    HttpEngine.resetHeaders();
     EasyConfig.getInstance().addHeader("token", model.getToken());
     TcpHttpClient.setHeader("token", model.getToken());
     RefreshTokenApi api = new RefreshTokenApi().setToken(model.getToken()).setUserUid(model.getUserUID());
-    HttpEngine.request(this, api, new SimpleHttpCallback<HttpData<String>>(new HttpListener<>()) {
+    HttpEngine.postAsync(this, api, new SimpleHttpCallback<HttpData<String>>(new HttpListener<>()) {
 
       @Override
       public void onSucceed(HttpData<String> data) {
@@ -347,7 +347,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
         // An empty token is handled as a failed refresh and logs out.
         if (TextUtils.isEmpty(token)) {
           Logger.i("===============splash refreshToken token is null. 退出登录");
-          LoginUtils.getInstance().getHandler().logout(SplashActivity.this);
+          LoginUtils.getInstance().getLoginCallback().onExitLogin(SplashActivity.this);
         } else {
           model.setToken(token);
           SpManager.getInstance().setLoginModel(model);
@@ -370,7 +370,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
       public void onFail(Exception e) {
         hideDialog();
         Logger.i("refreshToken()----------onFail()" + e.getLocalizedMessage());
-        LoginUtils.getInstance().getHandler().logout(SplashActivity.this);
+        LoginUtils.getInstance().getLoginCallback().onExitLogin(SplashActivity.this);
         finish();
       }
     });
@@ -386,7 +386,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
       finish();
       return;
     }
-    HttpEngine.init(this, baseUrl);
+    HttpEngine.initHttpClient(this, baseUrl);
     getConfig();
   }
 
@@ -396,7 +396,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
   }
 
   public final void getConfig() {
-    HttpEngine.request(this, new GetConfigApi(), new SimpleHttpCallback<HttpData<RaceHttpResultEntity>>(new HttpListener<>()) {
+    HttpEngine.postAsync(this, new GetConfigApi(), new SimpleHttpCallback<HttpData<RaceHttpResultEntity>>(new HttpListener<>()) {
       @Override
       public void onFail(Exception e) {
         Logger.error("SplashActivity-----------getConfig()----------onFail()" + e.getLocalizedMessage());

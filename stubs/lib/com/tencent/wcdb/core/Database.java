@@ -2,7 +2,9 @@
 // Android's SQLite. It opens the file on first use (making its folders), runs the configs on the
 // connection, creates each table from its binding (adding the columns the binding has gained
 // since), reports failures to the tracer and corruption to the notification (the file is not
-// deleted), and with auto-backup copies the file at each open, which retrieve() puts back.
+// deleted), and with auto-backup copies the file at each open, which retrieve() puts back. Objects
+// go in and out of the tables through their bindings (TableBinding), with values bound as
+// parameters.
 // Android's SQLite has no cipher and no ZSTD: the cipher key is not applied and compressed columns
 // are stored plain.
 package com.tencent.wcdb.core;
@@ -14,13 +16,17 @@ import android.database.sqlite.SQLiteDatabase;
 import com.tencent.wcdb.base.WCDBException;
 import com.tencent.wcdb.orm.Field;
 import com.tencent.wcdb.orm.TableBinding;
+import com.tencent.wcdb.winq.Expression;
+import com.tencent.wcdb.winq.OrderingTerm;
 
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
+import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
@@ -96,6 +102,125 @@ public class Database {
         if (mCompression != null) {
             mCompression.filterCompress(new CompressionInfo());
         }
+    }
+
+    public synchronized <T> void insertOrReplaceObject(T object, Field<T>[] fields, String tableName) throws WCDBException {
+        StringBuilder columns = new StringBuilder();
+        StringBuilder marks = new StringBuilder();
+        Object[] values = new Object[fields.length];
+        for (int i = 0; i < fields.length; i++) {
+            columns.append(i == 0 ? "" : ", ").append(quote(fields[i].getName()));
+            marks.append(i == 0 ? "?" : ", ?");
+            values[i] = read(object, fields[i]);
+        }
+        execute("INSERT OR REPLACE INTO " + quote(tableName) + " (" + columns + ") VALUES (" + marks + ")", values);
+    }
+
+    public <T> List<T> getAllObjects(Field<T>[] fields, String tableName) throws WCDBException {
+        return getAllObjects(fields, tableName, null, null);
+    }
+
+    /** The rows that meet the condition (all with null), in the order given (none with null). */
+    public synchronized <T> List<T> getAllObjects(Field<T>[] fields, String tableName, Expression condition,
+                                                  OrderingTerm order) throws WCDBException {
+        StringBuilder sql = new StringBuilder("SELECT ");
+        for (int i = 0; i < fields.length; i++) {
+            sql.append(i == 0 ? "" : ", ").append(quote(fields[i].getName()));
+        }
+        sql.append(" FROM ").append(quote(tableName));
+        String[] args = new String[0];
+        if (condition != null) {
+            sql.append(" WHERE ").append(condition.getDescription());
+            args = condition.getArguments().toArray(args);
+        }
+        if (order != null) {
+            sql.append(" ORDER BY ").append(order.getDescription());
+        }
+        List<T> objects = new ArrayList<>();
+        try (Cursor cursor = open().rawQuery(sql.toString(), args)) {
+            Class<T> type = fields[0].getTableBinding().bindingType();
+            while (cursor.moveToNext()) {
+                T object = type.getDeclaredConstructor().newInstance();
+                for (int i = 0; i < fields.length; i++) {
+                    write(object, fields[i], cursor, i);
+                }
+                objects.add(object);
+            }
+        } catch (SQLException | ReflectiveOperationException e) {
+            throw trace(e);
+        }
+        return objects;
+    }
+
+    /** The first row that meets the condition, or null. */
+    public <T> T getFirstObject(Field<T>[] fields, String tableName, Expression condition) throws WCDBException {
+        List<T> objects = getAllObjects(fields, tableName, condition, null);
+        return objects.isEmpty() ? null : objects.get(0);
+    }
+
+    /** Sets the columns to the values (in order) in the rows that meet the condition. */
+    public synchronized <T> void updateRow(Object[] row, Field<T>[] columns, String tableName, Expression condition)
+            throws WCDBException {
+        StringBuilder sql = new StringBuilder("UPDATE ").append(quote(tableName)).append(" SET ");
+        for (int i = 0; i < columns.length; i++) {
+            sql.append(i == 0 ? "" : ", ").append(quote(columns[i].getName())).append(" = ?");
+        }
+        sql.append(" WHERE ").append(condition.getDescription());
+        List<Object> args = new ArrayList<>();
+        for (Object value : row) {
+            args.add(value instanceof Boolean ? ((Boolean) value ? 1 : 0) : value);
+        }
+        args.addAll(condition.getArguments());
+        execute(sql.toString(), args.toArray());
+    }
+
+    public void deleteObjects(String tableName) throws WCDBException {
+        execute("DELETE FROM " + quote(tableName), new Object[0]);
+    }
+
+    public void deleteObjects(String tableName, Expression condition) throws WCDBException {
+        execute("DELETE FROM " + quote(tableName) + " WHERE " + condition.getDescription(),
+                condition.getArguments().toArray());
+    }
+
+    private synchronized void execute(String sql, Object[] args) {
+        try {
+            open().execSQL(sql, args);
+        } catch (SQLException e) {
+            throw trace(e);
+        }
+    }
+
+    private static <T> Object read(T object, Field<T> field) {
+        try {
+            java.lang.reflect.Field member = member(object.getClass(), field);
+            Object value = member.get(object);
+            return value instanceof Boolean ? ((Boolean) value ? 1 : 0) : value;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static <T> void write(T object, Field<T> field, Cursor cursor, int index) throws ReflectiveOperationException {
+        java.lang.reflect.Field member = member(object.getClass(), field);
+        Class<?> type = member.getType();
+        if (type == String.class) {
+            member.set(object, cursor.getString(index));
+        } else if (type == int.class) {
+            member.setInt(object, cursor.getInt(index));
+        } else if (type == long.class) {
+            member.setLong(object, cursor.getLong(index));
+        } else if (type == boolean.class) {
+            member.setBoolean(object, cursor.getInt(index) != 0);
+        } else {
+            throw new IllegalStateException("column type " + type + " of " + field.getName());
+        }
+    }
+
+    private static java.lang.reflect.Field member(Class<?> type, Field<?> field) throws NoSuchFieldException {
+        java.lang.reflect.Field member = type.getDeclaredField(field.getName());
+        member.setAccessible(true);
+        return member;
     }
 
     /** Puts the auto-backup copy back in place of the file; returns 1 when done, 0 with no copy. */

@@ -567,7 +567,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
     }
 
     private void restartApp() {
-        LoginUtils.getInstance().getCallback().restart();
+        LoginUtils.getInstance().getLoginCallback().restart();
     }
 
     public void hideDialog() {

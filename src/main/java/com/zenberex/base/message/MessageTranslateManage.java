@@ -175,13 +175,13 @@ public class MessageTranslateManage {
             TranslateMsgEntity sendEntity = sendMsgEntities.remove(tag);
             if (sendEntity != null) {
                 markSendFailed(sendEntity.getMessage(), e);
-                postTranslateEvent(sendEntity.getMessage(), 3, e.getHttpData().getCode(), e.getHttpData().getMsg());
+                postTranslateEvent(sendEntity.getMessage(), 3, e.getHttpData().getCode(), e.getHttpData().getMessage());
             } else {
                 TranslateMsgEntity receiveEntity = otherMsgEntities.remove(tag);
                 if (receiveEntity != null) {
                     markFailedTranslation(receiveEntity.getMessage(), e);
                     final MessageModel message = receiveEntity.getMessage();
-                    postStatusChanged(message, e.getHttpData().getCode(), e.getHttpData().getMsg());
+                    postStatusChanged(message, e.getHttpData().getCode(), e.getHttpData().getMessage());
                 }
             }
         }

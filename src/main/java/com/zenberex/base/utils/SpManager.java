@@ -859,7 +859,7 @@ public class SpManager {
     public void updateTranslateConfig(UserTranslateConfigUploadMessage data) {
         // Requires a logged-in current user. A non-zero switch means on. The send and receive
         // configs share the dialog id and config id.
-        TranslateManager.getInstance().updateSendConfig(JIMSdk.getInstance().getCurrentUser().getUserUid(), data.getDialogId(), data.getChannel(), data.getChannelName(), data.getTargetLang(), data.getTargetLangName(), data.getTranslateSwitch() != 0, data.getId());
+        TranslateManager.getInstance().updateSendConfig(JIMSdk.getInstance().getCurrentUser().getUserUID(), data.getDialogId(), data.getChannel(), data.getChannelName(), data.getTargetLang(), data.getTargetLangName(), data.getTranslateSwitch() != 0, data.getId());
         TranslateEntity translateEntity = new TranslateEntity();
         translateEntity.setTranslateChannelCode(data.getReceiveChannel());
         translateEntity.setTranslateChannelName(data.getReceiveChannelName());
@@ -867,7 +867,7 @@ public class SpManager {
         translateEntity.setTranslateLanguageName(data.getReceiveTargetLangName());
         translateEntity.setOpenTranslate(data.getReceiveTranslateSwitch() != 0);
         translateEntity.setTranslateId(data.getId());
-        TranslateManager.getInstance().updateReceiveConfig(JIMSdk.getInstance().getCurrentUser().getUserUid(), data.getDialogId(), translateEntity);
+        TranslateManager.getInstance().updateReceiveConfig(JIMSdk.getInstance().getCurrentUser().getUserUID(), data.getDialogId(), translateEntity);
     }
 
     //批量更新配置

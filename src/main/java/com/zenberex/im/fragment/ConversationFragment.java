@@ -464,8 +464,8 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
             // 设置用户名称
             binding.fragmentConversationNameTv.setText(userInfo.getNickname());
 
-            ImageLoader.getInstance().load(userInfo.getAvatar())
-                    .placeholder(R.drawable.default_avatar)
+            ImageLoader.getInstance().fromUrl(userInfo.getAvatar())
+                    .setPlaceholderRes(R.drawable.default_avatar)
                     .into(binding.fragmentConversationAvatar);
         }
     }
@@ -724,7 +724,7 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
      */
     public final void translateIncomingMessage(ConversationInfoEx data) {
         // 获取会话信息
-        MsgBean msgBean = data.getConversationInfo().getLastMsg();
+        MsgBean msgBean = data.getConversationInfo().getLastMessage();
         if (msgBean == null) return;
         
         // 只处理接收到的消息（不是自己发的）
@@ -823,7 +823,7 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
             if (TextUtils.isEmpty(uid) || TextUtils.isEmpty(friendStatus)) {
                 return;
             }
-            if (DbManager.getInstance().getContactDao().exists(uid)) {
+            if (DbManager.getInstance().getContactManager().exists(uid)) {
                 return;
             }
             ContactEntity contactEntity = GsonUtils.fromJson(friendStatus, ContactEntity.class);
@@ -832,8 +832,8 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
             }
             contactEntity.generatePy();
             OnlineStatusHelper.getInstance().updateOnlineStatus(contactEntity.isOnline(), contactEntity.getFriendUserUID());
-            DbManager.getInstance().getContactDao().insert(contactEntity);
-            if (!DbManager.getInstance().getUserGroupDao().exists(contactEntity.getUgUuid())) {
+            DbManager.getInstance().getContactManager().insert(contactEntity);
+            if (!DbManager.getInstance().getSubsetManager().exists(contactEntity.getUgUuid())) {
                 ContactInitializer.syncContacts(SpManager.getInstance().getLoginModel().getUserUID());
             }
         }
@@ -871,10 +871,10 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
         if (position < 0) {
             return;
         }
-        if (conversations.get(position).getConversationInfo().getLastMsg() == null) {
+        if (conversations.get(position).getConversationInfo().getLastMessage() == null) {
             return;
         }
-        if (conversations.get(position).getConversationInfo().getLastMsg().getClientSeq().equals(task.message.getClientSeq())) {
+        if (conversations.get(position).getConversationInfo().getLastMessage().getClientSeq().equals(task.message.getClientSeq())) {
             conversations.get(position).setMsgBean(task.message);
             int finalPosition = adapter.getHeaderLayoutCount() + position;
             runOnUiThread(() -> refreshItemAt(finalPosition));

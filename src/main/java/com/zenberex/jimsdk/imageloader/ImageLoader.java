@@ -46,6 +46,11 @@ public class ImageLoader {
         strategy.pauseRequests(context);
     }
 
+    public void resumeRequests(Context context) {
+        checkStrategyConfigured();
+        strategy.resumeRequests(context);
+    }
+
     public void stop(Context context) {
         checkStrategyConfigured();
         strategy.stop(context);
@@ -86,7 +91,7 @@ public class ImageLoader {
      */
     public LoaderOptions fromPath(String path, boolean skipParse) {
         if (!skipParse && path != null && !path.startsWith("http")) {
-            path = NetFilePathConvertor.getInstance().convert(path);
+            path = NetFilePathConvertor.getInstance().getFullUrl(path);
         }
         // Only fromPath pins the strategy into the options. fromResource and fromFile leave it
         // null, so load falls back to the static strategy at load time.

@@ -1,5 +1,7 @@
 package com.zenberex.jimsdk.model;
 
+import com.dradario.network.entity.NetRaceEntity.NodeType;
+
 import java.io.Serializable;
 
 /**

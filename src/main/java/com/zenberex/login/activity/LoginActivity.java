@@ -208,7 +208,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
 
     @Override
     public void initView() {
-        LoganExtInfoUtil.init();
+        LoganExtInfoUtil.update();
         // A value above 0 means the user was sent here after being signed out. Type 6 shows the
         // account-change text; every other positive type shows the password-change text.
         int offlineType = getIntent().getIntExtra("offlineType", 0);

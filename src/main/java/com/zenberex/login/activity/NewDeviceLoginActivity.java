@@ -74,7 +74,7 @@ public class NewDeviceLoginActivity extends BaseActivity<ActivityNewDeviceLoginB
      */
     private void requestEncryptKey(){
         //获取加密key
-        HttpEngine.get(this, new EncryptApi(), new SimpleHttpCallback<HttpData<String>>(new HttpListener<>()){
+        HttpEngine.getAsync(this, new EncryptApi(), new SimpleHttpCallback<HttpData<String>>(new HttpListener<>()){
             @Override
             public void onSucceed(HttpData<String> result) {
                 // A missing key enables the button again without any message.
@@ -107,7 +107,7 @@ public class NewDeviceLoginActivity extends BaseActivity<ActivityNewDeviceLoginB
         api.setEncryptKey(encryptKey)
                 .setScKey(key)
                 .setSecurityCode(securityCode);
-        HttpEngine.post(this, api, new SimpleHttpCallback<HttpData<LoginModel>>(new HttpListener<>()) {
+        HttpEngine.postAsync(this, api, new SimpleHttpCallback<HttpData<LoginModel>>(new HttpListener<>()) {
             @Override
             public void onSucceed(HttpData<LoginModel> result) {
                 // With a null result the method only logs, and the Next button stays disabled.
@@ -123,7 +123,7 @@ public class NewDeviceLoginActivity extends BaseActivity<ActivityNewDeviceLoginB
                 // loginType 2 and 3 are stored as they are. Any other value, including the default
                 // 0, is stored as 1.
                 SpManager.getInstance().saveLoginAccount(loginType ==3?3:loginType ==2?2:1,account);
-                LoginUtils.getInstance().getLoginListener().onLoginSuccess(NewDeviceLoginActivity.this);
+                LoginUtils.getInstance().getLoginCallback().onLoginSuccess(NewDeviceLoginActivity.this);
                 KeyboardUtils.hideSoftInputByToggle(NewDeviceLoginActivity.this);
                 //结束所有页面
                 ActivityUtils.finishAllActivities();

@@ -23,7 +23,7 @@ public class AppUpdateApi implements IRequestApi, IRequestType {
      * The language is read once, when this object is built. A later language switch does not
      * change a request that already exists.
      */
-    private String language = MultiLanguageUtil.getInstance().getLanguage();
+    private String language = MultiLanguageUtil.getInstance().getCurrentLanguage();
 
     /**
      * Fixed at 1 for every request made through this class.

@@ -136,7 +136,7 @@ public class ChatLinkModifyPopup extends CenterPopupView {
      */
     public final void createLink(String linkName,String linkUrl){
         HttpEngine.postAsyncDefault(new ChatLinkCreateApi()
-                        .setUserUid(JIMSdk.getInstance().getCurrentUser().getUserUid())
+                        .setUserUid(JIMSdk.getInstance().getCurrentUser().getUserUID())
                         .setDialog(chatId)
                         .setTagName(linkName)
                         .setTagUrl(linkUrl)
@@ -178,7 +178,7 @@ public class ChatLinkModifyPopup extends CenterPopupView {
      */
     public final void updateLink(String linkName,String linkUrl){
         HttpEngine.postAsyncDefault(new ChatLinkUpdateApi()
-                        .setUserUid(JIMSdk.getInstance().getCurrentUser().getUserUid())
+                        .setUserUid(JIMSdk.getInstance().getCurrentUser().getUserUID())
                         .setDialog(chatId)
                         .setTagId(link.getTagId())
                         .setTagName(linkName)

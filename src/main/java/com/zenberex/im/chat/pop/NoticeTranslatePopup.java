@@ -93,7 +93,7 @@ public class NoticeTranslatePopup extends PartShadowPopupView {
      */
     private void getChannelList() {
         HttpEngine.postAsync(this, new TranslateGetChannelAndLanguageListApi()
-                .setUserUid(JIMSdk.getInstance().getUserInfo().getUid()), new SimpleHttpCallback<HttpData<List<TranslateGetChannelAndLanguageListApi.Response>>>(new HttpListener<>()) {
+                .setUserUid(JIMSdk.getInstance().getCurrentUser().getUserUID()), new SimpleHttpCallback<HttpData<List<TranslateGetChannelAndLanguageListApi.Response>>>(new HttpListener<>()) {
             @Override
             public void onSucceed(HttpData<List<TranslateGetChannelAndLanguageListApi.Response>> result) {
                 List<TranslateModifyRvNoticeAdapter.ModifyVO> items = new ArrayList<>();
@@ -125,7 +125,7 @@ public class NoticeTranslatePopup extends PartShadowPopupView {
      */
     private void getLanguageList() {
         HttpEngine.postAsync(this, new TranslateGetChannelAndLanguageListApi()
-                .setUserUid(JIMSdk.getInstance().getUserInfo().getUid()), new SimpleHttpCallback<HttpData<List<TranslateGetChannelAndLanguageListApi.Response>>>(new HttpListener<>()) {
+                .setUserUid(JIMSdk.getInstance().getCurrentUser().getUserUID()), new SimpleHttpCallback<HttpData<List<TranslateGetChannelAndLanguageListApi.Response>>>(new HttpListener<>()) {
             @Override
             public void onSucceed(HttpData<List<TranslateGetChannelAndLanguageListApi.Response>> result) {
                 List<TranslateModifyRvNoticeAdapter.ModifyVO> items = new ArrayList<>();

@@ -262,7 +262,7 @@ public class CollectListActivity extends BaseActivity<ActivityCollectListBinding
 
         // The offset is derived from the 1-based page. For example, page 3 with size 20 gives
         // pageStart 40.
-        HttpEngine.request(CollectListActivity.this,
+        HttpEngine.postAsync(CollectListActivity.this,
                 new CollectGetListApi()
                         .setUserUid(userUid)
                         .setPageNumber(page)
@@ -456,7 +456,7 @@ public class CollectListActivity extends BaseActivity<ActivityCollectListBinding
      * the list is left unchanged.
      */
     private void deleteItem(CollectListModel item) {
-        HttpEngine.request(CollectListActivity.this,
+        HttpEngine.postAsync(CollectListActivity.this,
                 new CollectDeleteApi()
                         .setUserUid(userUid)
                         .setCollectId(item.getItem().getId()),

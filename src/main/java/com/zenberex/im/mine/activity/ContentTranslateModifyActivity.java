@@ -104,7 +104,7 @@ public class ContentTranslateModifyActivity extends BaseActivity<ActivityContent
      */
     private void loadChannels() {
         if (isTranslateChannel) {
-            HttpEngine.request(ContentTranslateModifyActivity.this,
+            HttpEngine.postAsync(ContentTranslateModifyActivity.this,
                     new TranslateGetChannelAndLanguageListApi()
                             .setUserUid(userUid),
                     new SimpleHttpCallback<HttpData<List<TranslateGetChannelAndLanguageListApi.Response>>>(new HttpListener<>()) {
@@ -129,7 +129,7 @@ public class ContentTranslateModifyActivity extends BaseActivity<ActivityContent
                         }
                     });
         } else {
-            HttpEngine.request(ContentTranslateModifyActivity.this,
+            HttpEngine.postAsync(ContentTranslateModifyActivity.this,
                     new TranslateGetChannelAndLanguageListApi()
                             .setUserUid(userUid),
                     new SimpleHttpCallback<HttpData<List<TranslateGetChannelAndLanguageListApi.Response>>>(new HttpListener<>()) {

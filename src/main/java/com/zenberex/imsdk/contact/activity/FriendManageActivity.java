@@ -91,13 +91,13 @@ public class FriendManageActivity extends BaseActivity<ActivityFriendManageBindi
     }
     public final void loadBlacklistStatus() {
         String myUserId = SpManager.j().G().getUserUID();
-        HttpEngine.k(this, new BlackCheckApi().a(friendUserId).b(myUserId),
+        HttpEngine.postAsync(this, new BlackCheckApi().a(friendUserId).b(myUserId),
                 new SimpleHttpCallback<HttpData<Boolean>>(new HttpListener<>()) {
             @Override
             public void onSucceed(HttpData<Boolean> result) {
                 // A null result leaves the switch in its current state instead of forcing it off.
-                if (result.b() != null) {
-                    mBinding.friendManageBlacklistSwitch.setChecked(result.b());
+                if (result.getData() != null) {
+                    mBinding.friendManageBlacklistSwitch.setChecked(result.getData());
                 }
             }
         });
@@ -107,7 +107,7 @@ public class FriendManageActivity extends BaseActivity<ActivityFriendManageBindi
     public void onResume() {
         super.onResume();
         // This reloads in onResume so the label reflects changes made on the subset screen.
-        mSubsetEntity = DbManager.k().n().d(friendUserId);
+        mSubsetEntity = DbManager.getInstance().getSubsetManager().getContactSubset(friendUserId);
         if (mSubsetEntity != null) {
             // A default subset with an empty name shows the localized default name. Any other
             // subset shows its stored name as is, even if that name is empty.
@@ -156,14 +156,14 @@ public class FriendManageActivity extends BaseActivity<ActivityFriendManageBindi
 
     public final void deleteFriend() {
         String myUserId = SpManager.j().G().getUserUID();
-        HttpEngine.k(this, new DeleteFriendApi().setFriendUserUid(friendUserId).setUserUid(myUserId),
+        HttpEngine.postAsync(this, new DeleteFriendApi().setFriendUserUid(friendUserId).setUserUid(myUserId),
                 new SimpleHttpCallback<HttpData<Boolean>>(new HttpListener<>()) {
             @Override
             public void onSucceed(HttpData<Boolean> result) {
                 // A null result counts as failure here, the same as false. On success the local
                 // record is removed first, then MainActivity is opened by class name.
-                if (result.b() != null && result.b()) {
-                    DbManager.k().g().g(friendUserId);
+                if (result.getData() != null && result.getData()) {
+                    DbManager.getInstance().getContactManager().delete(friendUserId);
                     OIM.g().i().F(friendUserId, false);
                     Intent intent = IntentUtil.a("com.zenberex.im.MainActivity");
                     startActivity(intent);
@@ -177,7 +177,7 @@ public class FriendManageActivity extends BaseActivity<ActivityFriendManageBindi
     public final void operateBlacklist(boolean isAdd) {
         // This uses userId from the launching intent, not the stored login UID that
         // loadBlacklistStatus and deleteFriend read.
-        HttpEngine.k(this, new BlacklistOperateApi().b(isAdd).a(friendUserId).c(userId),
+        HttpEngine.postAsync(this, new BlacklistOperateApi().b(isAdd).a(friendUserId).c(userId),
                 new SimpleHttpCallback<HttpData<Boolean>>(new HttpListener<>()) {
             @Override
             public void onFail(Exception e) {
@@ -191,7 +191,7 @@ public class FriendManageActivity extends BaseActivity<ActivityFriendManageBindi
             public void onSucceed(HttpData<Boolean> result) {
                 // Only an explicit true counts as success. A null or false result shows a failure
                 // toast and also restores the switch.
-                if (result.b() != null && result.b()) {
+                if (result.getData() != null && result.getData()) {
                     mBinding.friendManageBlacklistSwitch.setChecked(isAdd);
                     if (!isAdd) {
                         ToastUtil.f(R.string.contact_remove_blacklist);

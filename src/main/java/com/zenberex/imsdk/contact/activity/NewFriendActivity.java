@@ -74,7 +74,7 @@ public class NewFriendActivity extends BaseActivity<ActivityNewFriendBinding> {
         // stored statuses that are already updated.
         if (exposedRows.size() > 0) {
             for (ApplyListApi.ApplyListResult.RowsBean item : exposedRows) {
-                DbManager.getInstance().getFriendApplyDao().updateStatus(item.getBeStatus(), item.getHashKey());
+                DbManager.getInstance().getFriendApplyManager().updateStatus(item.getBeStatus(), item.getHashKey());
             }
         }
         LiveDataBus.get().with("updateFriendApplyNum").setValue(true);
@@ -88,7 +88,7 @@ public class NewFriendActivity extends BaseActivity<ActivityNewFriendBinding> {
     public void initView() {
         setViewNavigationHeight(mBinding.srlRefresh);
         setTitle(getString(R.string.contact_new_friend));
-        applyEntityMap = DbManager.getInstance().getFriendApplyDao().getApplyMap();
+        applyEntityMap = DbManager.getInstance().getFriendApplyManager().getApplyMap();
         friendAdapter = new NewFriendAdapter(R.layout.item_contact_new_friend, applyRows);
         mBinding.rvContactNewFriend.setAdapter(friendAdapter);
         mBinding.rvContactNewFriend.addOnScrollListener(new RecyclerView.OnScrollListener() {
@@ -100,7 +100,7 @@ public class NewFriendActivity extends BaseActivity<ActivityNewFriendBinding> {
                 if (isFinishing() || newState != RecyclerView.SCROLL_STATE_IDLE) return;
                 for (ApplyListApi.ApplyListResult.RowsBean item : exposedRows) {
                     int st = item.getBeStatus();
-                    DbManager.getInstance().getFriendApplyDao().updateStatus(st, item.getHashKey());
+                    DbManager.getInstance().getFriendApplyManager().updateStatus(st, item.getHashKey());
                 }
                 exposedRows.clear();
             }
@@ -113,10 +113,10 @@ public class NewFriendActivity extends BaseActivity<ActivityNewFriendBinding> {
                 // Out-of-range values are ignored.
                 if (index >= 0 && index < friendAdapter.getData().size()) {
                     ApplyListApi.ApplyListResult.RowsBean item = friendAdapter.getItem(index);
-                    DbManager.getInstance().getFriendApplyDao().insert(new FriendApplyEntity(item.getHashKey(), 2, TimeUtils.getCurrentTime() + "", -1));
+                    DbManager.getInstance().getFriendApplyManager().insert(new FriendApplyEntity(item.getHashKey(), 2, TimeUtils.getCurrentTime() + "", -1));
                     // Reread the map after the insert so later pages and refreshes filter this
                     // hashKey out as well.
-                    applyEntityMap = DbManager.getInstance().getFriendApplyDao().getApplyMap();
+                    applyEntityMap = DbManager.getInstance().getFriendApplyManager().getApplyMap();
                     friendAdapter.remove(item);
                     friendAdapter.notifyItemRemoved(index);
                 }
@@ -209,7 +209,7 @@ public class NewFriendActivity extends BaseActivity<ActivityNewFriendBinding> {
         // The friend to accept is the apply's sender. On success the list reloads from the first
         // page.
         String friendUserUid = item.getFromUserUid();
-        HttpEngine.request(this, new PassApplyApi().setUserUid(userUid).setFriendUserUid(friendUserUid), new SimpleHttpCallback<HttpData<Boolean>>(new HttpListener<>()) {
+        HttpEngine.postAsync(this, new PassApplyApi().setUserUid(userUid).setFriendUserUid(friendUserUid), new SimpleHttpCallback<HttpData<Boolean>>(new HttpListener<>()) {
             @Override
             public void onSucceed(HttpData<Boolean> data) {
                 pageNumber = 1;
@@ -221,7 +221,7 @@ public class NewFriendActivity extends BaseActivity<ActivityNewFriendBinding> {
 
     public final void loadApplyList() {
         showLoadingDialog("");
-        HttpEngine.request(this, new ApplyListApi()
+        HttpEngine.postAsync(this, new ApplyListApi()
                         .setPageNumber(pageNumber)
                         .setPageSize(pageSize)
                         .setPageStart(pageSize * (pageNumber - 1))

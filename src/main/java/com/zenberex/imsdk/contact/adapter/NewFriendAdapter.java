@@ -137,9 +137,9 @@ public class NewFriendAdapter extends BaseQuickAdapter<ApplyListApi.ApplyListRes
         if (disabledStatus) {
             avatar.setImageResource(R.drawable.ic_contact_disabled);
         } else {
-            ImageLoader.getInstance().load(portraitUrl)
-                    .placeholder(R.drawable.default_avatar)
-                    .error(R.drawable.default_avatar)
+            ImageLoader.getInstance().fromUrl(portraitUrl)
+                    .setPlaceholderRes(R.drawable.default_avatar)
+                    .setErrorRes(R.drawable.default_avatar)
                     .setFlag(true)
                     .into(avatar);
         }

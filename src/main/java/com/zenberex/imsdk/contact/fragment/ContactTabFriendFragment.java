@@ -249,7 +249,7 @@ public class ContactTabFriendFragment
                                 // before onSuccess refreshes the views.
                                 wordList.clear();
                                 List<ContactEntity> list = DbManager.getInstance()
-                                                .getContactDao()
+                                                .getContactManager()
                                                 .queryAll();
                                 // Created lazily and reused across loads.
                                 if (null == sortComparator) {

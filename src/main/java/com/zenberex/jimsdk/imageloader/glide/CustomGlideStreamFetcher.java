@@ -45,7 +45,7 @@ public class CustomGlideStreamFetcher implements DataFetcher<InputStream>, Callb
 
     @Override
     public void loadData(@NonNull Priority priority, @NonNull DataCallback<? super InputStream> callback) {
-        Request.Builder requestBuilder = new Request.Builder().url(glideUrl.h());
+        Request.Builder requestBuilder = new Request.Builder().url(glideUrl.toStringUrl());
 
         for (Map.Entry<String, String> headerEntry : glideUrl.getHeaders().entrySet()) {
             String key = headerEntry.getKey();
@@ -98,7 +98,7 @@ public class CustomGlideStreamFetcher implements DataFetcher<InputStream>, Callb
 
     @Override
     public void onFailure(@NonNull Call call, @NonNull IOException e) {
-        RecordHelper.getInstance().recordError(glideUrl.h(), "onFailure", e);
+        RecordHelper.getInstance().recordImage(glideUrl.toStringUrl(), "onFailure", e);
         callback.onLoadFailed(e);
     }
 
@@ -119,14 +119,14 @@ public class CustomGlideStreamFetcher implements DataFetcher<InputStream>, Callb
             } catch (Exception e) {
                 callback.onLoadFailed(e);
                 LoganHelper.getInstance().write("EncryptFile", String.format("文件解密失败，调用类：%s,失败原因：%s", CustomGlideStreamFetcher.class.getSimpleName(), e.toString()));
-                RecordHelper.getInstance().recordError(glideUrl.h(), "onResponse XOR decrypt failed, contentLength: " + contentLength, e);
+                RecordHelper.getInstance().recordImage(glideUrl.toStringUrl(), "onResponse XOR decrypt failed, contentLength: " + contentLength, e);
             }
         } else {
             // A non-2xx reply, for example 404, becomes an HttpException carrying that status
             // code.
             final HttpException httpException = new HttpException(response.message(), response.code());
             callback.onLoadFailed(httpException);
-            RecordHelper.getInstance().recordError(glideUrl.h(), "onResponse not successful", httpException);
+            RecordHelper.getInstance().recordImage(glideUrl.toStringUrl(), "onResponse not successful", httpException);
         }
     }
 }

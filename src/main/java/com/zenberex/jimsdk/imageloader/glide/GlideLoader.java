@@ -53,7 +53,7 @@ public class GlideLoader implements ILoaderStrategy {
         if (null == context) {
             return;
         }
-        Glide.with(context).o();
+        Glide.with(context).pauseAllRequests();
     }
 
     @Override
@@ -62,7 +62,15 @@ public class GlideLoader implements ILoaderStrategy {
         if (null == context) {
             return;
         }
-        Glide.with(context).n();
+        Glide.with(context).pauseRequests();
+    }
+
+    @Override
+    public void resumeRequests(Context context) {
+        if (null == context) {
+            return;
+        }
+        Glide.with(context).resumeRequests();
     }
 
     @Override
@@ -107,20 +115,20 @@ public class GlideLoader implements ILoaderStrategy {
         // holding both a url and a file load the url.
         if (!TextUtils.isEmpty(options.getUrl())) {
             logMessage("loadImage: url===" + options.getUrl());
-            drawable = getRequestManager().c().I0(options.getUrl());
+            drawable = getRequestManager().asDrawable().load(options.getUrl());
         } else if (null != options.getFile()) {
-            drawable = getRequestManager().c().F0(options.getFile());
+            drawable = getRequestManager().asDrawable().load(options.getFile());
             logMessage("loadImage: getFile===" + options.getFile());
         } else if (0 != options.getResourceId()) {
-            drawable = getRequestManager().c().G0(options.getResourceId());
+            drawable = getRequestManager().asDrawable().load(options.getResourceId());
             logMessage("loadImage: getDrawableResId===" + options.getResourceId());
         } else if (null != options.getUri()) {
-            drawable = getRequestManager().c().E0(options.getUri());
+            drawable = getRequestManager().asDrawable().load(options.getUri());
             logMessage("loadImage: uri===" + options.getUri());
         } else {
             // With no source, an empty string is loaded through the target view's own manager
             // rather than the shared one.
-            drawable = requestManagerFor(options.getTargetView()).c().I0("");
+            drawable = requestManagerFor(options.getTargetView()).asDrawable().load("");
         }
 
         if (null == drawable) {
@@ -130,60 +138,60 @@ public class GlideLoader implements ILoaderStrategy {
         //图片重置宽高
         if (options.getHeight() > 0 && options.getWidth() > 0) {
             logMessage(String.format("重置图片大小，宽==%s,高==%s", options.getWidth(), options.getHeight()));
-            drawable.V(options.getWidth(), options.getHeight());
+            drawable.override(options.getWidth(), options.getHeight());
         }
 
         //设置图片显示方式
         if (options.isCenterInside()) {
             logMessage("loadImage: 图片显示方式   centerInside");
-            drawable.d();
+            drawable.centerInside();
         } else if (options.isCenterCrop()) {
             logMessage("loadImage: 图片显示方式   centerCrop");
-            drawable.c();
+            drawable.centerCrop();
         }
 
         //设置错误图占位符
         if (0 != options.getErrorRes()) {
             logMessage("loadImage: 设置了加载失败图片===" + options.getErrorRes());
-            drawable.i(options.getErrorRes());
+            drawable.error(options.getErrorRes());
         }
         if (null != options.getErrorDrawable()) {
             logMessage("loadImage: 设置了加载失败图片===" + options.getErrorDrawable());
-            drawable.j(options.getErrorDrawable());
+            drawable.error(options.getErrorDrawable());
         }
 
         //设置图片占位符
         if (0 != options.getPlaceholderRes()) {
             logMessage("loadImage: 设置了加载占位===" + options.getPlaceholderRes());
-            drawable.W(options.getPlaceholderRes());
+            drawable.placeholder(options.getPlaceholderRes());
         }
         if (null != options.getPlaceholderDrawable()) {
             logMessage("loadImage: 设置了加载占位===" + options.getPlaceholderDrawable());
-            drawable.X(options.getPlaceholderDrawable());
+            drawable.placeholder(options.getPlaceholderDrawable());
         }
 
         //设置圆角
         if (0 != options.getRadius()) {
             logMessage("loadImage: 设置了图片圆角显示===" + options.getRadius());
             if (options.isCenterCrop()) {
-                drawable.l0(new CenterCrop(), new RoundedCorners((int) options.getRadius()));
+                drawable.transform(new CenterCrop(), new RoundedCorners((int) options.getRadius()));
             } else {
-                drawable.h0(new RoundedCorners((int) options.getRadius()));
+                drawable.transform(new RoundedCorners((int) options.getRadius()));
             }
         }
 
         if (options.isDiskCache()) {
-            drawable.a(new RequestOptions().g(DiskCacheStrategy.b));
+            drawable.apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE));
         }
 
         //设置圆形图片
         if (options.isCircleCrop()) {
-            drawable.a(RequestOptions.n0(new CircleCrop()));//圆形裁剪
+            drawable.apply(RequestOptions.bitmapTransform(new CircleCrop()));//圆形裁剪
         }
 
         //gif 图片单独设置缓存
         if (!TextUtils.isEmpty(options.getUrl()) && options.getUrl().endsWith("gif")) {
-            drawable.g(DiskCacheStrategy.e).g0(true);
+            drawable.diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).skipMemoryCache(true);
         }
 
         // Only an ImageView target starts a load. Any other target, including null, throws after
@@ -195,7 +203,7 @@ public class GlideLoader implements ILoaderStrategy {
             // An exception while starting the load is printed and swallowed, so the caller is
             // never told about it.
             try {
-                drawable.D0(new RequestListener<Drawable>() {
+                drawable.listener(new RequestListener<Drawable>() {
                     @Override
                     public boolean onLoadFailed(@Nullable GlideException e, Object o, Target<Drawable> target, boolean b) {
                         return false;
@@ -207,7 +215,7 @@ public class GlideLoader implements ILoaderStrategy {
                         return false;
                     }
 
-                }).B0((ImageView) options.getTargetView());
+                }).into((ImageView) options.getTargetView());
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -608,8 +608,8 @@ public class MessageModel implements Serializable, Parcelable {
 
     @Override
     public int hashCode() {
-        // Hashes only sMsgId, and a null sMsgId gives 0. Two models matched through clientSeq
-        // alone can land in different buckets.
-        return sMsgId != null ? sMsgId.hashCode() : 0;
+        // Hashes clientSeq, which a message keeps before and after the server gives it an sMsgId,
+        // so a model matched through clientSeq lands in the same bucket. A null clientSeq gives 0.
+        return clientSeq != null ? clientSeq.hashCode() : 0;
     }
 }

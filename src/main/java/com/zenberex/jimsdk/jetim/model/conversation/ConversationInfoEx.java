@@ -26,7 +26,7 @@ public class ConversationInfoEx {
      * Read from the SDK session when the object is built, so the session must exist by then. A
      * later change of user is not picked up unless setMyId is called.
      */
-    private String myId = JIMSdk.getInstance().getSession().getUserId();
+    private String myId = JIMSdk.getInstance().getCurrentUser().getUserUID();
     private int dialogType;
     private MessageModel msgBean;
     private int disableStatus;

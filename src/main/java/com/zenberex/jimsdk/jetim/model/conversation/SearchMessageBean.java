@@ -14,7 +14,7 @@ public class SearchMessageBean {
      * Read from the SDK session at construction, so the session must be available before an
      * instance is created. The value is captured once and changes only through this field.
      */
-    private String myId = JIMSdk.getInstance().getSession().getUserId();
+    private String myId = JIMSdk.getInstance().getCurrentUser().getUserUID();
     private boolean isGroup;
     private String groupAvatar;
     private String groupName;

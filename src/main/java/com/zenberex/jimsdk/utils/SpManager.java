@@ -1,0 +1,36 @@
+package com.zenberex.jimsdk.utils;
+
+import android.text.TextUtils;
+
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.SPUtil;
+import com.zenberex.jimsdk.http.model.LoginModel;
+import com.zenberex.jimsdk.model.BootInfo;
+
+/**
+ * The SDK's read side of the app's settings: the boot info and the login, stored by the app's
+ * com.zenberex.base.utils.SpManager under the same keys.
+ */
+public class SpManager {
+
+    private static final SpManager INSTANCE = new SpManager();
+
+    public static SpManager getInstance() {
+        return INSTANCE;
+    }
+
+    public BootInfo getBootInfo() {
+        return GsonUtils.fromJson(SPUtil.getInstance().getString("bootInfo"), BootInfo.class);
+    }
+
+    /** The stored login, or null when none is stored. */
+    public LoginModel getLoginModel() {
+        String json = SPUtil.getInstance().getString("loginInfo", "");
+        return TextUtils.isEmpty(json) ? null : GsonUtils.fromJson(json, LoginModel.class);
+    }
+
+    /** Whether HTTPS certificates are checked; off unless the "httpsVerify" setting is set. */
+    public boolean isHttpsVerifyEnabled() {
+        return SPUtil.getInstance().getBoolean("httpsVerify", false);
+    }
+}
