@@ -270,7 +270,7 @@ public class TeamDetailActivity extends BaseActivity<ActivityTeamDetailBinding> 
     }
 
     private void saveQrCode() {
-        PermissionsUtils.requestStoragePermissions(new PermissionsUtils.PermissionsCallback() {
+        PermissionsUtils.requestStoragePermission(new PermissionsUtils.PermissionsCallback() {
             @Override
             public void onGranted(@NonNull List<String> permissions) {
                 super.onGranted(permissions);
