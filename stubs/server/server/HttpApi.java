@@ -1,5 +1,5 @@
 // Stand-in for the IM backend's plain HTTP front: the JDK's HTTP server on loopback, handing every
-// call to the Router.
+// call to the Router, and serving the stored files under /oss/.
 package server;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -18,11 +18,28 @@ final class HttpApi {
     private HttpApi() {
     }
 
-    static HttpServer start(String host, int port, Router router) throws IOException {
+    static HttpServer start(String host, int port, Router router, State state) throws IOException {
         HttpServer http = HttpServer.create(new InetSocketAddress(host, port), 0);
         http.createContext("/", ex -> handle(ex, router));
+        http.createContext("/oss/", ex -> file(ex, state));
         http.start();
         return http;
+    }
+
+    /** GET of a stored file: its bytes as they were stored (media come XOR-encrypted by the app). */
+    private static void file(HttpExchange ex, State state) throws IOException {
+        try (ex) {
+            byte[] bytes = state.file(ex.getRequestURI().getPath());
+            if (bytes == null) {
+                ex.sendResponseHeaders(404, -1);
+                return;
+            }
+            ex.getResponseHeaders().set("Content-Type", "application/octet-stream");
+            ex.sendResponseHeaders(200, bytes.length);
+            try (OutputStream os = ex.getResponseBody()) {
+                os.write(bytes);
+            }
+        }
     }
 
     private static void handle(HttpExchange ex, Router router) throws IOException {

@@ -35,6 +35,7 @@ public final class ImServer {
     private ImServer() {
         // Every handler class registers its paths here.
         new ChatApi(this).register(router);
+        new SdkApi(this).register(router);
     }
 
     /** Ports from the arguments: tcp, then http (defaults 9100 and 9101). */
@@ -55,7 +56,7 @@ public final class ImServer {
                         TcpConnection.init(ch, s);
                     }
                 }).bind(HOST, tcpPort).sync().channel();
-        s.http = HttpApi.start(HOST, httpPort, s.router);
+        s.http = HttpApi.start(HOST, httpPort, s.router, s.state);
         return s;
     }
 

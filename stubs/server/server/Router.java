@@ -10,13 +10,21 @@ import com.google.gson.JsonParser;
 
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
+import java.security.MessageDigest;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import javax.crypto.Mac;
+import javax.crypto.spec.SecretKeySpec;
+
 /** Path to handler; each area's handler class registers its paths here (see ImServer's constructor). */
 public final class Router {
     public static final int OK = 10000;
+    public static final int TOKEN_EXPIRED = 10401;
+    /** The app's lat_key setting (src/main/res/values/lat.xml), which keys request signatures. */
+    static final String LAT_KEY = "zbx-lat-5e0c81d7a3f4";
     public static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
 
     public interface Handler {
@@ -99,6 +107,8 @@ public final class Router {
         Handler h = routes.get(path);
         try {
             if (h == null) throw new ApiException(10404, "no such path: " + path);
+            if (state.isExpired(headers.get("token"))) throw new ApiException(TOKEN_EXPIRED, "token expired");
+            if (!signed(path, headers.get("timestamp"), headers.get("signature"))) throw new ApiException(10403, "bad signature");
             JsonObject params = params(query);
             params(body).entrySet().forEach(e -> params.add(e.getKey(), e.getValue()));
             Object data;
@@ -116,6 +126,25 @@ public final class Router {
             env.put("message", String.valueOf(e));
         }
         return GSON.toJson(env);
+    }
+
+    /**
+     * A request that carries a signature must carry the right one: lower-case hex
+     * HMAC-SHA256(SHA-256(LAT_KEY), path + "\n" + timestamp), as the app's SignInterceptor makes it.
+     */
+    static boolean signed(String path, String timestamp, String signature) {
+        if (signature == null && timestamp == null) return true;
+        if (signature == null || timestamp == null) return false;
+        try {
+            Mac mac = Mac.getInstance("HmacSHA256");
+            mac.init(new SecretKeySpec(MessageDigest.getInstance("SHA-256").digest(LAT_KEY.getBytes(StandardCharsets.UTF_8)), "HmacSHA256"));
+            byte[] expected = mac.doFinal((path + "\n" + timestamp).getBytes(StandardCharsets.UTF_8));
+            StringBuilder hex = new StringBuilder();
+            for (byte b : expected) hex.append(String.format("%02x", b));
+            return MessageDigest.isEqual(hex.toString().getBytes(StandardCharsets.UTF_8), signature.getBytes(StandardCharsets.UTF_8));
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Parameters from a JSON object or a form / query string. */

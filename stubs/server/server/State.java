@@ -104,6 +104,11 @@ public final class State {
     private long nextId = 10000, nextSid, nextDialog, lastTime;
     private final Map<String, User> users = new LinkedHashMap<>();
     private final Map<String, String> tokens = new HashMap<>();
+    /** When each token stops being accepted (ms); a login lasts TOKEN_TTL. */
+    private final Map<String, Long> tokenExpiry = new HashMap<>();
+    public static final long TOKEN_TTL = 7L * 24 * 3600 * 1000;
+    /** Stored files (images and other media, kept as uploaded) by their path, e.g. "/oss/im/a.png". */
+    private final Map<String, byte[]> files = new HashMap<>();
     private final Map<String, Map<String, Friend>> friends = new HashMap<>();
     private final Map<String, Group> groups = new LinkedHashMap<>();
     private final Map<String, Map<String, Dialog>> dialogs = new HashMap<>();
@@ -128,12 +133,34 @@ public final class State {
     public synchronized String issueToken(String uid) {
         String token = UUID.randomUUID().toString().replace("-", "");
         tokens.put(token, uid);
+        tokenExpiry.put(token, now() + TOKEN_TTL);
         users.get(uid).token = token;
         return token;
     }
 
+    /** The token's user; null for an unknown or expired token. */
     public synchronized User userByToken(String token) {
-        return token == null ? null : user(tokens.get(token));
+        return token == null || isExpired(token) ? null : user(tokens.get(token));
+    }
+
+    /** Whether the token was issued and has expired. */
+    public synchronized boolean isExpired(String token) {
+        Long expiry = token == null ? null : tokenExpiry.get(token);
+        return expiry != null && expiry <= System.currentTimeMillis();
+    }
+
+    /** Ends the token's life now (as its time running out would). */
+    public synchronized void expireToken(String token) {
+        tokenExpiry.put(token, System.currentTimeMillis());
+    }
+
+    public synchronized void putFile(String path, byte[] bytes) {
+        files.put(path, bytes);
+    }
+
+    /** The stored file, or null. */
+    public synchronized byte[] file(String path) {
+        return files.get(path);
     }
 
     public synchronized User user(String id) {
