@@ -101,7 +101,8 @@ public final class State {
         }
     }
 
-    private long nextId = 10000, nextSid, nextDialog, lastTime;
+    // The app tells a group from a user by the id's length: group ids are shorter than 9 characters
+    private long nextUserId = 100000000, nextGroupId = 10000000, nextSid, nextDialog, lastTime;
     private final Map<String, User> users = new LinkedHashMap<>();
     private final Map<String, String> tokens = new HashMap<>();
     /** When each token stops being accepted (ms); a login lasts TOKEN_TTL. */
@@ -123,7 +124,7 @@ public final class State {
     }
 
     public synchronized User createUser(String name, String nickname) {
-        User u = new User(String.valueOf(++nextId), name, nickname);
+        User u = new User(String.valueOf(++nextUserId), name, nickname);
         users.put(u.id, u);
         issueToken(u.id);
         return u;
@@ -178,7 +179,7 @@ public final class State {
     }
 
     public synchronized Group createGroup(String ownerId, String name, String... memberIds) {
-        Group g = new Group(String.valueOf(++nextId), name, ownerId);
+        Group g = new Group(String.valueOf(++nextGroupId), name, ownerId);
         long t = now();
         g.members.put(ownerId, new Member(ownerId, ROLE_OWNER, t));
         for (String m : memberIds) g.members.putIfAbsent(m, new Member(m, ROLE_MEMBER, t));
