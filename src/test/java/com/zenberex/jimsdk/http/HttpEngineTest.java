@@ -77,6 +77,10 @@ public class HttpEngineTest {
     public void tearDown() {
         OIM.getInstance().getConnectionManager().logout();
         server.stop();
+        // The IM SDK's request clients are process-wide: back to how a fresh start leaves them.
+        HttpClient.setUseTcp(true);
+        TcpHttpClient.clearNamedInterceptors();
+        TcpHttpClient.clearInterceptors();
     }
 
     /** What the app does at start and after a login: the engine on the server URL, the token in both clients. */
