@@ -171,7 +171,7 @@ public class CollectListActivity extends BaseActivity<ActivityCollectListBinding
                     // The text content is filled in before toMessage, so getMessageText has it to
                     // work with.
                     msgBean.setTextMsgContent(TextMsgContent.from(msgBean.getContent()));
-                    model.setMessageText(MessageExtUtils.getMessageText(OIMMsgBeanConverterUtils.toMessage(msgBean), false));
+                    model.setMessageText(MessageExtUtils.getMessageText(OIMMsgBeanConverterUtils.toMessageModel(msgBean), false));
                     break;
                 case 1:
                     model.setImagePath(msgBean.getFilePath());

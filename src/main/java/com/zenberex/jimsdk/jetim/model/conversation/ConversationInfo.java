@@ -39,6 +39,10 @@ public class ConversationInfo {
         this.unreadCount = unreadCount;
     }
 
+    public int getUnreadMark() {
+        return unreadMark;
+    }
+
     public void setUnreadMark(int unreadMark) {
         this.unreadMark = unreadMark;
     }

@@ -113,6 +113,10 @@ public class MsgImageContent extends MsgBaseContent implements Parcelable {
         return thumbLocalPath;
     }
 
+    public long getSize() {
+        return size;
+    }
+
     public void setSize(long size) {
         this.size = size;
     }
