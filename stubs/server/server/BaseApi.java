@@ -153,20 +153,17 @@ final class BaseApi {
         if (r.bytes == null) throw new ApiException(BAD_REQUEST, "no file");
         String name = r.str("fileName").replaceAll("[^A-Za-z0-9._-]", "_");
         String key = r.str("objectKey") + state.newId() + "_" + name;
-        state.objects.put(FILES + "/" + key, r.bytes);
+        state.putFile("/oss/" + FILES + "/" + key, r.bytes);
         return Map.of("url", base() + "/oss/" + FILES + "/" + key);
     }
 
     /**
-     * GET bucket/key gives the stored bytes. PUT stores them when signed with live credentials:
+     * A PUT of bucket/key stores the body (served back by GET /oss/bucket/key) when signed with live
+     * credentials:
      * Authorization "scheme accessKeyId:Base64(HMAC-SHA1(secret, PUT\n date \n/bucket/key))" and
      * the credentials' security token in the scheme's token header.
      */
     private Raw storage(String method, String object, Map<String, String> headers, byte[] body) {
-        if ("GET".equals(method)) {
-            byte[] data = state.objects.get(object);
-            return data == null ? new Raw(404, "text/plain", new byte[0]) : new Raw(200, "application/octet-stream", data);
-        }
         if (!"PUT".equals(method) || object.startsWith(FILES + "/")) return new Raw(405, "text/plain", new byte[0]);
         String auth = headers.getOrDefault("authorization", "");
         int space = auth.indexOf(' '), colon = auth.lastIndexOf(':');
@@ -179,7 +176,7 @@ final class BaseApi {
                 || !sign(s.accessKeySecret, "PUT\n" + headers.get("date") + "\n/" + object).equals(auth.substring(colon + 1))) {
             return new Raw(403, "text/plain", "denied".getBytes(StandardCharsets.UTF_8));
         }
-        state.objects.put(object, body);
+        state.putFile("/oss/" + object, body);
         return new Raw(200, "text/plain", new byte[0]);
     }
 

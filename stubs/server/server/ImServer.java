@@ -35,6 +35,7 @@ public final class ImServer {
     private ImServer() {
         // Every handler class registers its paths here.
         new ChatApi(this).register(router);
+        new SdkApi(this).register(router);
         new BaseApi(this).register(router);
     }
 
@@ -56,7 +57,7 @@ public final class ImServer {
                         TcpConnection.init(ch, s);
                     }
                 }).bind(HOST, tcpPort).sync().channel();
-        s.http = HttpApi.start(HOST, httpPort, s.router);
+        s.http = HttpApi.start(HOST, httpPort, s.router, s.state);
         return s;
     }
 

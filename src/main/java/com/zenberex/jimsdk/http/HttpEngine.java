@@ -312,7 +312,7 @@ public class HttpEngine {
             RequestParams params = buildParams(api);
             ParameterizedType superClass = (ParameterizedType) responseClass.getClass().getGenericSuperclass();
             Type type = superClass.getActualTypeArguments()[0];
-            return TcpHttpClient.postSync(params, TypeToken.get(type), false);
+            return TcpHttpClient.postSync(params, (TypeToken<T>) TypeToken.get(type), false);
         } else {
             if (!isConfigInitialized()) {
                 initBaseConfig();
@@ -364,7 +364,7 @@ public class HttpEngine {
             RequestParams params = buildParams(api);
             ParameterizedType superClass = (ParameterizedType) responseClass.getClass().getGenericSuperclass();
             Type type = superClass.getActualTypeArguments()[0];
-            return HttpClient.sendRequest(params, TypeToken.get(type), false);
+            return HttpClient.sendRequest(params, (TypeToken<T>) TypeToken.get(type), false);
         } else {
             if (!isConfigInitialized()) {
                 initBaseConfig();

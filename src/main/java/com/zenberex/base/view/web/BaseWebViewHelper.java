@@ -46,7 +46,7 @@ public class BaseWebViewHelper {
     }
 
     /** Opens the system picker for a page's file input; the result comes back through onActivityResult. */
-    protected boolean openFileChooser(ValueCallback<Uri[]> callback, WebChromeClient.FileChooserParams params) {
+    protected boolean showFileChooser(ValueCallback<Uri[]> callback, WebChromeClient.FileChooserParams params) {
         if (activity == null) {
             return false;
         }

@@ -38,7 +38,7 @@ public class WebViewHelper extends BaseWebViewHelper {
 
             @Override
             public boolean onShowFileChooser(WebView view, ValueCallback<Uri[]> filePathCallback, FileChooserParams fileChooserParams) {
-                return openFileChooser(filePathCallback, fileChooserParams);
+                return showFileChooser(filePathCallback, fileChooserParams);
             }
         });
     }

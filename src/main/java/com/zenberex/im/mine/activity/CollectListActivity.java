@@ -171,7 +171,7 @@ public class CollectListActivity extends BaseActivity<ActivityCollectListBinding
                     // The text content is filled in before toMessage, so getMessageText has it to
                     // work with.
                     msgBean.setTextMsgContent(TextMsgContent.from(msgBean.getContent()));
-                    model.setMessageText(MessageExtUtils.getMessageText(OIMMsgBeanConverterUtils.toMessage(msgBean), false));
+                    model.setMessageText(MessageExtUtils.getMessageText(OIMMsgBeanConverterUtils.toMessageModel(msgBean), false));
                     break;
                 case 1:
                     model.setImagePath(msgBean.getFilePath());
@@ -262,7 +262,7 @@ public class CollectListActivity extends BaseActivity<ActivityCollectListBinding
 
         // The offset is derived from the 1-based page. For example, page 3 with size 20 gives
         // pageStart 40.
-        HttpEngine.request(CollectListActivity.this,
+        HttpEngine.postAsync(CollectListActivity.this,
                 new CollectGetListApi()
                         .setUserUid(userUid)
                         .setPageNumber(page)
@@ -456,7 +456,7 @@ public class CollectListActivity extends BaseActivity<ActivityCollectListBinding
      * the list is left unchanged.
      */
     private void deleteItem(CollectListModel item) {
-        HttpEngine.request(CollectListActivity.this,
+        HttpEngine.postAsync(CollectListActivity.this,
                 new CollectDeleteApi()
                         .setUserUid(userUid)
                         .setCollectId(item.getItem().getId()),

@@ -125,7 +125,7 @@ public class MsgFileContent extends MsgBaseContent implements Parcelable {
         // The type comes from the local file, not from name. For example, localPath a.tmp with
         // name report.pdf gives type tmp.
         fileElement.setType(FileUtils.getFileExtension(file));
-        fileElement.setNoCacheName(MessageCacheUtil.toNoCacheName(name));
+        fileElement.setNoCacheName(MessageCacheUtil.getNoCacheName(name));
 
         MessageFileExt ext = new MessageFileExt();
         ext.setFilePath(localPath);
