@@ -123,7 +123,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
     // popup, never to startApp.
     if (availableMemory <= 1024 * 1024) {
       QuitTipsPopup popup = new QuitTipsPopup(SplashActivity.this, getString(R.string.app_low_menory_unuse));
-      popup.setOnConfirmClickListener(new com.zenberex.base.listener.OnConfirmClickListener() {
+      popup.setOnConfirmClickListener(new QuitTipsPopup.OnConfirmClickListener() {
         @Override
         public void onConfirmClick() {
           showStorageTooLowPopup();
@@ -131,7 +131,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
       });
       new XPopup.Builder(SplashActivity.this).asCustom(popup).show();
     } else {
-      if (SpManager.getInstance().isPrivacyAgreed()) {
+      if (SpManager.getInstance().isFirstAgree()) {
         startApp();
       } else {
         showPrivacyPopup();
@@ -146,7 +146,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
       @Override
       public void onPositiveClick() {
         // Saved before startApp, so later launches skip this popup.
-        SpManager.getInstance().setPrivacyAgreed(true);
+        SpManager.getInstance().setFirstAgree(true);
 
         startApp();
       }
@@ -154,7 +154,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
       @Override
       public void onNegativeClick() {
         // Storing false means the popup shows again on the next launch.
-        SpManager.getInstance().setPrivacyAgreed(false);
+        SpManager.getInstance().setFirstAgree(false);
         // 关闭所有页面，退出程序
         AppUtils.exitApp();
       }
@@ -194,10 +194,10 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
     if (!BuildConfig.RACE_ENABLED) {
       String str = "";
       if (TextUtils.isEmpty(str)) {
-        SpManager.getInstance().setDefaultUrl(str);
+        SpManager.getInstance().setBaseUrl(str);
         try {
           URI uri = new URI(str);
-          SpManager.getInstance().setUrlScheme(uri.getScheme());
+          SpManager.getInstance().setScheme(uri.getScheme());
         } catch (URISyntaxException e) {
           e.printStackTrace();
         }
@@ -234,10 +234,10 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
       showLoadingDialog(getString(R.string.http_loading), false);
     }
 
-    boolean isExclude = SpManager.getInstance().isDirectMode();
+    boolean isExclude = SpManager.getInstance().isDirectConnect();
     Logger.i("SplashActivity---开始-------isVPNConnected()--- " + NetworkUtils.isVPNConnected() + "------------isUsingProxy()---" + NetworkUtils.isUsingProxy());
     if (isExclude) {
-      DirectManager.getInstance().getBootInfo(getApplicationContext(), id, new DirectCallback() {
+      DirectManager.getInstance().getBootInfo2(getApplicationContext(), id, new DirectCallback() {
         @Override
         public void onBootInfo(BootInfo info) {
           SpManager.getInstance().setLastBootId(id);
@@ -248,7 +248,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
     } else {
       EnterpriseManagerEX.getInstance().racing(getApplicationContext(), id, true, new RacingCallback() {
         @Override
-        public void onRacingResult(BootInfo info, List<BootErrorInfo> errors, String dummyEnterpriseId, ErrorCodeBuilder.ErrorCodeInfo errorCodeInfo) {
+        public void onRacingFinished(BootInfo info, List<BootErrorInfo> errors, String dummyEnterpriseId, ErrorCodeBuilder.ErrorCodeInfo errorCodeInfo) {
           SpManager.getInstance().setLastBootId(id);
           Logger.i("SplashActivity---结束racing()-------isVPNConnected()--- " + NetworkUtils.isVPNConnected() + "------------isUsingProxy()---" + NetworkUtils.isUsingProxy());
           if (errorCodeInfo != null) {
@@ -297,7 +297,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
     }
     SpManager.getInstance().setEnterpriseId(id);
     SpManager.getInstance().setDirectConnect(directConnect);
-    SpManager.getInstance().setBootInfo(info);
+    SpManager.getInstance().saveBootInfo(info);
     //刷新节点
     if (!HttpClient.isTcpMode()) {
       startNodeRefresh(info, id);
@@ -307,9 +307,9 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
     HttpEngine.initHttpClient(this, info.getConfigInfo().getUrl());
     //11.开启im链接
     connectIm(info);
-    EnterpriseManagerEX.getInstance().setConfigUrl(info.getConfigInfo().getUrl());
+    EnterpriseManagerEX.getInstance().setApiUrl(info.getConfigInfo().getUrl());
     // 群消息拉取频率
-    SpManager.getInstance().setGroupMessageInterval(info.getConfigInfo().getGroupMessageInterval());
+    SpManager.getInstance().setMinSendInterval(info.getConfigInfo().getGroupMessageInterval());
 
     // 上传日志需要的额外信息
     LoganExtInfoUtil.update();
@@ -350,8 +350,8 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
           LoginUtils.getInstance().getLoginCallback().onExitLogin(SplashActivity.this);
         } else {
           model.setToken(token);
-          SpManager.getInstance().setLoginModel(model);
-          SpManager.getInstance().setToken(token);
+          SpManager.getInstance().saveLoginModel(model);
+          SpManager.getInstance().setImToken(token);
           // 设置 token 请求头
           EasyConfig.getInstance().addHeader("token", model.getToken());
           TcpHttpClient.setHeader("token", model.getToken());
@@ -460,7 +460,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
     info.setConfigInfo(result);
 
     result.setUrl(SpManager.getInstance().getBaseUrl());
-    SpManager.getInstance().setBootInfo(info);
+    SpManager.getInstance().saveBootInfo(info);
 
     LoginModel model = SpManager.getInstance().getLoginModel();
     if (model != null && !TextUtils.isEmpty(model.getUserUID())) {

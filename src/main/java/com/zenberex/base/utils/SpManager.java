@@ -423,6 +423,20 @@ public class SpManager {
     }
 
     /**
+     * Whether start-up races the enterprise's servers (else it uses the base URL directly).
+     */
+    public void setRaceEnabled(boolean enabled) {
+        SPUtil.getInstance().put("raceEnabled", enabled, true);
+    }
+
+    /**
+     * The enterprise id the last start-up asked boot info for.
+     */
+    public void setLastBootId(String id) {
+        SPUtil.getInstance().put("lastBootId", id, true);
+    }
+
+    /**
      * Rest API 的 Base Url
      */
     public String getBaseUrl() {

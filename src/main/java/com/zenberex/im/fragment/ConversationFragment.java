@@ -208,14 +208,14 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
 
         OIM.getInstance().getConversationManager().addConversationUpdateListener(conversationListener);
 
-        LiveDataBus.get().with("clear_unread_count").observe(getActivity(), this::onClearUnreadCount);
+        LiveDataBus.getInstance().with("clear_unread_count").observe(getActivity(), this::onClearUnreadCount);
         initAppSection(appView);
         refreshMainTabs();
 
         loopExecutor.execute(taskLoop);
 
         // 文件传输助手开关
-        LiveDataBus.get().with("showFileHelper").observe(getViewLifecycleOwner(), this::onShowFileHelper);
+        LiveDataBus.getInstance().with("showFileHelper").observe(getViewLifecycleOwner(), this::onShowFileHelper);
 
     }
 
@@ -393,17 +393,17 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
         boolean isLandscape = XPopupUtils.isLayoutRtl(getContext());
         List<String> titles = new ArrayList<>();
         List<Integer> iconIds = new ArrayList<>();
-        if (SpManager.getInstance().isAddFriendEnabled()) {
+        if (SpManager.getInstance().isAllowAddFriend()) {
             titles.add(getResString(R.string.contact_search_add_friend));
             iconIds.add(R.drawable.ic_conversation_add_new_friend);
         }
-        if (SpManager.getInstance().isAddGroupEnabled()) {
+        if (SpManager.getInstance().isCreateGroup()) {
             titles.add(getResString(R.string.contact_search_add_group));
             iconIds.add(R.drawable.ic_conversation_add_new_group);
         }
         titles.add(getResString(R.string.menu_scan));
         iconIds.add(R.drawable.ic_conversation_scan);
-        if (SpManager.getInstance().isGroupSendEnabled()) {
+        if (SpManager.getInstance().isGroupHairAssistant()) {
             titles.add(getResString(R.string.menu_group_send));
             iconIds.add(R.drawable.ic_conversation_group_send);
         }

@@ -276,7 +276,7 @@ public class TeamDetailActivity extends BaseActivity<ActivityTeamDetailBinding> 
                 super.onGranted(permissions);
                 // Saves the bitmap as drawn in the ImageView (JPEG, quality 100) instead of
                 // encoding again. The toast appears only when a path comes back.
-                Bitmap bitmap = ImageSaveUtil.getViewBitmap(mBinding.teamDetailsQrcodeIv);
+                Bitmap bitmap = ImageSaveUtil.viewToBitmap(mBinding.teamDetailsQrcodeIv);
                 if (bitmap != null) {
                     String path = ImageSaveUtil.saveBitmap(TeamDetailActivity.this, bitmap, Bitmap.CompressFormat.JPEG, 100, true);
                     if (path != null) {

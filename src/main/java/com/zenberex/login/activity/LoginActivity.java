@@ -1355,7 +1355,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
         EasyConfig.getInstance().addHeader("token", loginModel.getToken());
         TcpHttpClient.addHeader("token", loginModel.getToken());
         SpManager.getInstance().saveLoginModel(loginModel);
-        SpManager.getInstance().saveLoginInfo(loginType,account);
+        SpManager.getInstance().addLastLoginAccount(loginType,account);
        LoginUtils.getInstance().getLoginCallback().onLoginSuccess( this);
 
     }

@@ -122,7 +122,7 @@ public class NewDeviceLoginActivity extends BaseActivity<ActivityNewDeviceLoginB
                 SpManager.getInstance().saveLoginModel(result.getData());
                 // loginType 2 and 3 are stored as they are. Any other value, including the default
                 // 0, is stored as 1.
-                SpManager.getInstance().saveLoginAccount(loginType ==3?3:loginType ==2?2:1,account);
+                SpManager.getInstance().addLastLoginAccount(loginType ==3?3:loginType ==2?2:1,account);
                 LoginUtils.getInstance().getLoginCallback().onLoginSuccess(NewDeviceLoginActivity.this);
                 KeyboardUtils.hideSoftInputByToggle(NewDeviceLoginActivity.this);
                 //结束所有页面

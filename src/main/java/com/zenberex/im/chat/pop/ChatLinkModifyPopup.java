@@ -115,9 +115,9 @@ public class ChatLinkModifyPopup extends CenterPopupView {
             ToastUtil.showUpperToastRes(R.string.chat_link_toast_url_invalid);
             return;
         }
-        // The request uses the URL as rewritten by NetUtils.formatUrl, not the raw text that was
+        // The request uses the URL as rewritten by NetUtils.normalizeUrl, not the raw text that was
         // typed.
-        defaultUrl = NetUtils.formatUrl(defaultUrl);
+        defaultUrl = NetUtils.normalizeUrl(defaultUrl);
         // The loading dialog appears only when the host activity is a BaseActivity. Both the
         // success and failure paths hide it.
         showLoadingDialog2();

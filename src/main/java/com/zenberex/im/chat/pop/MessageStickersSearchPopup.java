@@ -379,7 +379,7 @@ public class MessageStickersSearchPopup extends BottomPopupView {
 
                     @Override
                     public void onFail(Exception e) {
-                        HttpExceptionHandler.handle(e);
+                        HttpExceptionHandler.handleError(e);
                         refreshLayout.finishLoadMore();
                         updateVisibility();
                     }

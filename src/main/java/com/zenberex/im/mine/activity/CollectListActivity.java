@@ -154,7 +154,7 @@ public class CollectListActivity extends BaseActivity<ActivityCollectListBinding
             CollectListModel model = new CollectListModel(item, itemType);
             FindMessageBean.RowsBean rows = new FindMessageBean.RowsBean();
             rows.setFromUid(item.getFromUid());
-            rows.setNick(item.getNick());
+            rows.setNick(item.getDisplayName());
             rows.setIcon(item.getIcon());
 
             rows.setBody(item.getBody());
@@ -300,7 +300,7 @@ public class CollectListActivity extends BaseActivity<ActivityCollectListBinding
 
             @Override
             public void onFail(Throwable t) {
-                ToastUtil.show(t.getMessage());
+                ToastUtil.showUpperToast(t.getMessage());
                 mBinding.srlRefresh.finishRefresh();
                 mBinding.srlRefresh.finishLoadMore();
             }
@@ -389,7 +389,7 @@ public class CollectListActivity extends BaseActivity<ActivityCollectListBinding
         // Only group targets are throttled. The send time is recorded only after a group forward
         // succeeds.
         if (isGroup && !SpManager.getInstance().isSendIntervalPassed(chatId)) {
-            ToastUtil.showRes(R.string.chat_send_msg_too_fast);
+            ToastUtil.showUpperToastRes(R.string.chat_send_msg_too_fast);
             return;
         }
 
@@ -411,7 +411,7 @@ public class CollectListActivity extends BaseActivity<ActivityCollectListBinding
                     if (isGroup) {
                         SpManager.getInstance().putSendTime(chatId, TimeUtils.getCurrentTime());
                     }
-                    ToastUtil.showRes(R.string.chat_message_toast_forward_success);
+                    ToastUtil.showUpperToastRes(R.string.chat_message_toast_forward_success);
 
                     // A successful forward closes this screen.
                     finish();
@@ -420,7 +420,7 @@ public class CollectListActivity extends BaseActivity<ActivityCollectListBinding
                     // Without a message text, even a known error code falls back to the generic
                     // failure toast.
                     if (msg == null) {
-                        ToastUtil.showRes(com.zenberex.im.chat.R.string.chat_message_toast_forward_fail);
+                        ToastUtil.showUpperToastRes(com.zenberex.im.chat.R.string.chat_message_toast_forward_fail);
                         return;
                     }
                     // These codes have their own strings, formatted with the returned message. All
@@ -428,21 +428,21 @@ public class CollectListActivity extends BaseActivity<ActivityCollectListBinding
                     switch (code) {
                         case 41002:
 
-                            ToastUtil.show(getString(com.zenberex.im.chat.R.string.business_code_41002_ext, msg + ""));
+                            ToastUtil.showUpperToast(getString(com.zenberex.im.chat.R.string.business_code_41002_ext, msg + ""));
                             break;
                         case 41003:
-                            ToastUtil.show(getString(com.zenberex.im.chat.R.string.business_code_41003_ext, msg + ""));
+                            ToastUtil.showUpperToast(getString(com.zenberex.im.chat.R.string.business_code_41003_ext, msg + ""));
                             break;
                         case 41045:
-                            ToastUtil.show(getString(com.zenberex.im.chat.R.string.business_code_41045_ext, msg + ""));
+                            ToastUtil.showUpperToast(getString(com.zenberex.im.chat.R.string.business_code_41045_ext, msg + ""));
                             break;
                         case 41046:
 
-                            ToastUtil.show(getString(com.zenberex.im.chat.R.string.business_code_41046_ext, msg + ""));
+                            ToastUtil.showUpperToast(getString(com.zenberex.im.chat.R.string.business_code_41046_ext, msg + ""));
                             break;
                         default:
 
-                            ToastUtil.showRes(com.zenberex.im.chat.R.string.chat_message_toast_forward_fail);
+                            ToastUtil.showUpperToastRes(com.zenberex.im.chat.R.string.chat_message_toast_forward_fail);
 
                             break;
                     }

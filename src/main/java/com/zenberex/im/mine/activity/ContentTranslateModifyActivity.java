@@ -194,7 +194,7 @@ public class ContentTranslateModifyActivity extends BaseActivity<ActivityContent
             TranslateManager.getInstance().saveTranslateEntity(userUid, "", translateEntity);
             // The entity is reloaded here so MessageTranslateManage uses the new setting.
             MessageTranslateManage.getInstance().loadTranslateEntity(userUid, "");
-            ToastUtil.showRes(R.string.set_success);
+            ToastUtil.showUpperToastRes(R.string.set_success);
             // This finishes every instance of this class, closing both the channel screen and the
             // language screen.
             ActivityUtils.finishActivity(ContentTranslateModifyActivity.class);

@@ -90,8 +90,8 @@ public class FriendManageActivity extends BaseActivity<ActivityFriendManageBindi
         }
     }
     public final void loadBlacklistStatus() {
-        String myUserId = SpManager.j().G().getUserUID();
-        HttpEngine.postAsync(this, new BlackCheckApi().a(friendUserId).b(myUserId),
+        String myUserId = SpManager.getInstance().getLoginModel().getUserUID();
+        HttpEngine.postAsync(this, new BlackCheckApi().setFriendUserUid(friendUserId).setUserUid(myUserId),
                 new SimpleHttpCallback<HttpData<Boolean>>(new HttpListener<>()) {
             @Override
             public void onSucceed(HttpData<Boolean> result) {
@@ -155,7 +155,7 @@ public class FriendManageActivity extends BaseActivity<ActivityFriendManageBindi
     }
 
     public final void deleteFriend() {
-        String myUserId = SpManager.j().G().getUserUID();
+        String myUserId = SpManager.getInstance().getLoginModel().getUserUID();
         HttpEngine.postAsync(this, new DeleteFriendApi().setFriendUserUid(friendUserId).setUserUid(myUserId),
                 new SimpleHttpCallback<HttpData<Boolean>>(new HttpListener<>()) {
             @Override
@@ -165,10 +165,10 @@ public class FriendManageActivity extends BaseActivity<ActivityFriendManageBindi
                 if (result.getData() != null && result.getData()) {
                     DbManager.getInstance().getContactManager().delete(friendUserId);
                     OIM.g().i().F(friendUserId, false);
-                    Intent intent = IntentUtil.a("com.zenberex.im.MainActivity");
+                    Intent intent = IntentUtil.createIntent("com.zenberex.im.MainActivity");
                     startActivity(intent);
                 } else {
-                    ToastUtil.f(R.string.common_data_error);
+                    ToastUtil.showBottomToastRes(R.string.common_data_error);
                 }
             }
         });
@@ -177,7 +177,7 @@ public class FriendManageActivity extends BaseActivity<ActivityFriendManageBindi
     public final void operateBlacklist(boolean isAdd) {
         // This uses userId from the launching intent, not the stored login UID that
         // loadBlacklistStatus and deleteFriend read.
-        HttpEngine.postAsync(this, new BlacklistOperateApi().b(isAdd).a(friendUserId).c(userId),
+        HttpEngine.postAsync(this, new BlacklistOperateApi().setStatus(isAdd).setFriendUserUid(friendUserId).setUserUid(userId),
                 new SimpleHttpCallback<HttpData<Boolean>>(new HttpListener<>()) {
             @Override
             public void onFail(Exception e) {
@@ -194,12 +194,12 @@ public class FriendManageActivity extends BaseActivity<ActivityFriendManageBindi
                 if (result.getData() != null && result.getData()) {
                     mBinding.friendManageBlacklistSwitch.setChecked(isAdd);
                     if (!isAdd) {
-                        ToastUtil.f(R.string.contact_remove_blacklist);
+                        ToastUtil.showBottomToastRes(R.string.contact_remove_blacklist);
                     } else {
-                        ToastUtil.f(R.string.contact_join_blacklist_success);
+                        ToastUtil.showBottomToastRes(R.string.contact_join_blacklist_success);
                     }
                 } else {
-                    ToastUtil.f(R.string.common_operate_fail);
+                    ToastUtil.showBottomToastRes(R.string.common_operate_fail);
                     mBinding.friendManageBlacklistSwitch.setChecked(!isAdd);
                 }
             }
@@ -207,7 +207,7 @@ public class FriendManageActivity extends BaseActivity<ActivityFriendManageBindi
     }
 
     private void onComplainClick(View view) {
-        ComplainActivity.n(this, friendUserId, "0");
+        ComplainActivity.start(this, friendUserId, "0");
     }
 
     /**
@@ -235,7 +235,7 @@ public class FriendManageActivity extends BaseActivity<ActivityFriendManageBindi
     }
 
     private void onRecommendClick(View v) {
-        Intent intent = IntentUtil.a("com.zenberex.im.chat.ContactsSelectActivity");
+        Intent intent = IntentUtil.createIntent("com.zenberex.im.chat.ContactsSelectActivity");
         intent.putExtra("action", 276);
         intent.putExtra("recommendId", friendUserId);
         intent.putExtra("recommendName", friendNickName);

@@ -57,7 +57,7 @@ public class NewFriendActivity extends BaseActivity<ActivityNewFriendBinding> {
         if (TextUtils.isEmpty(contactId)) return;
         for (ApplyListApi.ApplyListResult.RowsBean item : applyRows) {
             String userUid = item.getFromUserUid();
-            if (userUid.equals(SpManager.getInstance().getUserInfo().getUserUID())) {
+            if (userUid.equals(SpManager.getInstance().getUserInfo().getUserUid())) {
                 userUid = item.getBeUserUid();
             }
             if (contactId.equals(userUid)) {
@@ -77,7 +77,7 @@ public class NewFriendActivity extends BaseActivity<ActivityNewFriendBinding> {
                 DbManager.getInstance().getFriendApplyManager().updateStatus(item.getBeStatus(), item.getHashKey());
             }
         }
-        LiveDataBus.get().with("updateFriendApplyNum").setValue(true);
+        LiveDataBus.getInstance().with("updateFriendApplyNum").setValue(true);
         super.onDestroy();
     }
 
@@ -133,7 +133,7 @@ public class NewFriendActivity extends BaseActivity<ActivityNewFriendBinding> {
                     // status on an apply received from someone else opens it as waiting.
                     if (item.getBeStatus() == 1) {
                         isWaitPassVerification = false;
-                        if (userUid.equals(SpManager.getInstance().getUserInfo().getUserUID())) {
+                        if (userUid.equals(SpManager.getInstance().getUserInfo().getUserUid())) {
                             userUid = item.getBeUserUid();
                         }
                     } else {
@@ -141,7 +141,7 @@ public class NewFriendActivity extends BaseActivity<ActivityNewFriendBinding> {
                     }
                     // When the current user sent the apply, the detail screen shows the other
                     // party and is never opened as waiting for verification, whatever the status.
-                    if (userUid.equals(SpManager.getInstance().getUserInfo().getUserUID())) {
+                    if (userUid.equals(SpManager.getInstance().getUserInfo().getUserUid())) {
                         userUid = item.getBeUserUid();
                         isWaitPassVerification = false;
                     }
@@ -205,7 +205,7 @@ public class NewFriendActivity extends BaseActivity<ActivityNewFriendBinding> {
     }
 
     public final void passApply(ApplyListApi.ApplyListResult.RowsBean item) {
-        String userUid = SpManager.getInstance().getUserInfo().getUserUID();
+        String userUid = SpManager.getInstance().getUserInfo().getUserUid();
         // The friend to accept is the apply's sender. On success the list reloads from the first
         // page.
         String friendUserUid = item.getFromUserUid();
@@ -225,7 +225,7 @@ public class NewFriendActivity extends BaseActivity<ActivityNewFriendBinding> {
                         .setPageNumber(pageNumber)
                         .setPageSize(pageSize)
                         .setPageStart(pageSize * (pageNumber - 1))
-                        .setUserUid(SpManager.getInstance().getUserInfo().getUserUID()),
+                        .setUserUid(SpManager.getInstance().getUserInfo().getUserUid()),
             new SimpleHttpCallback<HttpData<ApplyListApi.ApplyListResult>>(new HttpListener<>()) {
                 @Override
                 public void onSucceed(HttpData<ApplyListApi.ApplyListResult> data) {

@@ -104,7 +104,7 @@ public class SubsetManagerActivity extends BaseActivity<ActivitySubsetManageBind
         click(mBinding.areaActionBar.headerRightTv, this::onCloseClicked);
         click(mBinding.btAdd, this::onAddClicked);
         // The channel's payload is ignored; any post just re-reads the local table.
-        LiveDataBus.getInstance().getChannel("updateSubsetList", String.class).observe(this, this::onSubsetUpdated);
+        LiveDataBus.getInstance().with("updateSubsetList", String.class).observe(this, this::onSubsetUpdated);
     }
 
     private void initAdapter() {

@@ -79,7 +79,7 @@ public class ContactTabFriendFragment
         @Override
         public void initData() {
                 // Scopes the last-sync-time key used in onResume to the current user.
-                userUid = SpManager.getInstance().getUserInfo().getUserUID();
+                userUid = SpManager.getInstance().getUserInfo().getUserUid();
                 pendingScrollPosition = -1; // 重置滚动位置
                 // 监听通讯录更新
                 LiveDataBus.getInstance().with("updateFriendsList", String.class).observe(
@@ -147,7 +147,7 @@ public class ContactTabFriendFragment
                 ImageView iv = emptyView.findViewById(R.id.iv);
                 // Both views are optional in the empty layout. Each one is set only if it exists.
                 if (null != tv) {
-                        tv.setText(getStringRes(R.string.contact_friend_list_empty_tip));
+                        tv.setText(getResString(R.string.contact_friend_list_empty_tip));
                 }
                 if (null != iv) {
                         iv.setImageResource(R.mipmap.bg_list_empty);

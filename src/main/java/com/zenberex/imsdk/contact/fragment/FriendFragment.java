@@ -76,7 +76,7 @@ public class FriendFragment extends BaseFragment<FragmentContactBinding> {
 
     @Override
     public void initView() {
-        initRootView(binding.friendRoot);
+        setupRootView(binding.friendRoot);
         initHeaderView();
 
         // The add-friend permission is read once per view creation; a later change shows only
@@ -87,13 +87,13 @@ public class FriendFragment extends BaseFragment<FragmentContactBinding> {
 
 
     @Override
-    public void initListeners() {
-        bindClick(binding.titleRightIcon, this::openSearchFriend);
-        bindClick(binding.imgSearch, this::openSearch);
+    public void initListener() {
+        setOnClick(binding.titleRightIcon, this::openSearchFriend);
+        setOnClick(binding.imgSearch, this::openSearch);
         // The observer ignores the posted value and re-reads SpManager.showFileAssistant. It is
         // bound to this fragment's lifecycle, and it uses views that only exist after
         // initHeaderView has run.
-        LiveDataBus.getDefault().with("showFileHelper").observe(this, this::updateFileHelperVisibility);
+        LiveDataBus.getInstance().with("showFileHelper").observe(this, this::updateFileHelperVisibility);
     }
 
     private void updateFileHelperVisibility(Object object) {
@@ -152,7 +152,7 @@ public class FriendFragment extends BaseFragment<FragmentContactBinding> {
         groupHelper.setOnClickListener((item) -> {
             // The target activity is named only by a string, so renaming that class is not caught
             // at compile time.
-            Intent intent = IntentUtil.buildIntent("com.zenberex.im.chat.activity.GroupApplyListActivity");
+            Intent intent = IntentUtil.createIntent("com.zenberex.im.chat.activity.GroupApplyListActivity");
             startActivity(intent);
         });
         binding.fragmentRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
@@ -174,7 +174,7 @@ public class FriendFragment extends BaseFragment<FragmentContactBinding> {
      */
     public final void openFileHelper() {
         // The extra keys are plain strings that must match what the chat screen reads.
-        Intent intent = IntentUtil.buildIntent("com.zenberex.im.chat.FileHelperChatActivity");
+        Intent intent = IntentUtil.createIntent("com.zenberex.im.chat.FileHelperChatActivity");
         intent.putExtra("chatId", "100002");
         intent.putExtra("chatName", StringUtils.getString(R.string.contact_file_helper));
         intent.putExtra("chatAvatar", "");
@@ -189,7 +189,7 @@ public class FriendFragment extends BaseFragment<FragmentContactBinding> {
      */
     public ActivityResultLauncher<Intent> newFriendLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
         if (result.getResultCode() == Activity.RESULT_OK) {
-            LiveDataBus.getDefault().with("updateSubsetList").setValue("");
+            LiveDataBus.getInstance().with("updateSubsetList").setValue("");
         }
     });
 
