@@ -18,6 +18,7 @@ public final class Logan {
 
     private static Writer sWriter;
     private static String sDay;
+    private static File sDir;
 
     private Logan() {
     }
@@ -27,14 +28,16 @@ public final class Logan {
         Date now = new Date();
         String day = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(now);
         try {
-            if (!day.equals(sDay)) {
+            // A new day, or a new app files directory, starts a new file.
+            File dir = new File(Utils.getApp().getFilesDir(), "logan_v1");
+            if (!day.equals(sDay) || !dir.equals(sDir)) {
                 if (sWriter != null) {
                     sWriter.close();
                 }
-                File dir = new File(Utils.getApp().getFilesDir(), "logan_v1");
                 dir.mkdirs();
                 sWriter = new BufferedWriter(new FileWriter(new File(dir, day), true));
                 sDay = day;
+                sDir = dir;
             }
             sWriter.write(now.getTime() + "\t" + type + "\t" + log + "\n");
         } catch (IOException e) {
