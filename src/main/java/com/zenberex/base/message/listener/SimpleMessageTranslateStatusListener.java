@@ -15,10 +15,10 @@ public class SimpleMessageTranslateStatusListener implements MessageTranslateSta
     }
 
     /**
-     * translate error
+     * translate error of a sent message
      *
      * @param messageModel translate object
-     * @param throwable error
+     * @param throwable the server's message
      */
     @Override
     public void onTranslateEvent(MessageModel messageModel, int index, int attempt, String throwable) {
@@ -26,10 +26,10 @@ public class SimpleMessageTranslateStatusListener implements MessageTranslateSta
     }
 
     /**
-     * translate success
+     * translate error of a received message
      *
      * @param messageModel message object
-     * @param translateText translated text
+     * @param translateText the server's message
      */
     @Override
     public void onStatusChanged(MessageModel messageModel, int index, String translateText) {
