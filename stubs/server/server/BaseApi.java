@@ -40,7 +40,7 @@ import static server.ChatApi.NOT_FOUND;
 
 /** The base module's endpoints (the http/api classes of com.zenberex.base); paths are Api's. */
 final class BaseApi {
-    static final int QR_EXPIRED = 50005;
+    static final int QR_EXPIRED = 50005, CODE_IN_USE = 42016;
     static final String BUCKET = "zbx", FILES = "files";
     private static final long DAY = 24 * 3600 * 1000L;
 
@@ -533,7 +533,7 @@ final class BaseApi {
         String uid = r.caller(), code = r.str("inviteCode");
         if (r.str("teamName").isEmpty()) throw new ApiException(BAD_REQUEST, "team name required");
         if (code.isEmpty()) code = freeInviteCode();
-        if (teamByCode(code) != null) throw new ApiException(NOT_ALLOWED, "invite code in use");
+        if (teamByCode(code) != null) throw new ApiException(CODE_IN_USE, "invite code in use");
         Team t = newTeam(uid, r.str("teamName"), code);
         if (r.num("isDefaultTeam", 0) == 1) makeDefault(t);
         return t.teamId;

@@ -75,6 +75,7 @@ final class ChatApi {
 
     private Object dialogs(Request r) {
         String uid = r.caller();
+        state.remindSignIn(uid);
         long since = r.num("lastSyncTime", 0), size = r.num("pageSize", 20), page = r.num("pageNumber", 1);
         List<Map<String, Object>> items = new ArrayList<>();
         int unread = 0;
@@ -92,7 +93,7 @@ final class ChatApi {
     private Map<String, Object> dialog(Dialog d) {
         List<Msg> h = state.history(d.owner, d.type, d.peer);
         Msg last = h.isEmpty() ? null : h.get(h.size() - 1);
-        User u = d.type == SINGLE ? state.user(d.peer) : null;
+        User u = d.type != GROUP ? state.user(d.peer) : null;
         Group g = d.type == GROUP ? state.group(d.peer) : null;
         return map("id", d.id, "dialogType", d.type, "peerUid", d.peer,
                 "userName", u != null ? u.nickname : g != null ? g.name : "", "avatar", u != null ? u.avatar : g != null ? g.avatar : "",

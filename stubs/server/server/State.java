@@ -4,7 +4,11 @@ package server;
 
 import com.owen.im.proto.message.IMChatMessage;
 import com.owen.im.proto.message.IMMessage;
+import com.owen.im.proto.message.TextMessage;
 
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
@@ -182,6 +186,35 @@ public final class State {
         }
     }
 
+    /** A day's sign-in: when, the day's points and the streak bonus. */
+    public static final class SignIn {
+        public final long time;
+        public final int dayMoney, bonus;
+
+        SignIn(long time, int dayMoney, int bonus) {
+            this.time = time;
+            this.dayMoney = dayMoney;
+            this.bonus = bonus;
+        }
+    }
+
+    /** A change of a user's points: opeType 1 gained, 2 used. */
+    public static final class Point {
+        public final long createTime;
+        public final int opeType, money;
+        public final String remark;
+
+        Point(long createTime, int opeType, int money, String remark) {
+            this.createTime = createTime;
+            this.opeType = opeType;
+            this.money = money;
+            this.remark = remark;
+        }
+    }
+
+    /** The dialog type of a user's conversation with the sign-in helper. */
+    public static final int SIGN_IN_HELPER = 99;
+
     /** The storage type the config hands out ("0" this server, "1".."4" a cloud bucket here). */
     public String ossType = "0";
     public final Map<String, QuickApp> quickApps = new LinkedHashMap<>();
@@ -194,10 +227,60 @@ public final class State {
     /** Per user: notification settings and translate settings, by their field names. */
     public final Map<String, Map<String, Object>> userSettings = new HashMap<>();
     public final Map<String, Map<String, Map<String, Object>>> translateConfigs = new HashMap<>();
+    /** The sign-in rules, by SignInConfigApi's field names (signMode 1 random, else fixed). */
+    public final Map<String, Object> signInConfig = new LinkedHashMap<>(Map.of("signInSwitch", 1, "signMode", 2,
+            "signDayMoney", 5, "signMinMoney", 1, "signMaxMoney", 10, "signContinueReward", "{\"3\":5,\"7\":20}"));
+    public final Map<String, List<SignIn>> signIns = new HashMap<>();
+    public final Map<String, List<Point>> points = new HashMap<>();
+    /** Chat links (tags) by scope: "1:" + user + ":" + peer for a single chat, "2:" + group for a group. */
+    public final Map<String, List<Map<String, Object>>> chatLinks = new HashMap<>();
+    private final Map<String, LocalDate> remindedSignIn = new HashMap<>();
+    private User signInHelper;
 
     /** A new id for the base records (quick apps, collects, teams, ...). */
     public synchronized String newId() {
         return String.valueOf(++nextRecordId);
+    }
+
+    /** The system user whose notices make up each user's sign-in helper conversation. */
+    public synchronized User signInHelper() {
+        if (signInHelper == null) signInHelper = createUser("signInHelper", "Sign-in helper");
+        return signInHelper;
+    }
+
+    /** A text from the sign-in helper, kept (not pushed) in uid's conversation of type SIGN_IN_HELPER. */
+    public synchronized Msg signInNotice(String uid, String text) {
+        User helper = signInHelper();
+        long sid = ++nextSid;
+        Msg m = new Msg(sid, IMChatMessage.newBuilder().setMsgId(UUID.randomUUID().toString()).setFrom(helper.id).setTo(uid)
+                .setNick(helper.nickname).setCTypeValue(SINGLE).setMTypeValue(IMChatMessage.MessageType.TextMessage_VALUE)
+                .setTextMessage(TextMessage.newBuilder().setContent(text)).setSMsgId(String.valueOf(sid)).setSendTime(now()).build());
+        messages.add(m);
+        bySid.put(sid, m);
+        Dialog d = dialog(uid, SIGN_IN_HELPER, helper.id);
+        d.unread++;
+        touch(d);
+        return m;
+    }
+
+    /** Whether uid signed in on the given day. */
+    public synchronized boolean signedIn(String uid, LocalDate day) {
+        for (SignIn s : signIns.getOrDefault(uid, List.of())) if (day(s.time).equals(day)) return true;
+        return false;
+    }
+
+    /** Once a day, while sign-in is on and uid hasn't signed in that day, the helper reminds uid. */
+    public synchronized void remindSignIn(String uid) {
+        LocalDate today = day(System.currentTimeMillis());
+        if (!Integer.valueOf(1).equals(signInConfig.get("signInSwitch")) || users.get(uid) == null || users.get(uid) == signInHelper
+                || today.equals(remindedSignIn.get(uid)) || signedIn(uid, today)) return;
+        remindedSignIn.put(uid, today);
+        signInNotice(uid, "Sign in today to earn points.");
+    }
+
+    /** The day of a time on this server's clock. */
+    public static LocalDate day(long time) {
+        return Instant.ofEpochMilli(time).atZone(ZoneId.systemDefault()).toLocalDate();
     }
 
     /** A desktop asks to log in; the QR code it shows carries the key. */
@@ -377,9 +460,10 @@ public final class State {
     public synchronized List<Msg> history(String owner, int type, String peer) {
         Dialog d = findDialog(owner, type, peer);
         List<Msg> out = new ArrayList<>();
+        int ctype = type == SIGN_IN_HELPER ? SINGLE : type;
         for (Msg m : messages) {
             IMChatMessage c = m.chat;
-            boolean in = c.getCTypeValue() == type && (type == GROUP ? c.getTo().equals(peer)
+            boolean in = c.getCTypeValue() == ctype && (type == GROUP ? c.getTo().equals(peer)
                     : c.getFrom().equals(owner) && c.getTo().equals(peer) || c.getFrom().equals(peer) && c.getTo().equals(owner));
             if (in && !m.withdrawn && !m.deletedForAll && !m.hiddenFor.contains(owner) && (d == null || m.sid > d.clearedSid)) out.add(m);
         }

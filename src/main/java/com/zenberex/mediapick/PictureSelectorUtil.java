@@ -28,7 +28,7 @@ public class PictureSelectorUtil {
                 .forResult(listener);
     }
 
-    private static final ImageEngine GLIDE = new ImageEngine() {
+    static final ImageEngine GLIDE = new ImageEngine() {
         @Override
         public void loadImage(Context context, String url, ImageView imageView) {
             Glide.with(context).load(url).into(imageView);

@@ -379,7 +379,7 @@ public class CollectListActivity extends BaseActivity<ActivityCollectListBinding
                     return;
                 }
                 CollectGetListApi.Response.ItemsDTO.Body body = new Gson().fromJson(item.getItem().getBody(), CollectGetListApi.Response.ItemsDTO.Body.class);
-                CommonFileDetailActivity.start(CollectListActivity.this, body.getFileUrl(), body.getFileName(), body.getFileSize(), true);
+                CommonFileDetailActivity.start(CollectListActivity.this, body.getPath(), body.getName(), body.getSize(), true);
                 break;
         }
 
@@ -459,7 +459,7 @@ public class CollectListActivity extends BaseActivity<ActivityCollectListBinding
         HttpEngine.postAsync(CollectListActivity.this,
                 new CollectDeleteApi()
                         .setUserUid(userUid)
-                        .setCollectId(item.getItem().getId()),
+                        .setCollectId(item.getItem().getCollectId()),
                 new SimpleHttpCallback<HttpData<String>>(new HttpListener<>()) {
 
                     @Override

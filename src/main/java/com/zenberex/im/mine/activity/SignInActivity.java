@@ -236,9 +236,9 @@ public class SignInActivity extends BaseActivity<ActivitySignInBinding> {
         if (response.getSignInRecords() != null) {
             for (SignInGetRecordApi.RecordEntity signInRecord : response.getSignInRecords()) {
                 Calendar calendar = new Calendar();
-                calendar.setYear(CalendarUtil.getYear(signInRecord.getSignTime()));
-                calendar.setMonth(CalendarUtil.getMonth(signInRecord.getSignTime()));
-                calendar.setDay(CalendarUtil.getDay(signInRecord.getSignTime()));
+                calendar.setYear(CalendarUtil.getYear(signInRecord.getCreateTime()));
+                calendar.setMonth(CalendarUtil.getMonth(signInRecord.getCreateTime()));
+                calendar.setDay(CalendarUtil.getDay(signInRecord.getCreateTime()));
                 map.put(calendar.toString(), calendar);
             }
         }

@@ -64,7 +64,7 @@ public class SignInHelperActivity extends BaseActivity<ActivityGroupSendListBind
         ConversationEntity conversationEntity = OIM.getInstance().getConversationManager().getConversation(conversationId);
         if (conversationEntity != null) {
             // Clears the unread count on open, but only for a conversation that exists locally.
-            OIM.getInstance().getConversationManager().updateUnreadCount(conversationEntity, 0, true);
+            OIM.getInstance().getConversationManager().setReadTag(conversationEntity, 0, true);
         }
     }
 
@@ -118,7 +118,7 @@ public class SignInHelperActivity extends BaseActivity<ActivityGroupSendListBind
             }
             lastInfoBean.setMsgStatus(status);
         }
-        OIM.getInstance().getMessageManager().loadHistoryMessages(conversationId, firstLoaded, false, lastInfoBean, messages.size(), pendingCount);
+        OIM.getInstance().getMessageManager().loadChatHistory(conversationId, false, false, lastInfoBean, messages.size(), pendingCount);
     }
 
     /**
