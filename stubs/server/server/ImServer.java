@@ -36,6 +36,7 @@ public final class ImServer {
         // Every handler class registers its paths here.
         new ChatApi(this).register(router);
         new SdkApi(this).register(router);
+        new LoginApi(this).register(router);
     }
 
     /** Ports from the arguments: tcp, then http (defaults 9100 and 9101). */
@@ -90,6 +91,12 @@ public final class ImServer {
             for (IMMessage m : state.drain(uid)) ch.write(m);
         }
         ch.flush();
+    }
+
+    /** Whether uid has an authenticated connection. */
+    boolean isOnline(String uid) {
+        Set<Channel> chs = online.get(uid);
+        return chs != null && !chs.isEmpty();
     }
 
     void offline(String uid, Channel ch) {

@@ -23,6 +23,8 @@ public final class State {
     public static final class User {
         public final String id;
         public String name, nickname, avatar = "", password = "", token;
+        /** Set by the user to confirm each password login; null when none. */
+        public String securityCode;
 
         User(String id, String name, String nickname) {
             this.id = id;
@@ -293,5 +295,33 @@ public final class State {
     public synchronized List<IMMessage> drain(String uid) {
         List<IMMessage> out = offline.remove(uid);
         return out == null ? List.of() : out;
+    }
+
+    // ---- accounts (LoginApi)
+
+    /** E-mail ("2:name@host") and phone ("3:86-13800000000") logins to user ids; an account is the user's name. */
+    public final Map<String, String> logins = new HashMap<>();
+    /** The last code issued to each login name (by SMS, e-mail or as a picture): {purpose, code}. */
+    public final Map<String, String[]> codes = new HashMap<>();
+
+    /** The code last issued to the login name (e.g. "alice01", "a@b.c", "86-13800000000"), or null. */
+    public synchronized String code(String loginName) {
+        String[] c = codes.get(loginName);
+        return c == null ? null : c[1];
+    }
+
+    /** The user a login name names: type 1 an account (the user's name), 2 an e-mail, 3 a phone. */
+    public synchronized User byLogin(int type, String name) {
+        if (type != 2 && type != 3) {
+            for (User u : users.values()) if (u.name.equals(name)) return u;
+            return null;
+        }
+        return user(logins.get(type + ":" + name));
+    }
+
+    /** The token is no longer accepted. */
+    public synchronized void revokeToken(String token) {
+        User u = user(tokens.remove(token));
+        if (u != null && token.equals(u.token)) u.token = null;
     }
 }

@@ -1,0 +1,80 @@
+package com.zenberex.im;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.text.TextUtils;
+
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.Utils;
+import com.drasano.LoganHelper;
+import com.drasano.RecordHelper;
+import com.owen.im.OIM;
+import com.owen.im.internal.connect.http.request.IExceptionHandler;
+import com.zenberex.base.http.HttpExceptionHandler;
+import com.zenberex.base.utils.SpManager;
+import com.zenberex.im.activity.MainActivity;
+import com.zenberex.jimsdk.db.DbManager;
+import com.zenberex.jimsdk.http.HttpEngine;
+import com.zenberex.jimsdk.http.model.LoginModel;
+import com.zenberex.jimsdk.jetim.IMCenter;
+import com.zenberex.jimsdk.utils.LoginUtils;
+import com.zenberex.login.activity.LoginActivity;
+
+/**
+ * The program's start: sets up what the screens expect to be running (the IM SDK, the HTTP
+ * engine, records and logs) and answers the login callback. A user's databases open at login, or
+ * at start when a login is stored.
+ */
+public class App extends Application implements IExceptionHandler, LoginUtils.LoginCallback {
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        Utils.init(this);
+        OIM.getInstance().init(this, this);
+        RecordHelper.initConfig(this).setDsn(RecordHelper.getCachedDsn()).init(true, false);
+        HttpEngine.initInterceptors();
+        if (SpManager.getInstance().getBootInfo() != null) {
+            HttpEngine.initBaseConfig();
+        }
+        IMCenter.getInstance().setErrorListener(HttpExceptionHandler::handleError);
+        LoginUtils.getInstance().setLoginCallback(this);
+        LoginModel model = SpManager.getInstance().getLoginModel();
+        if (model != null && !TextUtils.isEmpty(model.getUserUID())) {
+            openUserData(model);
+        }
+    }
+
+    /** The user's databases, the IM session (it connects once the start flow gives it servers) and the log's user. */
+    private void openUserData(LoginModel model) {
+        DbManager.getInstance().initialize(this, "im", model.getUserUID());
+        OIM.getInstance().getConnectionManager().login(model.getUserUID(), model.getToken());
+        LoganHelper.getInstance().setUser(model.getUserName(), model.getUserUID());
+        RecordHelper.getInstance().getConfig().setUserUid(model.getUserUID()).setUserName(model.getUserName());
+    }
+
+    @Override
+    public void onLoginSuccess(Activity activity) {
+        openUserData(SpManager.getInstance().getLoginModel());
+        ActivityUtils.finishAllActivities();
+        startActivity(new Intent(this, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+    }
+
+    /** The login is dropped and the IM session closed; the connection stays open, unauthenticated, for the login screen. */
+    @Override
+    public void onExitLogin(Activity activity) {
+        SpManager.getInstance().clearLoginInfo();
+        HttpEngine.clearToken();
+        OIM.getInstance().getConnectionManager().logout();
+        OIM.getInstance().getConnectionManager().connectWithToken("");
+        ActivityUtils.finishAllActivities();
+        startActivity(new Intent(this, LoginActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+    }
+
+    @Override
+    public void restart() {
+        ActivityUtils.finishAllActivities();
+        startActivity(new Intent(this, SplashActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+    }
+}
