@@ -36,6 +36,7 @@ public final class ImServer {
         // Every handler class registers its paths here.
         new ChatApi(this).register(router);
         new SdkApi(this).register(router);
+        new BaseApi(this).register(router);
         new LoginApi(this).register(router);
     }
 

@@ -719,6 +719,24 @@ public class MessageManager {
     }
 
 
+    /** Stores a message's new translate status (the app's translation started or failed). */
+    public void updateMessage(MsgBean msgBean) {
+        ThreadManager.getBackgroundExecutor().execute(() -> imCore.getDb().updateMessageTranslateStatus(msgBean));
+    }
+
+    /** Stores a message's translated content and translate status. */
+    public void updateMessageContent(MsgBean msgBean) {
+        ThreadManager.getBackgroundExecutor().execute(() -> imCore.getDb().updateMessageContent(msgBean));
+    }
+
+    /** Stores a sent message whose preparation (its translation) failed: its translate and send status. */
+    public void updateFailedMessage(MsgBean msgBean) {
+        ThreadManager.getBackgroundExecutor().execute(() -> {
+            imCore.getDb().updateMessageTranslateStatus(msgBean);
+            updateMessageState(msgBean.getTargetId(), msgBean.getClientSeq(), msgBean.getMsgStatus());
+        });
+    }
+
     public void storeMessageInBackground(MsgBean msgBean) {
         ThreadManager.getBackgroundExecutor().execute(() -> storeMessage(msgBean));
     }

@@ -52,7 +52,8 @@ public class LatMHttpUtils {
         mKey = null;
     }
 
-    byte[] getKey() {
+    /** The key: SHA-256 of the lat_key setting (media are XOR-ed with it, requests signed with it). */
+    public byte[] getKey() {
         byte[] key = mKey;
         if (key == null) {
             try {

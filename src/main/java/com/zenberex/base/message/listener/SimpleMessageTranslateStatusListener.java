@@ -10,29 +10,29 @@ public class SimpleMessageTranslateStatusListener implements MessageTranslateSta
      * @param messageModel translate object
      */
     @Override
-    public void onStart(MessageModel messageModel) {
+    public void onMessageUpdated(MessageModel messageModel) {
 
     }
 
     /**
-     * translate error
+     * translate error of a sent message
      *
      * @param messageModel translate object
-     * @param throwable error
+     * @param throwable the server's message
      */
     @Override
-    public void onFailure(MessageModel messageModel, int index, int attempt, String throwable) {
+    public void onTranslateEvent(MessageModel messageModel, int index, int attempt, String throwable) {
 
     }
 
     /**
-     * translate success
+     * translate error of a received message
      *
      * @param messageModel message object
-     * @param translateText translated text
+     * @param translateText the server's message
      */
     @Override
-    public void onSuccess(MessageModel messageModel, int index, String translateText) {
+    public void onStatusChanged(MessageModel messageModel, int index, String translateText) {
 
     }
 

@@ -1,5 +1,7 @@
 package com.zenberex.jimsdk.jetim.utils;
 
+import android.text.SpannableStringBuilder;
+
 import com.google.gson.JsonObject;
 import com.owen.im.internal.model.message.at.AtUser;
 import com.zenberex.jimsdk.jetim.model.content.chat.MsgTextContent;
@@ -29,5 +31,19 @@ public class AtMessageExtUtil {
         content.setContent(text);
         content.setAtInfo(atInfo.toString());
         content.setAtUsers(atUsers);
+    }
+
+    /**
+     * Replaces each mention of uid in the text (the uid between two \u000B marks) with
+     * replacement; the number replaced.
+     */
+    public static int replaceAtText(SpannableStringBuilder text, String replacement, String uid) {
+        String mention = "\u000B" + uid + "\u000B";
+        int count = 0;
+        for (int at = text.toString().indexOf(mention); at >= 0; at = text.toString().indexOf(mention, at + replacement.length())) {
+            text.replace(at, at + mention.length(), replacement);
+            count++;
+        }
+        return count;
     }
 }
