@@ -111,6 +111,10 @@ final class BaseApi {
         c.put("groupMessageInterval", 2000);
         c.put("messageRecallTime", 120000);
         c.put("allowAddFriends", "true");
+        // Logging in and registering with a phone, an email or an account (7); picture codes (captcha channel 2).
+        c.put("loginMethod", 7);
+        c.put("registerMethod", 7);
+        c.put("captchaChannel", "2");
         return c;
     }
 

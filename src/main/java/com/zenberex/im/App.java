@@ -23,8 +23,8 @@ import com.zenberex.login.activity.LoginActivity;
 
 /**
  * The program's start: sets up what the screens expect to be running (the IM SDK, the HTTP
- * engine, records and logs) and answers the login callback. A user's databases open at login, or
- * at start when a login is stored.
+ * engine, records and logs) and answers the login callback. A user's databases open at login (the
+ * app SDK's also at a start with a stored login).
  */
 public class App extends Application implements IExceptionHandler, LoginUtils.LoginCallback {
 
@@ -34,29 +34,24 @@ public class App extends Application implements IExceptionHandler, LoginUtils.Lo
         Utils.init(this);
         OIM.getInstance().init(this, this);
         RecordHelper.initConfig(this).setDsn(RecordHelper.getCachedDsn()).init(true, false);
+        // The request interceptors; the start flow points the engine at the server.
         HttpEngine.initInterceptors();
-        if (SpManager.getInstance().getBootInfo() != null) {
-            HttpEngine.initBaseConfig();
-        }
         IMCenter.getInstance().setErrorListener(HttpExceptionHandler::handleError);
         LoginUtils.getInstance().setLoginCallback(this);
         LoginModel model = SpManager.getInstance().getLoginModel();
         if (model != null && !TextUtils.isEmpty(model.getUserUID())) {
-            openUserData(model);
+            DbManager.getInstance().initialize(this, "im", model.getUserUID());
         }
     }
 
-    /** The user's databases, the IM session (it connects once the start flow gives it servers) and the log's user. */
-    private void openUserData(LoginModel model) {
+    /** At login: the user's databases and IM session (its messages' database), and the log's user. */
+    @Override
+    public void onLoginSuccess(Activity activity) {
+        LoginModel model = SpManager.getInstance().getLoginModel();
         DbManager.getInstance().initialize(this, "im", model.getUserUID());
         OIM.getInstance().getConnectionManager().login(model.getUserUID(), model.getToken());
         LoganHelper.getInstance().setUser(model.getUserName(), model.getUserUID());
         RecordHelper.getInstance().getConfig().setUserUid(model.getUserUID()).setUserName(model.getUserName());
-    }
-
-    @Override
-    public void onLoginSuccess(Activity activity) {
-        openUserData(SpManager.getInstance().getLoginModel());
         ActivityUtils.finishAllActivities();
         startActivity(new Intent(this, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }

@@ -194,7 +194,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
     if (!BuildConfig.RACE_ENABLED) {
       String str = "";
       if (TextUtils.isEmpty(str)) {
-        SpManager.getInstance().setBaseUrl(str);
+        SpManager.getInstance().setDefaultUrl(str);
         try {
           URI uri = new URI(str);
           SpManager.getInstance().setScheme(uri.getScheme());
@@ -299,7 +299,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
     SpManager.getInstance().setDirectConnect(directConnect);
     SpManager.getInstance().saveBootInfo(info);
     //刷新节点
-    if (!HttpClient.isTcpMode()) {
+    if (!HttpClient.isUseTcp()) {
       startNodeRefresh(info, id);
     }
 
@@ -314,19 +314,19 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
     // 上传日志需要的额外信息
     LoganExtInfoUtil.update();
 
-    if (HttpClient.isTcpMode()) {
+    if (HttpClient.isUseTcp()) {
       //12.监听im是否连接成功
       OIM.getInstance().getConnectionManager().addConnectListener(connectListener);
     }
     //13.判断用户数据并作出处理
     if (model != null && !TextUtils.isEmpty(model.getUserUID())) {
-      if(!HttpClient.isTcpMode()) refreshToken(model);
+      if(!HttpClient.isUseTcp()) refreshToken(model);
     } else {
       // 跳到登录页面
       hideDialog();
       ActivityUtils.startActivity(this, LoginActivity.class);
       // No token refresh follows on this branch, so the listener is dropped before finishing.
-      if (HttpClient.isTcpMode()) OIM.getInstance().getConnectionManager().removeConnectListener(connectListener);
+      if (HttpClient.isUseTcp()) OIM.getInstance().getConnectionManager().removeConnectListener(connectListener);
       finish();
     }
   }
@@ -421,7 +421,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
    * Only the TCP list is handed over here.
    */
   public final void connectIm(BootInfo info) {
-    OIM.getInstance().getConnectionManager().setTcpList(info.getTcpList());
+    OIM.getInstance().getConnectionManager().connectServers(info.getTcpList());
   }
 
   public final void showBootErrorPopup(String content, String id) {

@@ -429,6 +429,18 @@ public class SpManager {
         SPUtil.getInstance().put("raceEnabled", enabled, true);
     }
 
+    public boolean isRaceEnabled() {
+        return SPUtil.getInstance().getBoolean("raceEnabled", false);
+    }
+
+    /**
+     * The server address the build names for the base-URL start; kept apart from the base URL,
+     * which the URL setting screen stores.
+     */
+    public void setDefaultUrl(String url) {
+        SPUtil.getInstance().put("defaultUrl", url, true);
+    }
+
     /**
      * The enterprise id the last start-up asked boot info for.
      */

@@ -422,8 +422,8 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
        // Switching server only works when SSO is on. It clears the enterprise state and the IM
        // connection before opening the URL settings and closing this page.
        if( SpManager.getInstance().isOpenSSO()){
-              EnterpriseManagerEX.getInstance().clear();
-              OIM.getInstance().getConnectionManager().disconnect();
+              EnterpriseManagerEX.getInstance().clearCache();
+              OIM.getInstance().getConnectionManager().close2();
               ActivityUtils.startActivity(this, UrlSettingActivity.class);
               finish();
         }
@@ -1284,7 +1284,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
                         // A 10009 response hands the login over to the new-device screen with the
                         // server message, and this page closes.
                         case 10009:
-                            NewDeviceLoginActivity.start(LoginActivity.this, loginMethod, account, exception.getHttpData().getMessage());
+                            NewDeviceLoginActivity.start(LoginActivity.this, loginType, account, exception.getHttpData().getMessage());
                             LoginActivity.this.finish();
                             break;
                         default:

@@ -50,6 +50,18 @@ public class BootErrorInfo {
         return this;
     }
 
+    public String getUrl() {
+        return url;
+    }
+
+    public String getServerMsg() {
+        return serverMsg;
+    }
+
+    public String getCode() {
+        return code;
+    }
+
     public boolean isSuccess() {
         return success;
     }

@@ -1,0 +1,172 @@
+package com.zenberex.im;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import com.blankj.utilcode.util.ActivityUtils;
+import com.owen.im.OIM;
+import com.zenberex.base.utils.SpManager;
+import com.zenberex.im.activity.MainActivity;
+import com.zenberex.login.activity.LoginActivity;
+import com.zenberex.login.activity.RegisterWithModeActivity;
+import com.zenberex.login.activity.UrlSettingActivity;
+
+import java.security.Permission;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import server.ImServer;
+import server.State;
+
+/** The start of the app from SplashActivity, as a fresh install, against the replacement server. */
+@RunWith(RobolectricTestRunner.class)
+public class StartFlowTest {
+    private ImServer server;
+    private final AppDriver app = new AppDriver();
+
+    @Before
+    public void setUp() throws Exception {
+        server = ImServer.start(0, 0);
+    }
+
+    @After
+    public void tearDown() {
+        app.close();
+        server.stop();
+    }
+
+    private void toLogin() {
+        app.launch(SplashActivity.class);
+        app.waitFor("the privacy terms", () -> app.find("pop_sure_tv") != null);
+        app.tap("pop_sure_tv");
+        app.waitForScreen(UrlSettingActivity.class);
+        app.type("et_url", "127.0.0.1:" + server.httpPort());
+        app.tap("bt_confirm");
+        app.waitForScreen(LoginActivity.class);
+        // Requests go over the IM connection, which opens as the login screen shows.
+        app.waitFor("the IM connection", () -> OIM.getInstance().isConnected());
+    }
+
+    /** Account and password on the login screen, then Next; the first time, the terms are agreed to. */
+    private void next(String account, String password) {
+        AppDriver.clearToasts();
+        app.type("et_phone", account);
+        app.type("et_pass", password);
+        app.tap("bt_next");
+        app.waitFor("the login to answer", () -> app.dialog() != null || !(app.top() instanceof LoginActivity)
+                || AppDriver.toast() != null);
+        if (app.find("sure") != null && app.tap("Agree and continue")) {
+            app.waitFor("the login to answer", () -> app.dialog() != null || !(app.top() instanceof LoginActivity)
+                    || AppDriver.toast() != null);
+        }
+    }
+
+    private State.User user(String name, String password) {
+        State.User u = server.state().createUser(name, name);
+        u.password = password;
+        return u;
+    }
+
+    @Test
+    public void privacyAndServerLeadToLogin() {
+        toLogin();
+        assertEquals("127.0.0.1:" + server.httpPort(), SpManager.getInstance().getEnterpriseId());
+        assertEquals("http://127.0.0.1:" + server.httpPort(), SpManager.getInstance().getBootInfo().getConfigInfo().getUrl());
+        assertTrue(OIM.getInstance().isConnected());
+    }
+
+    @Test
+    public void registerThenLogInWithThePassword() {
+        toLogin();
+        next("alice01", "secret1");
+        app.tap("sure");
+        app.waitForScreen(RegisterWithModeActivity.class);
+        app.tap("im_code");
+        app.waitFor("the picture code", () -> server.state().code("alice01") != null);
+        app.type("et_pass", "secret1");
+        app.type("et_pass_again", "secret1");
+        app.type("et_captcha", "0000");
+        AppDriver.clearToasts();
+        app.tap("bt_register");
+        app.waitFor("the refusal", () -> AppDriver.toast() != null);
+        assertNull(server.state().byLogin(1, "alice01"));
+
+        String refused = server.state().code("alice01");
+        app.tap("im_code");
+        // A new code is a new string, even when its letters repeat.
+        app.waitFor("a new picture code", () -> server.state().code("alice01") != refused);
+        app.type("et_captcha", server.state().code("alice01"));
+        app.tap("bt_register");
+        app.waitForScreen(LoginActivity.class);
+        assertEquals("secret1", server.state().byLogin(1, "alice01").password);
+
+        next("alice01", "secret1");
+        app.waitForScreen(MainActivity.class);
+        assertEquals(server.state().byLogin(1, "alice01").id, SpManager.getInstance().getLoginModel().getUserUID());
+    }
+
+    @Test
+    public void wrongPasswordShowsTheServersErrorAndStays() {
+        user("bob001", "right1");
+        toLogin();
+        next("bob001", "wrong1");
+        assertEquals("wrong account or password", AppDriver.toast());
+        app.step();
+        assertTrue(app.top() instanceof LoginActivity);
+        assertNull(SpManager.getInstance().getLoginModel());
+    }
+
+    @Test
+    public void secondLaunchRefreshesTheTokenAndOpensMain() {
+        State.User bob = user("bob001", "right1");
+        toLogin();
+        next("bob001", "right1");
+        app.waitForScreen(MainActivity.class);
+        String first = SpManager.getInstance().getLoginModel().getToken();
+
+        ActivityUtils.finishAllActivities();
+        app.step();
+        app.launch(SplashActivity.class);
+        app.waitForScreen(MainActivity.class);
+        String second = SpManager.getInstance().getLoginModel().getToken();
+        assertNotEquals(first, second);
+        assertEquals(bob.id, server.state().userByToken(second).id);
+    }
+
+    @Test
+    public void decliningThePrivacyTermsExits() {
+        app.launch(SplashActivity.class);
+        app.waitFor("the privacy terms", () -> app.find("pop_cancel_tv") != null);
+        SecurityManager before = System.getSecurityManager();
+        System.setSecurityManager(new SecurityManager() {
+            @Override
+            public void checkPermission(Permission perm) {
+            }
+
+            @Override
+            public void checkExit(int status) {
+                throw new SecurityException("exit " + status);
+            }
+        });
+        try {
+            app.tap("pop_cancel_tv");
+            app.step();
+            fail("the app did not exit");
+        } catch (SecurityException expected) {
+            assertEquals("exit 0", expected.getMessage());
+        } finally {
+            System.setSecurityManager(before);
+        }
+        app.step();
+        assertNull(app.top());
+        assertFalse(SpManager.getInstance().isFirstAgree());
+    }
+}
