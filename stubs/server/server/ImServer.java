@@ -37,6 +37,7 @@ public final class ImServer {
         new ChatApi(this).register(router);
         new SdkApi(this).register(router);
         new BaseApi(this).register(router);
+        new LoginApi(this).register(router);
         new MineApi(this).register(router);
     }
 
@@ -92,6 +93,12 @@ public final class ImServer {
             for (IMMessage m : state.drain(uid)) ch.write(m);
         }
         ch.flush();
+    }
+
+    /** Whether uid has an authenticated connection. */
+    boolean isOnline(String uid) {
+        Set<Channel> chs = online.get(uid);
+        return chs != null && !chs.isEmpty();
     }
 
     void offline(String uid, Channel ch) {
