@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.zenberex.base.activity.BaseActivity;
+import com.zenberex.base.activity.ScanActivity;
 import com.zenberex.base.racing.enterprise.EnterpriseManagerEX;
 import com.zenberex.base.utils.SpManager;
 import com.zenberex.base.utils.ToastUtil;
@@ -30,6 +31,7 @@ public class UrlSettingActivity extends BaseActivity<ActivityUrlSettingBinding> 
         click(mBinding.btConfirm, this::onConfirmClick);
         click(mBinding.btProxy, v -> ProxySettingActivity.launch(this));
         click(mBinding.btSetting, v -> SettingActivity.launch(this));
+        click(mBinding.btScan, v -> ScanActivity.startForServer(this, true));
     }
 
     private void onConfirmClick(View view) {

@@ -33,16 +33,21 @@ public final class ActivityUrlSettingBinding implements ViewBinding {
   @NonNull
   public final TextView btSetting;
 
+  @NonNull
+  public final TextView btScan;
+
   private ActivityUrlSettingBinding(@NonNull LinearLayout rootView,
       @NonNull EditText etUrl,
       @NonNull TextView btConfirm,
       @NonNull TextView btProxy,
-      @NonNull TextView btSetting) {
+      @NonNull TextView btSetting,
+      @NonNull TextView btScan) {
     this.rootView = rootView;
     this.etUrl = etUrl;
     this.btConfirm = btConfirm;
     this.btProxy = btProxy;
     this.btSetting = btSetting;
+    this.btScan = btScan;
   }
 
   @Override
@@ -94,7 +99,13 @@ public final class ActivityUrlSettingBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityUrlSettingBinding((LinearLayout) rootView, etUrl, btConfirm, btProxy, btSetting);
+      id = R.id.bt_scan;
+      TextView btScan = ViewBindings.findChildViewById(rootView, id);
+      if (btScan == null) {
+        break missingId;
+      }
+
+      return new ActivityUrlSettingBinding((LinearLayout) rootView, etUrl, btConfirm, btProxy, btSetting, btScan);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
