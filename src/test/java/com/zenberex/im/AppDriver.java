@@ -197,13 +197,12 @@ public final class AppDriver {
     }
 
     /**
-     * Taps the view (a link inside a text is followed); false when nothing shows under that name.
+     * Taps the view (a link inside a text is followed); throws when nothing shows under that name.
      * The app ignores a second tap on a button within a second, so a quick repeat lets that
      * second pass first.
      */
-    public boolean tap(String key) {
-        View v = find(key);
-        if (v == null) return false;
+    public void tap(String key) {
+        View v = shown(key);
         Long last = tapped.get(v);
         if (last != null && SystemClock.elapsedRealtime() - last < 1100) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100 - (SystemClock.elapsedRealtime() - last)));
@@ -216,16 +215,20 @@ public final class AppDriver {
             while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
             v.performClick();
         }
-        return true;
     }
 
-    /** Types into the field (or the field inside the view); false when nothing shows under that name. */
-    public boolean type(String key, String text) {
+    private View shown(String key) {
         View v = find(key);
-        EditText field = v == null ? null : v instanceof EditText ? (EditText) v : firstEditText(v);
-        if (field == null) return false;
+        if (v == null) throw new AssertionError("nothing shows as '" + key + "' on " + (dialog() != null ? dialog() : top()));
+        return v;
+    }
+
+    /** Types into the field (or the field inside the view); throws when nothing shows under that name. */
+    public void type(String key, String text) {
+        View v = shown(key);
+        EditText field = v instanceof EditText ? (EditText) v : firstEditText(v);
+        if (field == null) throw new AssertionError("'" + key + "' is no field");
         field.setText(text);
-        return true;
     }
 
     private static EditText firstEditText(View v) {

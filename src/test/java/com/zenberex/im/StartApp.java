@@ -58,17 +58,19 @@ public final class StartApp {
                 if (line.isEmpty() || line.startsWith("#")) continue;
                 System.out.println("> " + line);
                 if (w[0].equals("quit")) break;
-                boolean ok = true;
-                switch (w[0]) {
-                    case "screen": print(); break;
-                    case "tap": ok = app.tap(line.substring(4)); break;
-                    case "type": ok = w.length == 3 && app.type(w[1], w[2]); break;
-                    case "back": back(); break;
-                    case "wait": AppDriver.sleep(Long.parseLong(w[1])); break;
-                    case "shot": shot(w[1]); break;
-                    default: System.out.println(HELP);
+                try {
+                    switch (w[0]) {
+                        case "screen": print(); break;
+                        case "tap": app.tap(line.substring(4)); break;
+                        case "type": app.type(w[1], w.length == 3 ? w[2] : ""); break;
+                        case "back": back(); break;
+                        case "wait": AppDriver.sleep(Long.parseLong(w[1])); break;
+                        case "shot": shot(w[1]); break;
+                        default: System.out.println(HELP);
+                    }
+                } catch (AssertionError | RuntimeException e) {
+                    System.out.println("  " + e.getMessage());
                 }
-                if (!ok) System.out.println("  nothing shows as '" + (w.length > 1 ? w[1] : "") + "'");
                 settle();
             }
             server.stop();

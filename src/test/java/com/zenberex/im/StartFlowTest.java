@@ -63,7 +63,8 @@ public class StartFlowTest {
         app.tap("bt_next");
         app.waitFor("the login to answer", () -> app.dialog() != null || !(app.top() instanceof LoginActivity)
                 || AppDriver.toast() != null);
-        if (app.find("sure") != null && app.tap("Agree and continue")) {
+        if (app.find("Agree and continue") != null) {
+            app.tap("Agree and continue");
             app.waitFor("the login to answer", () -> app.dialog() != null || !(app.top() instanceof LoginActivity)
                     || AppDriver.toast() != null);
         }
