@@ -207,8 +207,9 @@ final class LoginApi {
     }
 
     /**
-     * A new token; while the user is online elsewhere it waits for confirmLogin (isNeedConfirmLogin),
-     * which then ends the other session.
+     * A new token. While the user is online elsewhere the answer asks to confirm
+     * (isNeedConfirmLogin): confirmLogin then makes it the user's token and ends the other
+     * session; logout drops it.
      */
     private Map<String, Object> signIn(User u) {
         boolean elsewhere = server.isOnline(u.id);

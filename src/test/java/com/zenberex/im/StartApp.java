@@ -13,6 +13,7 @@ import java.io.BufferedReader;
 import java.io.FileOutputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
+import java.util.Arrays;
 import java.util.Objects;
 
 import org.junit.Test;
@@ -95,12 +96,17 @@ public final class StartApp {
             long quietSince = System.currentTimeMillis(), end = quietSince + 30000;
             boolean changed = false;
             while (System.currentTimeMillis() - quietSince < 1000 && System.currentTimeMillis() < end) {
-                if (app.step()) quietSince = System.currentTimeMillis();
+                try {
+                    if (app.step()) quietSince = System.currentTimeMillis();
+                } catch (RuntimeException e) {
+                    System.out.println("  error: " + e);
+                }
                 String t = AppDriver.toast();
                 if (t != null && !t.equals(toast)) System.out.println("  toast: " + t);
                 toast = t;
-                Object now = app.dialog() != null ? app.dialog() : app.top();
-                if (now != shown) {
+                // A new screen or dialog, or views that came or went (a popup, a row).
+                Object now = Arrays.asList(app.dialog() != null ? app.dialog() : app.top(), count(app.root()));
+                if (!now.equals(shown)) {
                     shown = now;
                     changed = true;
                     quietSince = System.currentTimeMillis();
@@ -109,6 +115,12 @@ public final class StartApp {
             }
             if (app.top() == null) System.out.println("the app has closed");
             else if (changed) print();
+        }
+
+        private static int count(View v) {
+            int n = v == null || !v.isShown() ? 0 : 1;
+            for (int i = 0; n > 0 && v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) n += count(((ViewGroup) v).getChildAt(i));
+            return n;
         }
 
         private void print() {
