@@ -37,7 +37,7 @@ public class SplashPopup extends CenterPopupView {
         TextView negative = findViewById(R.id.pop_cancel_tv);
         TextView positive = findViewById(R.id.pop_sure_tv);
         negative.setText(R.string.disagree);
-        positive.setText(R.string.agree);
+        positive.setText(R.string.privacy_agree);
         negative.setOnClickListener(v -> {
             dismiss();
             if (listener != null) listener.onNegativeClick();
