@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
@@ -20,6 +21,9 @@ import android.widget.Toast;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.owen.im.OIM;
+import com.zenberex.im.activity.MainActivity;
+import com.zenberex.login.activity.LoginActivity;
+import com.zenberex.login.activity.UrlSettingActivity;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -37,6 +41,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.ShadowToast;
+
+import server.ImServer;
+import server.State;
 
 /**
  * Runs the app's screens under Robolectric as Android would: starts the activities the app starts,
@@ -119,6 +126,13 @@ public final class AppDriver {
         boolean changed = false;
         ShadowActivity.IntentForResult next;
         while ((next = shadowOf(app).getNextStartedActivityForResult()) != null) {
+            if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(next.intent.getAction())) {
+                // The system's permission prompt: the user allows.
+                String[] names = next.intent.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+                shadowOf(app).grantPermissions(names);
+                top().onRequestPermissionsResult(next.requestCode, names, new int[names.length]);
+                continue;
+            }
             launch(next.intent, next.requestCode >= 0 ? top() : null);
             changed = true;
         }
@@ -261,5 +275,42 @@ public final class AppDriver {
             if (t != null) return t;
         }
         return null;
+    }
+
+    /** From the launcher through the privacy terms and the server setting to the login screen. */
+    public void toLogin(ImServer server) {
+        launch(SplashActivity.class);
+        waitFor("the privacy terms", () -> find("pop_sure_tv") != null);
+        tap("pop_sure_tv");
+        waitForScreen(UrlSettingActivity.class);
+        type("et_url", "127.0.0.1:" + server.httpPort());
+        tap("bt_confirm");
+        waitForScreen(LoginActivity.class);
+        // Requests go over the IM connection, which opens as the login screen shows.
+        waitFor("the IM connection", () -> OIM.getInstance().isConnected());
+    }
+
+    /** Account and password on the login screen, then Next; the first time, the terms are agreed to. */
+    public void next(String account, String password) {
+        clearToasts();
+        type("et_phone", account);
+        type("et_pass", password);
+        tap("bt_next");
+        waitFor("the login to answer", () -> dialog() != null || !(top() instanceof LoginActivity) || toast() != null);
+        if (find("Agree and continue") != null) {
+            tap("Agree and continue");
+            waitFor("the login to answer", () -> dialog() != null || !(top() instanceof LoginActivity) || toast() != null);
+        }
+    }
+
+    /** A new user of the server, logged in from the app's start: the main screen shows. */
+    public State.User logIn(ImServer server, String account) {
+        State.User user = server.state().createUser(account, account);
+        user.password = "secret1";
+        toLogin(server);
+        next(account, user.password);
+        waitForScreen(MainActivity.class);
+        waitFor("the IM session", () -> user.id.equals(OIM.getInstance().getUserId()) && OIM.getInstance().isConnected());
+        return user;
     }
 }

@@ -13,7 +13,6 @@ import com.zenberex.base.utils.SpManager;
 import com.zenberex.im.activity.MainActivity;
 import com.zenberex.login.activity.LoginActivity;
 import com.zenberex.login.activity.RegisterWithModeActivity;
-import com.zenberex.login.activity.UrlSettingActivity;
 
 import java.security.Permission;
 
@@ -44,30 +43,11 @@ public class StartFlowTest {
     }
 
     private void toLogin() {
-        app.launch(SplashActivity.class);
-        app.waitFor("the privacy terms", () -> app.find("pop_sure_tv") != null);
-        app.tap("pop_sure_tv");
-        app.waitForScreen(UrlSettingActivity.class);
-        app.type("et_url", "127.0.0.1:" + server.httpPort());
-        app.tap("bt_confirm");
-        app.waitForScreen(LoginActivity.class);
-        // Requests go over the IM connection, which opens as the login screen shows.
-        app.waitFor("the IM connection", () -> OIM.getInstance().isConnected());
+        app.toLogin(server);
     }
 
-    /** Account and password on the login screen, then Next; the first time, the terms are agreed to. */
     private void next(String account, String password) {
-        AppDriver.clearToasts();
-        app.type("et_phone", account);
-        app.type("et_pass", password);
-        app.tap("bt_next");
-        app.waitFor("the login to answer", () -> app.dialog() != null || !(app.top() instanceof LoginActivity)
-                || AppDriver.toast() != null);
-        if (app.find("Agree and continue") != null) {
-            app.tap("Agree and continue");
-            app.waitFor("the login to answer", () -> app.dialog() != null || !(app.top() instanceof LoginActivity)
-                    || AppDriver.toast() != null);
-        }
+        app.next(account, password);
     }
 
     private State.User user(String name, String password) {

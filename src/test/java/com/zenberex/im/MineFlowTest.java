@@ -1,0 +1,175 @@
+package com.zenberex.im;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import cn.bingoogolapple.qrcode.zxing.QRCodeEncoder;
+
+import com.blankj.utilcode.util.ClipboardUtils;
+import com.blankj.utilcode.util.TimeUtils;
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.zenberex.base.activity.InviteActivity;
+import com.zenberex.base.activity.ScanActivity;
+import com.zenberex.base.activity.ScanLoginActivity;
+import com.zenberex.base.utils.BitmapUtils;
+import com.zenberex.im.mine.activity.SignInActivity;
+import com.zenberex.im.mine.activity.SignInHelperActivity;
+import com.zenberex.im.mine.activity.SignInRecordActivity;
+import com.zenberex.im.team.CreateTeamActivity;
+import com.zenberex.im.team.TeamDetailActivity;
+import com.zenberex.im.team.TeamListActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import server.ImServer;
+import server.State;
+
+/** The user's own screens (scan, teams, daily sign-in), from the app's start with a logged-in user. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class MineFlowTest {
+    private ImServer server;
+    private final AppDriver app = new AppDriver();
+
+    @Before
+    public void setUp() throws Exception {
+        server = ImServer.start(0, 0);
+    }
+
+    @After
+    public void tearDown() {
+        app.close();
+        server.stop();
+    }
+
+    /** The text the view shows, or null while it doesn't show. */
+    private String text(String id) {
+        View v = app.find(id);
+        return v == null ? null : ((TextView) v).getText().toString();
+    }
+
+    private State.Team team(String inviteCode) {
+        for (State.Team t : server.state().teams.values()) if (t.inviteCode.equals(inviteCode)) return t;
+        return null;
+    }
+
+    @Test
+    public void pickedQrPictureOfADesktopLoginConfirmsIt() throws Exception {
+        State.User me = app.logIn(server, "alice01");
+        State.PcLogin desktop = server.state().createPcLogin("desk-1");
+        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "qr.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            QRCodeEncoder.syncEncodeQRCode("zbxlogin:" + desktop.ewmKey, 400).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ScanActivity.start(app.top());
+        app.waitForScreen(ScanActivity.class);
+        app.tap("album_ll");
+        // The camera is a device: the album's picker hands back the QR picture, as a user picks it.
+        PictureSelectorSupporterActivity picker = app.waitForScreen(PictureSelectorSupporterActivity.class);
+        LocalMedia media = LocalMedia.generateLocalMedia(picker, picture.getPath());
+        media.setRealPath(picture.getPath());
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new ArrayList<>(List.of(media)));
+        picker.finish();
+        app.waitForScreen(ScanLoginActivity.class);
+        app.tap("bt_confirm");
+        app.waitFor("the screen to close", () -> !(app.top() instanceof ScanLoginActivity));
+        assertEquals(me.id, desktop.confirmedBy);
+    }
+
+    @Test
+    public void teamNeedsACodeOfFourThenShowsInItsDetailsRenamesAndInvites() throws Exception {
+        app.logIn(server, "alice01");
+        app.tap("main_teams");
+        app.waitForScreen(TeamListActivity.class);
+        app.tap("Create team");
+        app.waitForScreen(CreateTeamActivity.class);
+        app.type("create_team_name_edt", "Sales");
+        app.type("create_team_code_edt", "ab1");
+        AppDriver.clearToasts();
+        app.tap("bt_save");
+        app.waitFor("the refusal", () -> AppDriver.toast() != null);
+        assertNull(team("ab1"));
+
+        app.type("create_team_code_edt", "ab12");
+        app.tap("bt_save");
+        app.waitForScreen(TeamListActivity.class);
+        app.waitFor("the new team", () -> app.find("Sales") != null);
+        app.tap("Sales");
+        app.waitForScreen(TeamDetailActivity.class);
+        app.waitFor("its invite code", () -> "ab12".equals(text("team_details_invite_code_tv")));
+        assertEquals("Sales", text("team_details_name_tv"));
+
+        app.tap("team_details_edit_name_iv");
+        app.waitFor("the name popup", () -> app.find("pop_sure_tv") != null);
+        app.type("et", "Sales East");
+        app.tap("pop_sure_tv");
+        app.waitFor("the new name", () -> "Sales East".equals(text("team_details_name_tv")));
+        assertEquals("Sales East", team("ab12").teamName);
+        app.tap("iv_left_back");
+        app.waitForScreen(TeamListActivity.class);
+        app.waitFor("the list to follow", () -> app.find("Sales East") != null);
+
+        // The team's invite (the new team's row is the last, below the default team): its code,
+        // and a QR of the link that Copy link copies.
+        app.tap("bt_invite");
+        app.waitForScreen(InviteActivity.class);
+        app.waitFor("the QR", () -> app.find("Copy link") != null);
+        assertEquals("ab12", text("invite_code_tv"));
+        File qr = new File(RuntimeEnvironment.getApplication().getCacheDir(), "invite.png");
+        try (FileOutputStream out = new FileOutputStream(qr)) {
+            ((BitmapDrawable) ((ImageView) app.find("invite_qr_iv")).getDrawable()).getBitmap().compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        app.tap("Copy link");
+        String link = ClipboardUtils.getText().toString();
+        assertTrue(link, link.contains("?code=ab12&"));
+        assertEquals(link, BitmapUtils.decodeQrCode(qr.getPath()));
+    }
+
+    @Test
+    public void signingInTodayRaisesTheRecordOnceADay() {
+        State.User me = app.logIn(server, "alice01");
+        server.state().remindSignIn(me.id);
+        SignInHelperActivity.start(app.top(), server.state().signInHelper().id);
+        app.waitForScreen(SignInHelperActivity.class);
+        app.waitFor("the reminder", () -> app.find("Sign in today to earn points.") != null);
+        app.tap("Sign in today to earn points.");
+        SignInActivity screen = app.waitForScreen(SignInActivity.class);
+        app.waitFor("the day's state", () -> "0".equals(text("tv_cumulative_sign_in")));
+        app.tap("bt_sign_in");
+        app.waitFor("the sign-in", () -> "1".equals(text("tv_cumulative_sign_in")));
+        assertFalse(app.find("bt_sign_in").isEnabled());
+        assertEquals(1, server.state().signIns.get(me.id).size());
+
+        // A second sign-in the same day, as a screen opened before the first would send it.
+        AppDriver.clearToasts();
+        screen.signInToday();
+        app.waitFor("the refusal", () -> AppDriver.toast() != null);
+        assertEquals(1, server.state().signIns.get(me.id).size());
+
+        app.tap("ll_sign_in");
+        app.waitForScreen(SignInRecordActivity.class);
+        app.waitFor("today's record", () -> app.find("tv_time") != null);
+        assertTrue(text("tv_time").startsWith(TimeUtils.millis2String(System.currentTimeMillis(), "yyyy-MM-dd")));
+    }
+}
