@@ -152,6 +152,7 @@ public final class Router {
             }
             env.put("code", OK);
             env.put("message", "success");
+            env.put("serverTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.US).format(state.now()));
             if (data != null) env.put("data", data);
         } catch (ApiException e) {
             env.put("code", e.code);

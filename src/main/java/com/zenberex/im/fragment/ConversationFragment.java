@@ -206,7 +206,7 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
 
         OIM.getInstance().getConnectionManager().addConnectListener(connectListener);
 
-        OIM.getInstance().getConversationManager().addConversationUpdateListener(conversationListener);
+        OIM.getInstance().getConversationManager().addUpdateListener(conversationListener);
 
         LiveDataBus.getInstance().with("clear_unread_count").observe(getActivity(), this::onClearUnreadCount);
         initAppSection(appView);
@@ -354,15 +354,15 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
                 } else if (view.getId() == R.id.view_clear_unread) {
                     // 清除未读
                     ConversationEntity conversationEntity = OIMSdkConversationUtils.toConversationEntity(dataEx);
-                    OIM.getInstance().getConversationManager().setUnreadState(conversationEntity, 0, true);
+                    OIM.getInstance().getConversationManager().setReadTag(conversationEntity, 0, true);
                 } else if (view.getId() == R.id.view_marked_unread) {
                     // 标记未读
                     ConversationEntity conversationEntity = OIMSdkConversationUtils.toConversationEntity(dataEx);
-                    OIM.getInstance().getConversationManager().setUnreadState(conversationEntity, 1, true);
+                    OIM.getInstance().getConversationManager().setReadTag(conversationEntity, 1, true);
                 } else if (view.getId() == R.id.view_mute_off || view.getId() == R.id.view_mute_on) {
                     //消息免打扰
                     boolean isMute = dataEx.getConversationInfo().isMute();
-                    OIM.getInstance().getConversationManager().setMute(dataEx.getConversationInfo().getConversation().getConversationId()
+                    OIM.getInstance().getConversationManager().setDnd(dataEx.getConversationInfo().getConversation().getConversationId()
                             , dataEx.getDialogType(), !isMute);
                 } else if (view.getId() == R.id.view_top_set || view.getId() == R.id.view_top_cancel) {
                     //置顶
@@ -771,7 +771,7 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
 
     public SimpleConnectListener connectListener = new SimpleConnectListener() {
         @Override
-        public void onConnectStateChanged(int connectState) {
+        public void onConnectStatus(int connectState) {
             binding.llLoading.setVisibility(View.VISIBLE);
             switch (connectState) {
                 case 1: // 隐藏连接提示
@@ -1021,7 +1021,7 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
     }
 
     public final void refreshMainTabs() {
-        OIM.getInstance().getConversationManager().refreshConversations();// 刷新数据
+        OIM.getInstance().getConversationManager().loadConversations();// 刷新数据
         openMainActivity();
     }
 
@@ -1298,7 +1298,7 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
         pendingInfos.clear();
         MessageTranslateManage.getInstance().removeListener(translateStatusListener);
         OIM.getInstance().getConnectionManager().removeConnectListener(connectListener);
-        OIM.getInstance().getConversationManager().removeConversationUpdateListener(conversationListener);
+        OIM.getInstance().getConversationManager().removeUpdateListener(conversationListener);
         stopped = true;
         taskQueue.clear();
         taskExecutor.shutdown();

@@ -6,7 +6,7 @@ import java.util.List;
 
 /**
  * Changes of the conversation list. Tags: 1 created, 2 deleted, 3 updated (the sync in
- * ConversationManager also reports new conversations with 2).
+ * ConversationManager reports what the server holds as updated).
  */
 public interface ConversationUpdateListener {
     void onConversationChanged(int tag, List<ConversationEntity> entities);

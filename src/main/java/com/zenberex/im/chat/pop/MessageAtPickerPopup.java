@@ -127,7 +127,7 @@ public class MessageAtPickerPopup extends BottomPopupView {
             adapter.setList(this.displayedItems);
         } else {
             // 本地无匹配时，查询群成员
-            OIM.getInstance().getGroupMemberManager().searchGroupMember(this.searchHint, name, new SearchMemberCallback() {
+            OIM.getInstance().getGroupMemberManager().searchMemberAll(this.searchHint, name, new SearchMemberCallback() {
                 @Override
                 public void onResult(List<GroupMember> list) {
                     for (GroupMember member : list) {

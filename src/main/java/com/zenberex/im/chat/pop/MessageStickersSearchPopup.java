@@ -356,7 +356,7 @@ public class MessageStickersSearchPopup extends BottomPopupView {
                 , new SimpleHttpCallback<HttpData<StickersSearchListApi.Response>>(new HttpListener<>()) {
                     @Override
                     public void onSucceed(HttpData<StickersSearchListApi.Response> data) {
-                        if (data.getData() == null || data.getData().getList() == null) {
+                        if (data.getData() == null || data.getData().getRecords() == null) {
                             refreshLayout.finishLoadMore();
                             updateVisibility();
                             return;
@@ -364,11 +364,11 @@ public class MessageStickersSearchPopup extends BottomPopupView {
                         // Page 1 replaces the whole list, so a new search never shows leftovers
                         // from an earlier term. Later pages are appended.
                         if (pageNum == 1) {
-                            adapter.setList(data.getData().getList());
+                            adapter.setList(data.getData().getRecords());
                         } else {
-                            adapter.addData(data.getData().getList());
+                            adapter.addData(data.getData().getRecords());
                         }
-                        if (data.getData().getList().isEmpty()) {
+                        if (data.getData().getRecords().isEmpty()) {
                             refreshLayout.finishLoadMoreWithNoMoreData();
                         } else {
                             pageNum++;

@@ -396,7 +396,7 @@ public class EmojiManage {
                             new StickersPackageUsedGetListApi().setUserUid(ownerId).setLastUpdateTime(0L),
                             new ResponseClass<HttpData<JsonArray>>() {
                             });
-                    if (response != null && response.isRequestSucceed() && response.getData() != null) {
+                    if (response != null && response.isSuccess() && response.getData() != null) {
                         List<StickersPackageBean> rows = GsonUtils.getGson().fromJson(response.getData(), new TypeToken<List<StickersPackageBean>>() {
                         }.getType());
                         List<BigEmojiPackage> list = new ArrayList<>();
@@ -432,7 +432,7 @@ public class EmojiManage {
                             new StickersPackageUsedGetListApi().setUserUid(ownerId).setLastUpdateTime(0L),
                             new ResponseClass<HttpData<JsonArray>>() {
                             });
-                    if (response != null && response.isRequestSucceed() && response.getData() != null) {
+                    if (response != null && response.isSuccess() && response.getData() != null) {
                         List<StickersPackageBean> rows = GsonUtils.getGson().fromJson(response.getData(), new TypeToken<List<StickersPackageBean>>() {
                         }.getType());
                         List<BigEmojiPackage> list = new ArrayList<>();
@@ -526,7 +526,7 @@ public class EmojiManage {
                     new StickersCollectGetListApi().setUserUid(ownerId).setLastUpdateTime(0L).setPageNumber(page).setPageSize(pageSize).setPageStart(offset),
                     new ResponseClass<HttpData<StickersCollectGetListApi.Response>>() {
                     });
-            if (response != null && response.isRequestSucceed() && response.getData() != null && response.getData().getRows() != null) {
+            if (response != null && response.isSuccess() && response.getData() != null && response.getData().getRows() != null) {
                 List<StickersBean> items = new ArrayList<>(response.getData().getRows());
                 if (page == 1) {
                     saveMyLikeList(items);
@@ -573,7 +573,7 @@ public class EmojiManage {
                     new StickersCollectGetListApi().setUserUid(ownerId).setLastUpdateTime(0L).setPageNumber(page).setPageSize(pageSize).setPageStart(pageSize * (page - 1)),
                     new ResponseClass<HttpData<StickersCollectGetListApi.Response>>() {
                     });
-            if (response != null && response.isRequestSucceed() && response.getData() != null && response.getData().getRows() != null) {
+            if (response != null && response.isSuccess() && response.getData() != null && response.getData().getRows() != null) {
                 List<StickersBean> list = new ArrayList<>(response.getData().getRows());
                 if (page == 1) {
                     saveMyLikeList(list);

@@ -458,12 +458,12 @@ public class ChatBottomBar extends LinearLayout {
 
     public EmojiManage.OnEmojiModifyListener emojiModifyListener = new EmojiManage.OnEmojiModifyListener() {
         @Override
-        public void onEmojiChanged() {
+        public void onDataChanged() {
             ChatBottomBar.this.refreshEmojiFragment();
         }
 
         @Override
-        public void onPackagesChanged() {
+        public void onDataRefreshed() {
             ChatBottomBar.this.refreshEmojiPackages();
         }
     };

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 /**
  * The server's answer envelope {code, message, data}. Code 10000 is success; any other code is an
- * error described by message.
+ * error described by message. A successful answer carries the server's time ("yyyy-MM-dd HH:mm:ss").
  */
 public class HttpData<T> {
 
@@ -14,6 +14,7 @@ public class HttpData<T> {
     @SerializedName(value = "message", alternate = "msg")
     private String message;
     private T data;
+    private String serverTime;
 
     public int getCode() {
         return code;
@@ -25,6 +26,10 @@ public class HttpData<T> {
 
     public T getData() {
         return data;
+    }
+
+    public String getServerTime() {
+        return serverTime;
     }
 
     public boolean isSuccess() {

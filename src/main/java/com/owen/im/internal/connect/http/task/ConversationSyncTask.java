@@ -17,7 +17,8 @@ import java.util.List;
 
 /**
  * Fetches the conversation list from the server page by page and stores it (with each
- * conversation's last message); reports the stored ones as updated (a) and new (b).
+ * conversation's last message); reports the fetched ones as updated (a), and the local ones the
+ * server no longer has, which it drops, as removed (b).
  */
 public class ConversationSyncTask extends Thread {
     private static final int PAGE_SIZE = 100;
@@ -34,7 +35,7 @@ public class ConversationSyncTask extends Thread {
     public void run() {
         DBManager db = imCore.getDb();
         List<ConversationEntity> updated = new ArrayList<>();
-        List<ConversationEntity> added = new ArrayList<>();
+        List<ConversationEntity> removed = new ArrayList<>();
         try {
             int page = 1;
             ConversationListApi.Response response;
@@ -57,14 +58,22 @@ public class ConversationSyncTask extends Thread {
                     } else {
                         db.getSqlConversation().save(item);
                     }
-                    (local == null ? added : updated).add(item);
+                    updated.add(item);
                 }
             } while (page++ < response.getPages());
+            if (response != null) {
+                for (ConversationEntity local : db.getSqlConversation().getAllConversations()) {
+                    if (!updated.contains(local)) {
+                        db.getSqlConversation().delete(local.getPeerUid());
+                        removed.add(local);
+                    }
+                }
+            }
         } catch (Exception e) {
             SDKLogger.e("conversation sync failed, e= " + e);
             imCore.getConversationNotifier().onFail(e instanceof FailHttpCodeException ? ((FailHttpCodeException) e).getCode() : -1, e.getMessage());
         }
         callback.a(updated);
-        callback.b(added);
+        callback.b(removed);
     }
 }
