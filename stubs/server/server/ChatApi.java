@@ -94,7 +94,7 @@ final class ChatApi {
         Msg last = h.isEmpty() ? null : h.get(h.size() - 1);
         User u = d.type == SINGLE ? state.user(d.peer) : null;
         Group g = d.type == GROUP ? state.group(d.peer) : null;
-        return map("id", d.id, "dialogType", d.type, "peerUid", d.peer,
+        return map("id", d.id, "dialogType", State.FILE_HELPER.equals(d.peer) ? 50 : d.type, "peerUid", d.peer,
                 "userName", u != null ? u.nickname : g != null ? g.name : "", "avatar", u != null ? u.avatar : g != null ? g.avatar : "",
                 "dialogTime", last != null ? last.chat.getSendTime() : d.updateTime, "lastMsgId", last != null ? last.chat.getSMsgId() : "",
                 "unReadCount", d.unread, "pinnedTime", d.pinnedTime, "dnd", d.dnd, "delFlag", d.delFlag, "readTag", d.readTag,

@@ -328,7 +328,7 @@ public final class State {
     /** The users a chat from {@code from} to {@code to} reaches, or null when the target isn't there. */
     public synchronized List<String> recipients(String from, int type, String to) {
         if (type == SINGLE) {
-            if (user(to) == null) return null;
+            if (user(to) == null) return FILE_HELPER.equals(to) ? List.of() : null;
             return to.equals(from) ? List.of() : List.of(to);
         }
         Group g = group(to);
@@ -412,5 +412,41 @@ public final class State {
     public synchronized List<IMMessage> drain(String uid) {
         List<IMMessage> out = offline.remove(uid);
         return out == null ? List.of() : out;
+    }
+
+    // ---- the chat screens' data (ChatAppApi)
+
+    /** The file transfer helper: what a user sends it is kept in the user's own conversation with it. */
+    public static final String FILE_HELPER = "100002";
+    /** The stickers anyone can find: id, name, path, thumbPath, width, height, size. */
+    public final List<Map<String, Object>> stickers = new ArrayList<>();
+    /** Each user's sticker sets in use: id, name, icon, stickersList. */
+    public final Map<String, List<Map<String, Object>>> stickerSets = new HashMap<>();
+    private final Map<String, List<Map<String, Object>>> liked = new HashMap<>();
+    /** Group-send labels by id, and the group sends made, newest first. */
+    public final Map<String, Map<String, Object>> sendLabels = new LinkedHashMap<>();
+    public final List<Map<String, Object>> groupSends = new ArrayList<>();
+    /** Requests to join a group (GroupApplyListApi's record fields). */
+    public final List<Map<String, Object>> joinRequests = new ArrayList<>();
+
+    public synchronized List<Map<String, Object>> likedStickers(String uid) {
+        return liked.computeIfAbsent(uid, k -> new ArrayList<>());
+    }
+
+    public synchronized Map<String, Object> addSticker(String name, String path) {
+        Map<String, Object> s = new LinkedHashMap<>();
+        s.put("id", "s" + (stickers.size() + 1));
+        s.put("name", name);
+        s.put("path", path);
+        s.put("thumbPath", path);
+        stickers.add(s);
+        return s;
+    }
+
+    /** Makes the user a member of the group (again, if the user had left). */
+    public synchronized void join(String groupId, String uid) {
+        Group g = groups.get(groupId);
+        Member m = new Member(uid, ROLE_MEMBER, now());
+        g.members.put(uid, m);
     }
 }

@@ -165,7 +165,7 @@ public class FriendManageActivity extends BaseActivity<ActivityFriendManageBindi
                 if (result.getData() != null && result.getData()) {
                     DbManager.getInstance().getContactManager().delete(friendUserId);
                     OIM.g().i().F(friendUserId, false);
-                    Intent intent = IntentUtil.createIntent("com.zenberex.im.MainActivity");
+                    Intent intent = IntentUtil.createIntent("com.zenberex.im.activity.MainActivity");
                     startActivity(intent);
                 } else {
                     ToastUtil.showBottomToastRes(R.string.common_data_error);

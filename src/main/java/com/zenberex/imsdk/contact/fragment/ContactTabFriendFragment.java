@@ -351,7 +351,7 @@ public class ContactTabFriendFragment
                 // The chat screen is reached by class name. The extra keys must match what that
                 // activity reads.
                 Intent intent = IntentUtil
-                                .createIntent("com.zenberex.im.chat.FileHelperChatActivity");
+                                .createIntent("com.zenberex.im.chat.activity.FileHelperChatActivity");
                 intent.putExtra("chatId", contact.getFriendUserUID());
                 intent.putExtra("chatName", contact.getNickNameOrRemark());
                 intent.putExtra("chatAvatar", contact.getAvatar());

@@ -174,7 +174,7 @@ public class FriendFragment extends BaseFragment<FragmentContactBinding> {
      */
     public final void openFileHelper() {
         // The extra keys are plain strings that must match what the chat screen reads.
-        Intent intent = IntentUtil.createIntent("com.zenberex.im.chat.FileHelperChatActivity");
+        Intent intent = IntentUtil.createIntent("com.zenberex.im.chat.activity.FileHelperChatActivity");
         intent.putExtra("chatId", "100002");
         intent.putExtra("chatName", StringUtils.getString(R.string.contact_file_helper));
         intent.putExtra("chatAvatar", "");

@@ -1,0 +1,504 @@
+package com.zenberex.im.chat.activity;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
+import android.provider.OpenableColumns;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.blankj.utilcode.util.StringUtils;
+import com.lxj.xpopup.XPopup;
+import com.owen.im.OIM;
+import com.owen.im.OIMCenter;
+import com.owen.im.callback.interfaces.HistoryMessageCallback;
+import com.owen.im.internal.connect.db.model.ConversationEntity;
+import com.owen.im.internal.connect.db.model.MsgBean;
+import com.owen.im.internal.connect.http.task.GetChatHistoryMessageTask;
+import com.owen.im.internal.connect.http.task.SendForwardTask;
+import com.owen.im.internal.listener.MessageReceiveListener;
+import com.owen.im.internal.listener.PreprocessingCallback;
+import com.owen.im.internal.listener.SendMessageListener;
+import com.owen.im.internal.model.message.StickersMsgContent;
+import com.owen.im.internal.model.message.TextMsgContent;
+import com.owen.im.proto.message.StickersMessage;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.zenberex.base.activity.BaseActivity;
+import com.zenberex.base.http.HttpExceptionHandler;
+import com.zenberex.base.http.api.CollectAddApi;
+import com.zenberex.base.message.AttachUploadManager;
+import com.zenberex.base.message.MessageTranslateManage;
+import com.zenberex.base.message.listener.MessageTranslateStatusListener;
+import com.zenberex.base.message.listener.SimpleMessageTranslateStatusListener;
+import com.zenberex.base.utils.ClipboardUtils;
+import com.zenberex.base.utils.ToastUtil;
+import com.zenberex.im.chat.R;
+import com.zenberex.im.chat.adapter.ChatMessageAdapter;
+import com.zenberex.im.chat.api.MessageForwardPreCheckApi;
+import com.zenberex.im.chat.api.StickersCollectAddApi;
+import com.zenberex.im.chat.bean.StickersBean;
+import com.zenberex.im.chat.databinding.ActivityChatBinding;
+import com.zenberex.im.chat.pop.MessageDeleteConfirmPopup;
+import com.zenberex.im.chat.pop.MessageForwardConfirmPopup;
+import com.zenberex.im.chat.pop.MessageMenuPopUp;
+import com.zenberex.im.chat.pop.MessageStickersSearchPopup;
+import com.zenberex.im.chat.pop.MessageWithdrawConfirmPopup;
+import com.zenberex.im.chat.utils.EmojiManage;
+import com.zenberex.im.chat.utils.MessageMenu;
+import com.zenberex.im.chat.view.ChatBottomBar;
+import com.zenberex.imsdk.contact.bean.SecondNode;
+import com.zenberex.jimsdk.http.HttpEngine;
+import com.zenberex.jimsdk.http.HttpListener;
+import com.zenberex.jimsdk.http.SimpleHttpCallback;
+import com.zenberex.jimsdk.http.core.HttpData;
+import com.zenberex.jimsdk.jetim.JIMSdk;
+import com.zenberex.jimsdk.jetim.model.MessageModel;
+import com.zenberex.jimsdk.jetim.model.content.chat.MsgBaseContent;
+import com.zenberex.jimsdk.jetim.model.content.chat.MsgFileContent;
+import com.zenberex.jimsdk.jetim.model.content.chat.MsgImageContent;
+import com.zenberex.jimsdk.jetim.model.content.chat.MsgVoiceContent;
+import com.zenberex.jimsdk.jetim.utils.OIMMsgBeanConverterUtils;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * A one-to-one chat: the conversation's history and the messages that arrive, the input bar
+ * sending through OIM, and each message's long-press menu. GroupChatActivity and
+ * FileHelperChatActivity are this screen for their chats. It is opened with start(...), or by
+ * class name with the extras chatId, chatName and chatAvatar.
+ */
+public class SingleChatActivity extends BaseActivity<ActivityChatBinding>
+        implements ChatBottomBar.ChatBottomBarCallback, ChatBottomBar.OnChatBottomMenuClickListener {
+    public static final String EXTRA_ID = "chatId", EXTRA_NAME = "chatName", EXTRA_AVATAR = "chatAvatar";
+
+    public String chatId;
+    public String chatName;
+    public String chatAvatar;
+    public final List<MessageModel> messages = new ArrayList<>();
+    public ChatMessageAdapter adapter;
+    public MessageModel quoting;
+    public ActivityResultLauncher<String> imagePicker;
+    public ActivityResultLauncher<String> filePicker;
+
+    public static void start(Activity context, String conversationId, String userName, String avatar) {
+        start(context, SingleChatActivity.class, conversationId, userName, avatar);
+    }
+
+    public static void start(Activity context, Class<? extends SingleChatActivity> screen, String id, String name, String avatar) {
+        context.startActivity(new Intent(context, screen).putExtra(EXTRA_ID, id).putExtra(EXTRA_NAME, name).putExtra(EXTRA_AVATAR, avatar));
+    }
+
+    /** The chat's c_type: 0 a single chat, 1 a group. */
+    public int chatType() {
+        return 0;
+    }
+
+    public String myUid() {
+        return JIMSdk.getInstance().getCurrentUser().getUserUID();
+    }
+
+    @Override
+    public void initView() {
+        chatId = getIntent().getStringExtra(EXTRA_ID);
+        chatName = getIntent().getStringExtra(EXTRA_NAME);
+        chatAvatar = getIntent().getStringExtra(EXTRA_AVATAR);
+        setTitle(TextUtils.isEmpty(chatName) ? chatId : chatName);
+        imagePicker = registerForActivityResult(new ActivityResultContracts.GetContent(), uri -> sendPicked(uri, 1));
+        filePicker = registerForActivityResult(new ActivityResultContracts.GetContent(), uri -> sendPicked(uri, 5));
+        adapter = new ChatMessageAdapter(messages);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
+        layoutManager.setStackFromEnd(true);
+        mBinding.rvMsgData.setLayoutManager(layoutManager);
+        mBinding.rvMsgData.setAdapter(adapter);
+        mBinding.srl.setEnableLoadMore(false);
+        ChatBottomBar bar = mBinding.chatBottomBar;
+        bar.setContentView(mBinding.chatContent);
+        bar.setCallback(this);
+        bar.setOnChatBottomMenuClickListener(this);
+        for (int menu : new int[]{1001, 1002, 1004, 1005, 1006}) {
+            bar.setMenuVisible(menu, false);
+        }
+    }
+
+    @Override
+    public void onEvent() {
+        mBinding.srl.setOnRefreshListener((OnRefreshListener) layout -> loadHistory(messages.isEmpty() ? null : messages.get(0)));
+        adapter.setOnItemLongClickListener((a, view, position) -> {
+            showMenu(view, messages.get(position));
+            return true;
+        });
+        OIM.getInstance().getMessageManager().addMessageReceiveListener(chatId, receiveListener);
+        OIM.getInstance().getMessageManager().addSendListener(chatId, sendListener);
+        OIMCenter.getInstance().addHistoryCallback(chatId, historyCallback);
+        AttachUploadManager.getInstance().addUploadListener(chatId, m -> runOnUiThread(() -> upsert(m)));
+        MessageTranslateManage.getInstance().addListener(translateListener);
+        loadHistory(null);
+        markRead();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        OIM.getInstance().getMessageManager().removeReceiveListener(chatId);
+        OIM.getInstance().getMessageManager().removeSendListener(chatId);
+        OIMCenter.getInstance().removeHistoryCallback(chatId);
+        AttachUploadManager.getInstance().removeUploadListener(chatId);
+        MessageTranslateManage.getInstance().removeListener(translateListener);
+    }
+
+    // ---- the list
+
+    /** A stored message as a row; its msgStatus carries the send state (1 sending, 2 sent, 3 not sent). */
+    public static MessageModel toModel(MsgBean bean) {
+        MessageModel model = OIMMsgBeanConverterUtils.toMessageModel(bean);
+        model.setMsgStatus(bean.getSendStatus() == -1 ? 3 : bean.getSendStatus() == 2 ? 2 : 1);
+        return model;
+    }
+
+    /** Puts the message in its row (the one with its client id), or adds it at the end. */
+    public final void upsert(MessageModel model) {
+        if (model == null || !chatId.equals(model.getChatId())) return;
+        for (int i = 0; i < messages.size(); i++) {
+            if (TextUtils.equals(messages.get(i).getClientSeq(), model.getClientSeq())) {
+                messages.set(i, model);
+                adapter.notifyItemChanged(i);
+                return;
+            }
+        }
+        messages.add(model);
+        adapter.notifyItemInserted(messages.size() - 1);
+        mBinding.rvMsgData.scrollToPosition(messages.size() - 1);
+    }
+
+    public final void loadHistory(MessageModel oldest) {
+        GetChatHistoryMessageTask.MsgInfoBean info = null;
+        if (oldest != null) {
+            info = new GetChatHistoryMessageTask.MsgInfoBean();
+            info.setMsgId(oldest.getsMsgId());
+            info.setMsgTime(oldest.getMsgTime());
+            info.setMsgStatus(oldest.getMsgStatus());
+        }
+        OIM.getInstance().getMessageManager().loadChatHistory(chatId, chatType() == 1, false, info, 0, 0);
+    }
+
+    public final HistoryMessageCallback historyCallback = new HistoryMessageCallback() {
+        @Override
+        public void onFailed() {
+            mBinding.srl.finishRefresh();
+        }
+
+        @Override
+        public void onHistoryLoaded(List<MsgBean> list, boolean firstLoaded) {
+            mBinding.srl.finishRefresh();
+            for (MsgBean bean : list) {
+                MessageModel model = toModel(bean);
+                boolean known = false;
+                for (int i = 0; i < messages.size() && !known; i++) {
+                    known = TextUtils.equals(messages.get(i).getClientSeq(), model.getClientSeq());
+                }
+                if (!known) messages.add(model);
+            }
+            Collections.sort(messages, (a, b) -> Long.compare(a.getMsgTime(), b.getMsgTime()));
+            adapter.notifyDataSetChanged();
+            if (firstLoaded && !messages.isEmpty()) mBinding.rvMsgData.scrollToPosition(messages.size() - 1);
+        }
+
+        @Override
+        public void onCountLoaded(List<MsgBean> list, int count) {
+            mBinding.srl.setEnableRefresh(count > 0);
+        }
+    };
+
+    /** The conversation counts as read while it is open. */
+    public final void markRead() {
+        ConversationEntity conversation = OIM.getInstance().getConversationManager().getConversation(chatId);
+        if (conversation != null && (conversation.getUnReadCount() > 0 || conversation.getReadTag() == 1)) {
+            OIM.getInstance().getConversationManager().setReadTag(conversation, 0, true);
+        }
+    }
+
+    public final MessageReceiveListener receiveListener = (bean, targetId) -> {
+        if (chatId.equals(targetId)) {
+            upsert(toModel(bean));
+            markRead();
+        }
+    };
+
+    public final SendMessageListener sendListener = new SendMessageListener() {
+        @Override
+        public void onSendSuccess(MsgBean bean) {
+            if (bean != null) upsert(toModel(bean));
+        }
+
+        @Override
+        public void onSendFailed(MsgBean bean, Throwable th) {
+            upsert(toModel(bean));
+        }
+
+        @Override
+        public void onPreprocess(MsgBean bean, PreprocessingCallback callback) {
+            // sendMessage sends at once; the message only takes its row here.
+            upsert(toModel(bean));
+        }
+    };
+
+    public final MessageTranslateStatusListener translateListener = new SimpleMessageTranslateStatusListener() {
+        @Override
+        public void onMessageUpdated(MessageModel message) {
+            upsert(message);
+        }
+    };
+
+    // ---- sending
+
+    public final void send(MsgBean bean) {
+        OIM.getInstance().getMessageManager().sendMessage(bean);
+        upsert(toModel(bean));
+    }
+
+    @Override
+    public void onSendText(String content, ArrayList<HashMap<String, Object>> atInfo) {
+        MsgBean bean = MsgBean.obtainTextMsg(chatId, chatType(), TextMsgContent.obtain(content, atInfo));
+        if (quoting != null) {
+            bean.setQuoteID(TextUtils.isEmpty(quoting.getsMsgId()) ? quoting.getClientSeq() : quoting.getsMsgId());
+            mBinding.chatBottomBar.clearQuote();
+        }
+        send(bean);
+    }
+
+    @Override
+    public void onStickerSelected(StickersBean sticker) {
+        String img = TextUtils.isEmpty(sticker.getSendPath()) ? sticker.getPath() : sticker.getSendPath();
+        StickersMessage body = (StickersMessage) StickersMessage.newBuilder().setId(nz(sticker.getId()))
+                .setName(nz(sticker.getName())).setImg(nz(img)).setThumbImg(nz(sticker.getThumbPath()))
+                .setWidth(sticker.getWidth()).setHeight(sticker.getHeight()).setSize(sticker.getSize()).build();
+        send(MsgBean.obtainStickersMessage(chatId, chatType(), new StickersMsgContent(body.toByteArray())));
+    }
+
+    @Override
+    public void onAudioSend(String filePath) {
+        sendMedia(4, MsgVoiceContent.create(filePath));
+    }
+
+    /** An attachment's message: shown at once, sent once its file is uploaded (AttachUploadManager). */
+    public final void sendMedia(int type, MsgBaseContent content) {
+        MessageModel model = new MessageModel();
+        model.setClientSeq(MsgBean.getFpMsgId());
+        model.setChatId(chatId);
+        model.setChatType(chatType());
+        model.setMessageType(type);
+        model.setMeSend(true);
+        model.setRead(true);
+        model.setSenderId(myUid());
+        model.setFromUid(myUid());
+        model.setMsgTime(System.currentTimeMillis());
+        model.setMessageTypeBaseModel(content);
+        model.setMsgStatus(1);
+        upsert(model);
+        AttachUploadManager.getInstance().submitMessage(model, bean -> OIM.getInstance().getMessageManager().sendMessage(bean));
+    }
+
+    /** A picked image (1) or file (5), copied into the cache to be uploaded from there. */
+    public final void sendPicked(Uri uri, int type) {
+        if (uri == null) return;
+        String name = uri.getLastPathSegment();
+        try (Cursor cursor = getContentResolver().query(uri, new String[]{OpenableColumns.DISPLAY_NAME}, null, null, null)) {
+            if (cursor != null && cursor.moveToFirst()) name = cursor.getString(0);
+        } catch (RuntimeException ignored) {
+        }
+        File file = new File(getCacheDir(), System.currentTimeMillis() + "_" + name);
+        try (InputStream in = getContentResolver().openInputStream(uri); OutputStream out = new FileOutputStream(file)) {
+            byte[] buffer = new byte[8192];
+            for (int n; (n = in.read(buffer)) > 0; ) out.write(buffer, 0, n);
+        } catch (Exception e) {
+            ToastUtil.showUpperToast(e.getMessage());
+            return;
+        }
+        sendMedia(type, type == 1 ? MsgImageContent.create(file, file) : MsgFileContent.createFromFile(name, file.getPath()));
+    }
+
+    @Override
+    public void onMenuClick(int menuId) {
+        if (menuId == 1000) {
+            imagePicker.launch("image/*");
+        } else if (menuId == 1003) {
+            filePicker.launch("*/*");
+        }
+    }
+
+    @Override
+    public void onEmojiSearchClick() {
+        new XPopup.Builder(this).isDestroyOnDismiss(true).asCustom(new MessageStickersSearchPopup(this, myUid(), "",
+                new MessageStickersSearchPopup.OnActionListener() {
+                    @Override
+                    public void onStickerSelected(StickersBean sticker) {
+                        SingleChatActivity.this.onStickerSelected(sticker);
+                    }
+
+                    @Override
+                    public void onStickerSaved(StickersBean sticker) {
+                        saveSticker(sticker);
+                    }
+
+                    @Override
+                    public void onCancel() {
+                    }
+                })).show();
+    }
+
+    /** Adds a sticker to the liked ones, here and on the server. */
+    public final void saveSticker(StickersBean sticker) {
+        EmojiManage.getInstance().addLikeEmoji(sticker);
+        HttpEngine.postAsync(this, new StickersCollectAddApi().setUserUid(myUid()).setStickersKey(sticker.getName())
+                        .setThumbUrl(sticker.getThumbPath()).setContentUrl(sticker.getPath()).setSize(sticker.getSize())
+                        .setWidth(sticker.getWidth()).setHeight(sticker.getHeight()),
+                new SimpleHttpCallback<HttpData<Object>>(new HttpListener<>()) {
+                    @Override
+                    public void onFail(Exception e) {
+                        HttpExceptionHandler.handleError(e);
+                    }
+                });
+    }
+
+    @Override
+    public void onQuoteClosed() {
+        quoting = null;
+    }
+
+    @Override
+    public void onMentionTriggered() {
+    }
+
+    // ---- a message's menu
+
+    public final void showMenu(View view, MessageModel model) {
+        MessageMenu menu = MessageMenu.getInstance().update(model.getMessageType(), model, false)
+                .withPinnable(false).withForwardable(model.getMessageType(), model.getMessageType() != 8)
+                .withMultiSelect(false, false);
+        if (!menu.hasAnyOption()) return;
+        new XPopup.Builder(this).atView(view).isDestroyOnDismiss(true)
+                .asCustom(new MessageMenuPopUp(this, menu, this::onMessageAction)).show();
+    }
+
+    public void onMessageAction(int action, MessageModel model) {
+        if (action == R.string.chat_menu_copy) {
+            ClipboardUtils.copyText(this, adapter.contentText(model).toString());
+            ToastUtil.showUpperToastRes(R.string.copy_success);
+        } else if (action == R.string.chat_menu_quote) {
+            quoting = model;
+            mBinding.chatBottomBar.showQuote(model.getSenderRealShowName(), adapter.contentText(model).toString());
+        } else if (action == R.string.forward) {
+            pickForwardTarget(model);
+        } else if (action == R.string.chat_menu_collect) {
+            HttpEngine.postAsync(this, new CollectAddApi().setSmsgId(model.getsMsgId()).setChatType(String.valueOf(chatType()))
+                    .setUserUid(myUid()), new SimpleHttpCallback<HttpData<Object>>(new HttpListener<>()) {
+                @Override
+                public void onSucceed(HttpData<Object> result) {
+                    ToastUtil.showUpperToastRes(R.string.set_success);
+                }
+
+                @Override
+                public void onFail(Exception e) {
+                    HttpExceptionHandler.handleError(e);
+                }
+            });
+        } else if (action == R.string.chat_menu_translate) {
+            MessageTranslateManage.getInstance().translateIncoming(myUid(), chatId, model, true, false);
+        } else if (action == R.string.chat_menu_withdraw) {
+            MessageWithdrawConfirmPopup popup = new MessageWithdrawConfirmPopup(this);
+            popup.setOnConfirmClickListener(() -> OIM.getInstance().getMessageManager().withdrawMessage(stored(model),
+                    (success, message) -> {
+                        if (success) upsert(toModel(stored(model)));
+                        else ToastUtil.showUpperToast(message);
+                    }));
+            new XPopup.Builder(this).isDestroyOnDismiss(true).asCustom(popup).show();
+        } else if (action == R.string.delete) {
+            MessageDeleteConfirmPopup popup = new MessageDeleteConfirmPopup(this, true);
+            popup.setOnConfirmClickListener(sync -> OIM.getInstance().getMessageManager().deleteMessages(
+                    Collections.singletonList(stored(model)), chatType() == 1, success -> runOnUiThread(() -> {
+                        if (success) {
+                            int index = messages.indexOf(model);
+                            if (index >= 0) {
+                                messages.remove(index);
+                                adapter.notifyItemRemoved(index);
+                            }
+                        }
+                    })));
+            new XPopup.Builder(this).isDestroyOnDismiss(true).asCustom(popup).show();
+        }
+    }
+
+    /** The stored copy of a row's message (or one made from the row). */
+    public final MsgBean stored(MessageModel model) {
+        MsgBean bean = OIM.getInstance().getMessageManager().getMessage(chatId, model.getClientSeq());
+        return bean != null ? bean : OIMMsgBeanConverterUtils.toMsgBean(model);
+    }
+
+    /** Forwarding: a conversation to send it to, the confirmation, the server's check, then the copy. */
+    public final void pickForwardTarget(MessageModel model) {
+        OIM.getInstance().getConversationManager().getRecentConversations(false, 100, list -> runOnUiThread(() -> {
+            List<ConversationEntity> targets = new ArrayList<>(list);
+            String[] names = new String[targets.size()];
+            for (int i = 0; i < names.length; i++) {
+                names[i] = TextUtils.isEmpty(targets.get(i).getUserName()) ? targets.get(i).getPeerUid() : targets.get(i).getUserName();
+            }
+            new XPopup.Builder(this).isDestroyOnDismiss(true).asBottomList(StringUtils.getString(R.string.chat_forward_title),
+                    names, null, -1, (position, text) -> confirmForward(model, targets.get(position)),
+                    R.layout.pop_bottom_list, R.layout.pop_bottom_list_item).show();
+        }));
+    }
+
+    public final void confirmForward(MessageModel model, ConversationEntity target) {
+        SecondNode node = new SecondNode(target.getUserName());
+        node.setPeerUid(target.getPeerUid());
+        node.setNickname(target.getUserName());
+        node.setAvatar(target.getAvatar());
+        node.setDialogType(target.getDialogType());
+        MessageForwardConfirmPopup popup = new MessageForwardConfirmPopup(this, Collections.singletonList(node));
+        popup.setOnConfirmClickListener(() -> forward(model, target));
+        new XPopup.Builder(this).isDestroyOnDismiss(true).asCustom(popup).show();
+    }
+
+    public final void forward(MessageModel model, ConversationEntity target) {
+        List<MessageForwardPreCheckApi.Body> dialogs = Collections.singletonList(new MessageForwardPreCheckApi.Body()
+                .setDialogId(target.getPeerUid()).setDialogType(target.getDialogType())
+                .setNickname(target.getUserName()).setAvatar(target.getAvatar()));
+        HttpEngine.postAsync(this, new MessageForwardPreCheckApi().setUserUid(myUid()).setForwardCount(1).setDialogs(dialogs),
+                new SimpleHttpCallback<HttpData<MessageForwardPreCheckApi.Response>>(new HttpListener<>()) {
+                    @Override
+                    public void onSucceed(HttpData<MessageForwardPreCheckApi.Response> result) {
+                        MessageForwardPreCheckApi.Response check = result.getData();
+                        if (check != null && check.getExceptionInfo() != null && check.getExceptionInfo().getCode() != 0) {
+                            ToastUtil.showUpperToastRes(R.string.chat_message_toast_forward_fail);
+                            return;
+                        }
+                        ArrayList<SendForwardTask.ForwardInfo> to = new ArrayList<>();
+                        to.add(new SendForwardTask.ForwardInfo(target.getPeerUid(), target.getDialogType() == 1));
+                        OIM.getInstance().getMessageManager().forwardMessages(new ArrayList<>(Collections.singletonList(stored(model))),
+                                to, false, "", (ok, code, msg) -> ToastUtil.showUpperToastRes(ok
+                                        ? R.string.chat_message_toast_forward_success : R.string.chat_message_toast_forward_fail));
+                    }
+
+                    @Override
+                    public void onFail(Exception e) {
+                        HttpExceptionHandler.handleError(e);
+                    }
+                });
+    }
+
+    private static String nz(String s) {
+        return s == null ? "" : s;
+    }
+}

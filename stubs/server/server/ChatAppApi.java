@@ -1,0 +1,174 @@
+// Stand-in for the IM backend's endpoints that the app's chat screens call (stickers, group sends,
+// join requests, the forward check), working on the replacement server's State.
+package server;
+
+import com.google.gson.JsonElement;
+import com.owen.im.proto.message.IMChatMessage;
+import com.owen.im.proto.message.TextMessage;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+import server.Router.ApiException;
+import server.Router.Request;
+import server.State.Group;
+import server.State.Member;
+
+import static server.ChatApi.map;
+import static server.ChatApi.paged;
+import static server.State.GROUP;
+import static server.State.SINGLE;
+
+/** The chat screens' endpoints (com.zenberex.im.chat.api); paths and fields are theirs. */
+final class ChatAppApi {
+    private final ImServer server;
+    private final State state;
+
+    ChatAppApi(ImServer server) {
+        this.server = server;
+        this.state = server.state();
+    }
+
+    void register(Router r) {
+        r.register("/biz/stickers/findList", this::searchStickers);
+        r.register("/biz/stickersCollect/findList", q -> paged(state.likedStickers(q.caller()),
+                q.num("pageNumber", 1), q.num("pageSize", 20), "rows", "total", "size", "current"));
+        r.register("/biz/stickersCollect/add", this::likeSticker);
+        r.register("/biz/stickersSet/findYetUseList", q -> state.stickerSets.getOrDefault(q.caller(), List.of()));
+        r.register("/biz/groupHair/createHairGroup", this::createLabel);
+        r.register("/biz/groupHair/sendHairMessage", this::groupSend);
+        r.register("/biz/groupHair/getMessageList", this::groupSends);
+        r.register("/biz/group/groupMemberApplyJoin", this::applyJoin);
+        r.register("/biz/group/groupMemberReqUserId", this::joinRequests);
+        r.register("/biz/group/groupMemberReqVerifyBatch", this::verifyJoins);
+        r.register("/biz/message/messageForwardPrecheck", this::forwardCheck);
+    }
+
+    // ---- stickers
+
+    /** The stickers whose name holds the search text, a page of them. */
+    private Object searchStickers(Request r) {
+        r.caller();
+        List<Map<String, Object>> found = new ArrayList<>();
+        for (Map<String, Object> s : state.stickers) if (((String) s.get("name")).contains(r.str("name"))) found.add(s);
+        return paged(found, r.num("pageNumber", 1), r.num("pageSize", 20), "records", "total", "size", "current");
+    }
+
+    /** Adds a sticker (its address) to the caller's liked ones, once. */
+    private Object likeSticker(Request r) {
+        List<Map<String, Object>> liked = state.likedStickers(r.caller());
+        for (Map<String, Object> s : liked) if (s.get("path").equals(r.str("contentUrl"))) return null;
+        liked.add(0, map("id", UUID.randomUUID().toString(), "name", r.str("stickersKey"), "path", r.str("contentUrl"),
+                "thumbPath", r.str("thumbUrl"), "width", r.num("width", 0), "height", r.num("height", 0), "size", r.num("size", 0)));
+        return null;
+    }
+
+    // ---- group sends
+
+    /** A label: the users and groups one message goes to at once. */
+    private Object createLabel(Request r) {
+        String id = String.valueOf(state.sendLabels.size() + 1);
+        state.sendLabels.put(id, map("id", id, "owner", r.caller(), "label", r.str("label"),
+                "userUidList", strings(r.params.get("userUidList")), "groupUidList", strings(r.params.get("groupUidList"))));
+        return id;
+    }
+
+    /** Sends a text (mtype 0) to each of the label's users and groups; the record counts the ones it failed. */
+    @SuppressWarnings("unchecked")
+    private Object groupSend(Request r) {
+        String uid = r.caller();
+        Map<String, Object> label = state.sendLabels.get(r.str("labelId"));
+        if (label == null || !uid.equals(label.get("owner"))) throw new ApiException(ChatApi.NOT_FOUND, "no such label");
+        if (r.num("mtype", 0) != 0) throw new ApiException(ChatApi.BAD_REQUEST, "only texts go to a label");
+        String text = Router.GSON.fromJson(r.str("body"), Map.class).get("content").toString();
+        List<String> users = (List<String>) label.get("userUidList"), groups = (List<String>) label.get("groupUidList");
+        int failed = 0;
+        for (int i = 0; i < users.size() + groups.size(); i++) {
+            boolean group = i >= users.size();
+            String to = group ? groups.get(i - users.size()) : users.get(i);
+            if (server.send(uid, IMChatMessage.newBuilder().setTo(to).setCTypeValue(group ? GROUP : SINGLE)
+                    .setMsgId(UUID.randomUUID().toString()).setTextMessage(TextMessage.newBuilder().setContent(text)).build()) == null) failed++;
+        }
+        state.groupSends.add(0, map("id", state.groupSends.size() + 1, "owner", uid, "label", label.get("label"),
+                "labelId", Long.parseLong(r.str("labelId")), "body", r.str("body"), "mtype", 0, "sendTime", String.valueOf(state.now()),
+                "status", 1, "totalCount", users.size() + groups.size(), "errorCount", failed, "userUidList", users, "groupUidList", groups));
+        return null;
+    }
+
+    private Object groupSends(Request r) {
+        String uid = r.caller();
+        List<Map<String, Object>> own = new ArrayList<>();
+        for (Map<String, Object> s : state.groupSends) if (uid.equals(s.get("owner"))) own.add(s);
+        return paged(own, r.num("pageNumber", 1), r.num("pageSize", 20), "records", "total", "size", "current");
+    }
+
+    // ---- requests to join a group
+
+    private Object applyJoin(Request r) {
+        String uid = r.caller();
+        Group g = state.group(r.str("groupId"));
+        if (g == null) throw new ApiException(ChatApi.NOT_FOUND, "no such group");
+        if (g.member(uid) != null) throw new ApiException(ChatApi.NOT_ALLOWED, "already a member");
+        state.joinRequests.add(map("memreqUuid", UUID.randomUUID().toString(), "groupId", g.id, "groupName", g.name,
+                "beInviteUserId", uid, "beInviteNickname", state.user(uid).nickname, "beUserAvatarFileName", state.user(uid).avatar,
+                "userUid", r.str("inviteUserId"), "beDesc", r.str("applyDesc"), "beInviteTime", String.valueOf(state.now()), "beStatus", 0));
+        return null;
+    }
+
+    /** The requests to join the groups the caller owns or manages (beStatus "1": the accepted ones only). */
+    private Object joinRequests(Request r) {
+        String uid = r.caller();
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> q : state.joinRequests) {
+            Member m = state.group((String) q.get("groupId")).member(uid);
+            if (m != null && m.role != State.ROLE_MEMBER && (r.str("beStatus").isEmpty() || r.str("beStatus").equals(String.valueOf(q.get("beStatus"))))
+                    && (r.str("groupId").isEmpty() || r.str("groupId").equals(q.get("groupId")))) out.add(q);
+        }
+        return paged(out, r.num("pageNumber", 1), r.num("pageSize", 20), "records", "total", "size", "current");
+    }
+
+    /** Accepts ("1", the requester joins) or refuses ("2") waiting requests of groups the caller manages. */
+    private Object verifyJoins(Request r) {
+        String uid = r.caller();
+        int status = (int) r.num("verfiyStatus", 2);
+        List<Object> results = new ArrayList<>();
+        for (JsonElement e : r.params.getAsJsonArray("memreqParams")) {
+            String id = e.getAsJsonObject().get("memreqUuid").getAsString();
+            Map<String, Object> q = null;
+            for (Map<String, Object> each : state.joinRequests) if (each.get("memreqUuid").equals(id)) q = each;
+            Group g = q == null ? null : state.group((String) q.get("groupId"));
+            Member me = g == null ? null : g.member(uid);
+            boolean ok = me != null && me.role != State.ROLE_MEMBER && (int) q.get("beStatus") == 0;
+            if (ok) {
+                q.put("beStatus", status);
+                if (status == 1) state.join(g.id, (String) q.get("beInviteUserId"));
+            }
+            results.add(map("memreqUuid", id, "result", ok, "beStatus", q == null ? "" : String.valueOf(q.get("beStatus"))));
+        }
+        return results;
+    }
+
+    // ---- forwarding
+
+    /** Whether the caller may send to each dialog: the first it may not is named, with the reason. */
+    private Object forwardCheck(Request r) {
+        String uid = r.caller();
+        for (JsonElement e : r.params.getAsJsonArray("dialogs")) {
+            String id = e.getAsJsonObject().get("dialogId").getAsString();
+            int type = e.getAsJsonObject().get("dialogType").getAsInt();
+            if (state.recipients(uid, type == GROUP ? GROUP : SINGLE, id) == null) {
+                return map("dialogInfo", map("dialogId", id, "dialogType", type), "exceptionInfo",
+                        map("code", ChatApi.NOT_ALLOWED, "message", type == GROUP ? "not a member of the group" : "no such user"));
+            }
+        }
+        return map();
+    }
+
+    private static List<String> strings(JsonElement list) {
+        List<String> out = new ArrayList<>();
+        if (list != null && list.isJsonArray()) for (JsonElement e : list.getAsJsonArray()) out.add(e.getAsString());
+        return out;
+    }
+}
