@@ -755,7 +755,7 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
         MsgTextContent textContent = (MsgTextContent) messageModel.getMessageTypeBaseModel();
         
         // 内容不为空则跳过翻译
-        if (!TextUtils.isEmpty(textContent.getTranslatedText())) {
+        if (!TextUtils.isEmpty(textContent.getTranslateText())) {
             return;
         }
 
