@@ -219,11 +219,12 @@ public final class AppDriver {
         return true;
     }
 
-    /** Types into the field (or the field inside the view); false when nothing shows under that name. */
+    /** Types into the field (or the field inside the view), which takes the focus; false when nothing shows under that name. */
     public boolean type(String key, String text) {
         View v = find(key);
         EditText field = v == null ? null : v instanceof EditText ? (EditText) v : firstEditText(v);
         if (field == null) return false;
+        field.requestFocus();
         field.setText(text);
         return true;
     }

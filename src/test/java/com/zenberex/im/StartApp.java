@@ -9,11 +9,17 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.owen.im.proto.message.IMChatMessage;
+import com.owen.im.proto.message.TextMessage;
+import com.zenberex.base.utils.SpManager;
+import com.zenberex.jimsdk.http.model.LoginModel;
+
 import java.io.BufferedReader;
 import java.io.FileOutputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.util.Objects;
+import java.util.UUID;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -22,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 import server.ImServer;
+import server.State;
 
 /**
  * The start command (README): the replacement server, then the app from SplashActivity under
@@ -37,7 +44,7 @@ public final class StartApp {
     @RunWith(RobolectricTestRunner.class)
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public static class Session {
-        static final String HELP = "commands: screen | tap <id|text> | type <id|hint> <text> | back | wait <ms> | shot <file.png> | quit\n"
+        static final String HELP = "commands: screen | tap <id|text> | type <id|hint> <text> | back | wait <ms> | shot <file.png> | say <name> <text> | quit\n"
                 + "  in a command, {server} is the server's address and {code:NAME} the last code the server issued to NAME";
 
         private final AppDriver app = new AppDriver();
@@ -66,6 +73,7 @@ public final class StartApp {
                     case "back": back(); break;
                     case "wait": AppDriver.sleep(Long.parseLong(w[1])); break;
                     case "shot": shot(w[1]); break;
+                    case "say": ok = w.length == 3 && say(w[1], w[2]); break;
                     default: System.out.println(HELP);
                 }
                 if (!ok) System.out.println("  nothing shows as '" + (w.length > 1 ? w[1] : "") + "'");
@@ -81,6 +89,17 @@ public final class StartApp {
                 line = line.substring(0, i) + server.state().code(line.substring(i + 6, end)) + line.substring(end + 1);
             }
             return line;
+        }
+
+        /** The server's user NAME (made, and made a friend, when new) sends the logged-in user a text. */
+        private boolean say(String name, String text) {
+            LoginModel me = SpManager.getInstance().getLoginModel();
+            if (me == null) return false;
+            State.User from = server.state().byLogin(1, name);
+            if (from == null) from = server.state().createUser(name, name);
+            server.state().makeFriends(me.getUserUID(), from.id);
+            return server.send(from.id, (IMChatMessage) IMChatMessage.newBuilder().setMsgId(UUID.randomUUID().toString())
+                    .setTo(me.getUserUID()).setTextMessage(TextMessage.newBuilder().setContent(text)).build()) != null;
         }
 
         private void back() {

@@ -120,6 +120,7 @@ public class MessageManager {
                     // gives false.
                     imCore.getConversationNotifier().createConversation(targetId, targetId.length() < 9);
                 } else {
+                    imCore.getDb().refreshConversation(conversationEntity);
                     imCore.getConversationNotifier().notifyChanged(3, conversationEntity);
                 }
             }

@@ -21,6 +21,7 @@ import com.owen.im.internal.connect.db.model.ConversationEntity;
 import com.owen.im.internal.connect.db.model.MsgBean;
 import com.owen.im.internal.connect.http.task.GetChatHistoryMessageTask;
 import com.owen.im.internal.connect.http.task.SendForwardTask;
+import com.owen.im.internal.listener.ConversationUpdateListener;
 import com.owen.im.internal.listener.MessageReceiveListener;
 import com.owen.im.internal.listener.PreprocessingCallback;
 import com.owen.im.internal.listener.SendMessageListener;
@@ -145,7 +146,19 @@ public class SingleChatActivity extends BaseActivity<ActivityChatBinding>
         AttachUploadManager.getInstance().addUploadListener(chatId, m -> runOnUiThread(() -> upsert(m)));
         MessageTranslateManage.getInstance().addListener(translateListener);
         loadHistory(null);
-        markRead();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        OIM.getInstance().getConversationManager().addUpdateListener(conversationListener);
+        markRead(OIM.getInstance().getConversationManager().getConversation(chatId));
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        OIM.getInstance().getConversationManager().removeUpdateListener(conversationListener);
     }
 
     @Override
@@ -221,19 +234,32 @@ public class SingleChatActivity extends BaseActivity<ActivityChatBinding>
         }
     };
 
-    /** The conversation counts as read while it is open. */
-    public final void markRead() {
-        ConversationEntity conversation = OIM.getInstance().getConversationManager().getConversation(chatId);
+    /** The conversation counts as read while it shows. */
+    public final void markRead(ConversationEntity conversation) {
         if (conversation != null && (conversation.getUnReadCount() > 0 || conversation.getReadTag() == 1)) {
             OIM.getInstance().getConversationManager().setReadTag(conversation, 0, true);
         }
     }
 
-    public final MessageReceiveListener receiveListener = (bean, targetId) -> {
-        if (chatId.equals(targetId)) {
-            upsert(toModel(bean));
-            markRead();
+    public final ConversationUpdateListener conversationListener = new ConversationUpdateListener() {
+        @Override
+        public void onConversationChanged(int tag, List<ConversationEntity> entities) {
+            for (ConversationEntity conversation : entities) {
+                if (tag != 2 && chatId.equals(conversation.getPeerUid())) markRead(conversation);
+            }
         }
+
+        @Override
+        public void onContactUpdated(String uid, String friendStatus) {
+        }
+
+        @Override
+        public void onFail(int code, String errorMessage) {
+        }
+    };
+
+    public final MessageReceiveListener receiveListener = (bean, targetId) -> {
+        if (chatId.equals(targetId)) upsert(toModel(bean));
     };
 
     public final SendMessageListener sendListener = new SendMessageListener() {

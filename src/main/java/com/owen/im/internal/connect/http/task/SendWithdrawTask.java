@@ -3,6 +3,7 @@ package com.owen.im.internal.connect.http.task;
 import com.google.gson.reflect.TypeToken;
 import com.owen.im.callback.interfaces.SendResultListener;
 import com.owen.im.internal.connect.IMCore;
+import com.owen.im.internal.connect.db.model.ConversationEntity;
 import com.owen.im.internal.connect.db.model.MsgBean;
 import com.owen.im.internal.connect.http.api.MessageWithdrawApi;
 import com.owen.im.internal.connect.http.request.HttpClient;
@@ -10,8 +11,8 @@ import com.owen.im.proto.message.BackDelMessage;
 
 /**
  * Recalls a sent message. Once the server has done it, the local message becomes the recall
- * notice (type 8, a BackDelMessage naming it), as the other side receives it. The listener hears
- * the outcome on the main thread.
+ * notice (type 8, a BackDelMessage naming it), as the other side receives it, and its conversation
+ * shows its latest message again. The listener hears the outcome on the main thread.
  */
 public class SendWithdrawTask implements Runnable {
     private final IMCore imCore;
@@ -35,7 +36,14 @@ public class SendWithdrawTask implements Runnable {
             });
             msgBean.setMessageType(8);
             msgBean.setContent(((BackDelMessage) BackDelMessage.newBuilder().setSMsgId(msgBean.getsMsgId()).build()).toByteArray());
-            if (imCore.getDb().isOpen()) imCore.getDb().saveMessage(msgBean);
+            if (imCore.getDb().isOpen()) {
+                imCore.getDb().saveMessage(msgBean);
+                ConversationEntity conversation = imCore.getDb().getSqlConversation().findConversation(msgBean.getTargetId());
+                if (conversation != null) {
+                    imCore.getDb().refreshConversation(conversation);
+                    imCore.getConversationNotifier().notifyChanged(3, conversation);
+                }
+            }
             ok = true;
         } catch (Exception e) {
             ok = false;
