@@ -18,6 +18,7 @@ import java.io.BufferedReader;
 import java.io.FileOutputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
+import java.util.Arrays;
 import java.util.Objects;
 import java.util.UUID;
 
@@ -65,18 +66,20 @@ public final class StartApp {
                 if (line.isEmpty() || line.startsWith("#")) continue;
                 System.out.println("> " + line);
                 if (w[0].equals("quit")) break;
-                boolean ok = true;
-                switch (w[0]) {
-                    case "screen": print(); break;
-                    case "tap": ok = app.tap(line.substring(4)); break;
-                    case "type": ok = w.length == 3 && app.type(w[1], w[2]); break;
-                    case "back": back(); break;
-                    case "wait": AppDriver.sleep(Long.parseLong(w[1])); break;
-                    case "shot": shot(w[1]); break;
-                    case "say": ok = w.length == 3 && say(w[1], w[2]); break;
-                    default: System.out.println(HELP);
+                try {
+                    switch (w[0]) {
+                        case "screen": print(); break;
+                        case "tap": app.tap(line.substring(4)); break;
+                        case "type": app.type(w[1], w.length == 3 ? w[2] : ""); break;
+                        case "back": back(); break;
+                        case "wait": AppDriver.sleep(Long.parseLong(w[1])); break;
+                        case "shot": shot(w[1]); break;
+                        case "say": say(w[1], w[2]); break;
+                        default: System.out.println(HELP);
+                    }
+                } catch (AssertionError | RuntimeException e) {
+                    System.out.println("  " + e.getMessage());
                 }
-                if (!ok) System.out.println("  nothing shows as '" + (w.length > 1 ? w[1] : "") + "'");
                 settle();
             }
             server.stop();
@@ -92,14 +95,14 @@ public final class StartApp {
         }
 
         /** The server's user NAME (made, and made a friend, when new) sends the logged-in user a text. */
-        private boolean say(String name, String text) {
+        private void say(String name, String text) {
             LoginModel me = SpManager.getInstance().getLoginModel();
-            if (me == null) return false;
+            if (me == null) throw new IllegalStateException("no one is logged in");
             State.User from = server.state().byLogin(1, name);
             if (from == null) from = server.state().createUser(name, name);
             server.state().makeFriends(me.getUserUID(), from.id);
-            return server.send(from.id, (IMChatMessage) IMChatMessage.newBuilder().setMsgId(UUID.randomUUID().toString())
-                    .setTo(me.getUserUID()).setTextMessage(TextMessage.newBuilder().setContent(text)).build()) != null;
+            server.send(from.id, (IMChatMessage) IMChatMessage.newBuilder().setMsgId(UUID.randomUUID().toString())
+                    .setTo(me.getUserUID()).setTextMessage(TextMessage.newBuilder().setContent(text)).build());
         }
 
         private void back() {
@@ -112,12 +115,17 @@ public final class StartApp {
             long quietSince = System.currentTimeMillis(), end = quietSince + 30000;
             boolean changed = false;
             while (System.currentTimeMillis() - quietSince < 1000 && System.currentTimeMillis() < end) {
-                if (app.step()) quietSince = System.currentTimeMillis();
+                try {
+                    if (app.step()) quietSince = System.currentTimeMillis();
+                } catch (RuntimeException e) {
+                    System.out.println("  error: " + e);
+                }
                 String t = AppDriver.toast();
                 if (t != null && !t.equals(toast)) System.out.println("  toast: " + t);
                 toast = t;
-                Object now = app.dialog() != null ? app.dialog() : app.top();
-                if (now != shown) {
+                // A new screen or dialog, or views that came or went (a popup, a row).
+                Object now = Arrays.asList(app.dialog() != null ? app.dialog() : app.top(), count(app.root()));
+                if (!now.equals(shown)) {
                     shown = now;
                     changed = true;
                     quietSince = System.currentTimeMillis();
@@ -126,6 +134,12 @@ public final class StartApp {
             }
             if (app.top() == null) System.out.println("the app has closed");
             else if (changed) print();
+        }
+
+        private static int count(View v) {
+            int n = v == null || !v.isShown() ? 0 : 1;
+            for (int i = 0; n > 0 && v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) n += count(((ViewGroup) v).getChildAt(i));
+            return n;
         }
 
         private void print() {
