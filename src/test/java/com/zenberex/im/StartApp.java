@@ -12,6 +12,7 @@ import android.widget.TextView;
 import com.owen.im.proto.message.IMChatMessage;
 import com.owen.im.proto.message.TextMessage;
 import com.zenberex.base.utils.SpManager;
+import com.zenberex.im.chat.activity.SingleChatActivity;
 import com.zenberex.jimsdk.http.model.LoginModel;
 
 import java.io.BufferedReader;
@@ -45,7 +46,7 @@ public final class StartApp {
     @RunWith(RobolectricTestRunner.class)
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public static class Session {
-        static final String HELP = "commands: screen | tap <id|text> | type <id|hint> <text> | back | wait <ms> | shot <file.png> | say <name> <text> | quit\n"
+        static final String HELP = "commands: screen | tap <id|text> | type <id|hint> <text> | back | wait <ms> | shot <file.png> | say <name> <text> | chat <name> | quit\n"
                 + "  in a command, {server} is the server's address and {code:NAME} the last code the server issued to NAME";
 
         private final AppDriver app = new AppDriver();
@@ -75,6 +76,7 @@ public final class StartApp {
                         case "wait": AppDriver.sleep(Long.parseLong(w[1])); break;
                         case "shot": shot(w[1]); break;
                         case "say": say(w[1], w[2]); break;
+                        case "chat": chat(w[1]); break;
                         default: System.out.println(HELP);
                     }
                 } catch (AssertionError | RuntimeException e) {
@@ -103,6 +105,12 @@ public final class StartApp {
             server.state().makeFriends(me.getUserUID(), from.id);
             server.send(from.id, (IMChatMessage) IMChatMessage.newBuilder().setMsgId(UUID.randomUUID().toString())
                     .setTo(me.getUserUID()).setTextMessage(TextMessage.newBuilder().setContent(text)).build());
+        }
+
+        /** Opens the chat with the server's user NAME as the conversation list does (the list joins the main screen once steps 11 and 12 are in). */
+        private void chat(String name) {
+            State.User u = Objects.requireNonNull(server.state().byLogin(1, name), "no user " + name);
+            SingleChatActivity.start(app.top(), u.id, u.nickname, u.avatar);
         }
 
         private void back() {

@@ -1,0 +1,168 @@
+package com.zenberex.im;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import com.blankj.utilcode.util.ActivityUtils;
+import com.owen.im.OIM;
+import com.owen.im.internal.connect.db.model.ConversationEntity;
+import com.owen.im.proto.message.IMChatMessage;
+import com.owen.im.proto.message.TextMessage;
+import com.zenberex.im.activity.MainActivity;
+import com.zenberex.im.chat.activity.SingleChatActivity;
+import com.zenberex.login.activity.LoginActivity;
+import com.zenberex.login.activity.UrlSettingActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.UUID;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import server.ImServer;
+import server.State;
+
+/**
+ * A one-to-one chat from the app's start: carol logs in, the server holds dave, her friend, who
+ * wrote to her before.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ChatTest {
+    private ImServer server;
+    private State.User carol, dave;
+    private final AppDriver app = new AppDriver();
+
+    @Before
+    public void setUp() throws Exception {
+        server = ImServer.start(0, 0);
+        carol = server.state().createUser("carol01", "Carol");
+        carol.password = "secret1";
+        dave = server.state().createUser("dave01", "Dave");
+        server.state().makeFriends(carol.id, dave.id);
+        say("hello carol");
+    }
+
+    @After
+    public void tearDown() {
+        app.close();
+        server.stop();
+    }
+
+    private void say(String text) {
+        server.send(dave.id, (IMChatMessage) IMChatMessage.newBuilder().setMsgId(UUID.randomUUID().toString())
+                .setTo(carol.id).setTextMessage(TextMessage.newBuilder().setContent(text)).build());
+    }
+
+    /** Privacy terms, the server's address and carol's password lead to the main screen. */
+    private void logIn() {
+        app.launch(SplashActivity.class);
+        app.waitFor("the privacy terms", () -> app.find("pop_sure_tv") != null);
+        app.tap("pop_sure_tv");
+        app.waitForScreen(UrlSettingActivity.class);
+        app.type("et_url", "127.0.0.1:" + server.httpPort());
+        app.tap("bt_confirm");
+        app.waitForScreen(LoginActivity.class);
+        app.waitFor("the IM connection", () -> OIM.getInstance().isConnected());
+        app.type("et_phone", "carol01");
+        app.type("et_pass", "secret1");
+        app.tap("bt_next");
+        app.waitFor("the terms or the main screen", () -> app.find("sure") != null || app.top() instanceof MainActivity);
+        if (app.find("sure") != null) app.tap("Agree and continue");
+        app.waitForScreen(MainActivity.class);
+    }
+
+    private ConversationEntity conversation() {
+        return OIM.getInstance().getConversationManager().getConversation(dave.id);
+    }
+
+    /** Opens the chat with dave as the conversation list does, once the conversation has come. */
+    private SingleChatActivity openChat() {
+        app.waitFor("the conversation with dave", () -> conversation() != null);
+        SingleChatActivity.start(app.top(), dave.id, dave.nickname, "");
+        return app.waitForScreen(SingleChatActivity.class);
+    }
+
+    /** The texts the server holds between carol and dave, as dave's history gives them. */
+    private List<String> davesHistory() {
+        List<String> texts = new ArrayList<>();
+        for (State.Msg m : server.state().history(dave.id, State.SINGLE, carol.id)) {
+            if (m.chat.hasTextMessage()) texts.add(m.chat.getTextMessage().getContent());
+        }
+        return texts;
+    }
+
+    private void send(String text) {
+        app.type("bottom_input_edt", text);
+        app.tap("bottom_send_iv");
+    }
+
+    @Test
+    public void afterARestartTheChatShowsItsHistoryAndATextReachesThePeer() {
+        logIn();
+        ActivityUtils.finishAllActivities();
+        app.step();
+        // A new process: the login is stored, the IM session is not.
+        OIM.getInstance().getConnectionManager().logout();
+        app.launch(SplashActivity.class);
+        app.waitForScreen(MainActivity.class);
+
+        openChat();
+        app.waitFor("the history", () -> app.find("hello carol") != null);
+        send("hi dave");
+        app.waitFor("the text to be sent", () -> app.find("Sent") != null);
+        assertNotNull(app.find("hi dave"));
+        assertEquals(List.of("hello carol", "hi dave"), davesHistory());
+    }
+
+    @Test
+    public void peersTextShowsInTheOpenChatAndCountsAsUnreadOnceItIsClosed() {
+        logIn();
+        openChat();
+        say("are you there");
+        app.waitFor("dave's text", () -> app.find("are you there") != null);
+        app.waitFor("the open chat to read it", () -> conversation().getUnReadCount() == 0);
+
+        app.top().onBackPressed();
+        app.step();
+        assertTrue(app.top() instanceof MainActivity);
+        say("hello?");
+        app.waitFor("the unread count", () -> conversation().getUnReadCount() == 1);
+    }
+
+    @Test
+    public void aWithdrawnTextGoesForBoth() {
+        logIn();
+        openChat();
+        send("oops");
+        app.waitFor("the text to be sent", () -> app.find("Sent") != null);
+        View row = app.find("oops");
+        while (row.getId() != com.zenberex.im.chat.R.id.item_chat_root) row = (View) row.getParent();
+        row.performLongClick();
+        app.waitFor("the message menu", () -> app.find("Withdraw") != null);
+        app.tap("Withdraw");
+        app.waitFor("the confirmation", () -> app.find("pop_message_withdraw_content_sure_tv") != null);
+        app.tap("pop_message_withdraw_content_sure_tv");
+        app.waitFor("the notice", () -> app.find("A message was withdrawn") != null);
+        assertNull(app.find("oops"));
+        assertEquals(List.of("hello carol"), davesHistory());
+    }
+
+    @Test
+    public void anEmptyTextIsNotSent() {
+        logIn();
+        openChat();
+        app.waitFor("the history", () -> app.find("hello carol") != null);
+        send("");
+        app.step();
+        assertEquals(1, ((SingleChatActivity) app.top()).messages.size());
+        assertEquals(List.of("hello carol"), davesHistory());
+    }
+}
