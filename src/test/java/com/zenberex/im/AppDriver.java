@@ -62,8 +62,13 @@ public final class AppDriver {
         ShadowStatFs.registerStats(app.getFilesDir(), 1 << 20, 1 << 19, 1 << 19);
     }
 
-    /** Ends the IM session and empties the settings, so the next test's app starts as installed. */
+    /**
+     * Closes the screens (their listeners on the SDK's singletons go), ends the IM session and
+     * empties the settings, so the next test's app starts as installed.
+     */
     public void close() {
+        for (ActivityController<? extends Activity> c : stack) c.get().finish();
+        step();
         OIM.getInstance().getConnectionManager().logout();
         SPUtils.getInstance().clear(true);
     }
