@@ -69,8 +69,13 @@ public final class AppDriver {
         ShadowStatFs.registerStats(app.getFilesDir(), 1 << 20, 1 << 19, 1 << 19);
     }
 
-    /** Ends the IM session and empties the settings, so the next test's app starts as installed. */
+    /**
+     * Closes the screens (their listeners on the SDK's singletons go), ends the IM session and
+     * empties the settings, so the next test's app starts as installed.
+     */
     public void close() {
+        for (ActivityController<? extends Activity> c : stack) c.get().finish();
+        step();
         OIM.getInstance().getConnectionManager().logout();
         SPUtils.getInstance().clear(true);
     }
@@ -242,6 +247,7 @@ public final class AppDriver {
         View v = shown(key);
         EditText field = v instanceof EditText ? (EditText) v : firstEditText(v);
         if (field == null) throw new AssertionError("'" + key + "' is no field");
+        field.requestFocus();
         field.setText(text);
     }
 

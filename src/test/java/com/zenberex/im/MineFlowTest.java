@@ -18,10 +18,17 @@ import com.blankj.utilcode.util.TimeUtils;
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.owen.im.OIM;
+import com.owen.im.proto.message.IMChatMessage;
+import com.owen.im.proto.message.TextMessage;
 import com.zenberex.base.activity.InviteActivity;
 import com.zenberex.base.activity.ScanActivity;
 import com.zenberex.base.activity.ScanLoginActivity;
 import com.zenberex.base.utils.BitmapUtils;
+import com.zenberex.im.activity.MainActivity;
+import com.zenberex.im.chat.activity.SingleChatActivity;
+import com.zenberex.im.mine.activity.CollectListActivity;
+import com.zenberex.im.mine.activity.ContentTranslateModifyActivity;
 import com.zenberex.im.mine.activity.SignInActivity;
 import com.zenberex.im.mine.activity.SignInHelperActivity;
 import com.zenberex.im.mine.activity.SignInRecordActivity;
@@ -33,6 +40,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.UUID;
 
 import org.junit.After;
 import org.junit.Before;
@@ -45,7 +53,7 @@ import org.robolectric.annotation.GraphicsMode;
 import server.ImServer;
 import server.State;
 
-/** The user's own screens (scan, teams, daily sign-in), from the app's start with a logged-in user. */
+/** The user's own screens (scan, teams, daily sign-in, favourites, translation), from the app's start with a logged-in user. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MineFlowTest {
@@ -171,5 +179,75 @@ public class MineFlowTest {
         app.waitForScreen(SignInRecordActivity.class);
         app.waitFor("today's record", () -> app.find("tv_time") != null);
         assertTrue(text("tv_time").startsWith(TimeUtils.millis2String(System.currentTimeMillis(), "yyyy-MM-dd")));
+    }
+
+    private void say(State.User from, State.User to, String text) {
+        server.send(from.id, (IMChatMessage) IMChatMessage.newBuilder().setMsgId(UUID.randomUUID().toString())
+                .setTo(to.id).setTextMessage(TextMessage.newBuilder().setContent(text)).build());
+    }
+
+    /** Opens the chat with the peer as the conversation list does, once the conversation has come. */
+    private void openChat(State.User peer) {
+        app.waitFor("the conversation", () -> OIM.getInstance().getConversationManager().getConversation(peer.id) != null);
+        SingleChatActivity.start(app.top(), peer.id, peer.nickname, "");
+        app.waitForScreen(SingleChatActivity.class);
+    }
+
+    /** The message's long-press menu, then the action. */
+    private void onMessage(String text, String action) {
+        app.waitFor("the message", () -> app.find(text) != null);
+        View row = app.find(text);
+        while (row.getId() != com.zenberex.im.chat.R.id.item_chat_root) row = (View) row.getParent();
+        row.performLongClick();
+        app.waitFor("the message menu", () -> app.find(action) != null);
+        app.tap(action);
+    }
+
+    @Test
+    public void aCollectedTextIsListedInFavouritesAndForwardedToAnotherChat() {
+        State.User me = app.logIn(server, "alice01");
+        State.User bob = server.state().createUser("bob01", "Bob"), carol = server.state().createUser("carol01", "Carol");
+        server.state().makeFriends(me.id, bob.id);
+        server.state().makeFriends(me.id, carol.id);
+        say(bob, me, "meet at noon");
+        say(carol, me, "hi alice");
+        openChat(bob);
+        onMessage("meet at noon", "Collect");
+        app.waitFor("the favourite", () -> server.state().collects.size() == 1);
+        app.top().onBackPressed();
+
+        openChat(carol);
+        app.tap("bottom_menu_collect_iv");
+        app.waitForScreen(CollectListActivity.class);
+        app.waitFor("the favourite in the list", () -> app.find("meet at noon") != null);
+        app.tap("meet at noon");
+        app.waitForScreen(SingleChatActivity.class);
+        app.waitFor("the forward to carol", () -> {
+            for (State.Msg m : server.state().history(carol.id, State.SINGLE, me.id)) {
+                if (m.chat.hasTextMessage() && m.chat.getTextMessage().getContent().equals("meet at noon")) return true;
+            }
+            return false;
+        });
+    }
+
+    @Test
+    public void theDefaultTranslationLanguageTranslatesTheNextIncomingText() {
+        State.User me = app.logIn(server, "alice01");
+        State.User bob = server.state().createUser("bob01", "Bob");
+        server.state().makeFriends(me.id, bob.id);
+        app.tap("main_translate");
+        app.waitForScreen(ContentTranslateModifyActivity.class);
+        app.waitFor("the channels", () -> app.find("Word table") != null);
+        app.tap("Word table");
+        app.tap("Next");
+        app.waitFor("the languages", () -> app.find("Spanish") != null);
+        app.tap("Spanish");
+        app.tap("OK");
+        app.waitForScreen(MainActivity.class);
+
+        say(bob, me, "hello friend");
+        openChat(bob);
+        onMessage("hello friend", "Translate");
+        app.waitFor("the translation", () -> app.find("hello friend\nhola amigo") != null);
     }
 }

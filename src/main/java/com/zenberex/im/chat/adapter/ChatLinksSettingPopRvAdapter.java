@@ -9,12 +9,12 @@ import com.zenberex.im.chat.R;
 import java.util.List;
 
 /**
- * The links of the settings drop-down: each name with its edit and delete buttons.
+ * The chat links settings list: each link's name with its edit and delete buttons.
  */
 public class ChatLinksSettingPopRvAdapter extends BaseQuickAdapter<ChatLinkRvAdapter.ChatLinkVO, BaseViewHolder> {
 
     public ChatLinksSettingPopRvAdapter(List<ChatLinkRvAdapter.ChatLinkVO> data) {
-        super(R.layout.item_chat_links_setting, data);
+        super(R.layout.item_chat_link_setting, data);
     }
 
     @Override

@@ -1,7 +1,5 @@
 package com.zenberex.im.chat.adapter;
 
-import android.view.View;
-
 import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -9,22 +7,33 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.zenberex.im.chat.R;
 
 /**
- * The channels (single choice) or languages (several) a group notice is translated with; a
- * selected row shows a check mark.
+ * The notice translation choices: channels (one is chosen) or languages (several are).
  */
 public class TranslateModifyRvNoticeAdapter extends BaseQuickAdapter<TranslateModifyRvNoticeAdapter.ModifyVO, BaseViewHolder> {
-    private final boolean channelMode;
+    public final boolean channelMode;
+
+    public TranslateModifyRvNoticeAdapter(boolean channelMode) {
+        super(R.layout.item_text_check);
+        this.channelMode = channelMode;
+    }
+
+    @Override
+    protected void convert(@NonNull BaseViewHolder holder, ModifyVO item) {
+        holder.setText(R.id.tv_name, item.getName());
+        holder.setVisible(R.id.iv, item.isSelected());
+    }
 
     /**
-     * A channel or a language of a notice's translations. Type 0 is an entry whose text (content)
-     * is edited as it stands; its title is the name shown.
+     * A channel or language (id, name, chosen), or a notice's text in one language (type 0 the
+     * original; title and content).
      */
     public static class ModifyVO {
         private final String id;
         private final String name;
         private boolean selected;
         private int type;
-        private String content = "";
+        private String title;
+        private String content;
 
         public ModifyVO(String id, String name) {
             this(id, name, false);
@@ -56,28 +65,12 @@ public class TranslateModifyRvNoticeAdapter extends BaseQuickAdapter<TranslateMo
             return type;
         }
 
+        public String getTitle() {
+            return title;
+        }
+
         public String getContent() {
             return content;
         }
-
-        public String getTitle() {
-            return name;
-        }
-    }
-
-    /** channelMode: the rows are channels (else languages). */
-    public TranslateModifyRvNoticeAdapter(boolean channelMode) {
-        super(R.layout.item_translate_modify);
-        this.channelMode = channelMode;
-    }
-
-    @Override
-    protected void convert(@NonNull BaseViewHolder holder, ModifyVO item) {
-        holder.setText(R.id.tv_name, item.getName());
-        // Channels show the check on the chosen one only; languages show a faint one on each row
-        // that can be added.
-        View check = holder.getView(R.id.iv_check);
-        check.setVisibility(item.isSelected() || !channelMode ? View.VISIBLE : View.INVISIBLE);
-        check.setAlpha(item.isSelected() ? 1f : 0.25f);
     }
 }

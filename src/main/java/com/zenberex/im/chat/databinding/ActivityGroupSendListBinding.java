@@ -4,16 +4,17 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.zenberex.im.chat.R;
 
 /**
- * Holds the views of R.layout.activity_group_send_list.
+ * Holds the views of activity_group_send_list, a refreshable list under the title bar.
  */
 public final class ActivityGroupSendListBinding implements ViewBinding {
   @NonNull
@@ -25,10 +26,10 @@ public final class ActivityGroupSendListBinding implements ViewBinding {
   @NonNull
   public final RecyclerView rv;
 
-  private ActivityGroupSendListBinding(@NonNull LinearLayout rootView, @NonNull SmartRefreshLayout refreshLayout, @NonNull RecyclerView rv) {
+  private ActivityGroupSendListBinding(@NonNull LinearLayout rootView) {
     this.rootView = rootView;
-    this.refreshLayout = refreshLayout;
-    this.rv = rv;
+    this.refreshLayout = rootView.findViewById(R.id.refresh_layout);
+    this.rv = rootView.findViewById(R.id.rv);
   }
 
   @Override
@@ -54,23 +55,6 @@ public final class ActivityGroupSendListBinding implements ViewBinding {
 
   @NonNull
   public static ActivityGroupSendListBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = R.id.refresh_layout;
-      SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
-      if (refreshLayout == null) {
-        break missingId;
-      }
-
-      id = R.id.rv;
-      RecyclerView rv = ViewBindings.findChildViewById(rootView, id);
-      if (rv == null) {
-        break missingId;
-      }
-
-      return new ActivityGroupSendListBinding((LinearLayout) rootView, refreshLayout, rv);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    return new ActivityGroupSendListBinding((LinearLayout) rootView);
   }
 }
