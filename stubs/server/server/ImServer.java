@@ -37,6 +37,7 @@ public final class ImServer {
         new ChatApi(this).register(router);
         new SdkApi(this).register(router);
         new BaseApi(this).register(router);
+        new ContactApi(this).register(router);
     }
 
     /** Ports from the arguments: tcp, then http (defaults 9100 and 9101). */

@@ -34,6 +34,10 @@ public final class State {
     /** One side of a friendship: what {@code owner} keeps about the friend. */
     public static final class Friend {
         public String remarks = "", descRemark = "";
+        /** The subset (ContactApi) the friend is in; null: the owner's default subset. */
+        public String ugUuid;
+        /** Owner blocks the friend's messages. */
+        public boolean black;
     }
 
     public static final class Member {
@@ -41,6 +45,8 @@ public final class State {
         public int role;
         public String nicknameInGroup = "";
         public long joinTime, updateTime;
+        /** Until when (ms) the member may not speak in the group. */
+        public long forbidUntil;
         public boolean deleted;
 
         Member(String uid, int role, long time) {
@@ -297,6 +303,56 @@ public final class State {
         return friends.getOrDefault(owner, Map.of()).get(friend);
     }
 
+    /** They are no longer friends, on either side. */
+    public synchronized void removeFriends(String a, String b) {
+        friends.getOrDefault(a, new HashMap<>()).remove(b);
+        friends.getOrDefault(b, new HashMap<>()).remove(a);
+    }
+
+    // ---- contacts (ContactApi): friend requests and subsets
+
+    /** A friend request from one user to another; status 0 waiting, 1 accepted, 2 expired. */
+    public static final class FriendReq {
+        public final String hashKey, from, to;
+        public int status;
+        public long sendTime, updateTime;
+
+        FriendReq(String hashKey, String from, String to, long time) {
+            this.hashKey = hashKey;
+            this.from = from;
+            this.to = to;
+            this.sendTime = this.updateTime = time;
+        }
+    }
+
+    /** A user's own group of friends (a "subset"); each user has one default subset, made on first need. */
+    public static final class Subset {
+        public final String ugUuid;
+        public final boolean ugDefault;
+        public String ugName;
+        public long ugOrder;
+
+        Subset(String ugUuid, String ugName, boolean ugDefault) {
+            this.ugUuid = ugUuid;
+            this.ugName = ugName;
+            this.ugDefault = ugDefault;
+        }
+    }
+
+    public final List<FriendReq> friendReqs = new ArrayList<>();
+    private final Map<String, List<Subset>> subsets = new HashMap<>();
+
+    public synchronized FriendReq addFriendReq(String from, String to) {
+        FriendReq r = new FriendReq(UUID.randomUUID().toString().replace("-", ""), from, to, now());
+        friendReqs.add(r);
+        return r;
+    }
+
+    /** The user's subsets by their order, the default one (with an empty name) first made when missing. */
+    public synchronized List<Subset> subsets(String uid) {
+        return subsets.computeIfAbsent(uid, k -> new ArrayList<>(List.of(new Subset(newId(), "", true))));
+    }
+
     public synchronized Group createGroup(String ownerId, String name, String... memberIds) {
         Group g = new Group(String.valueOf(++nextGroupId), name, ownerId);
         long t = now();
@@ -329,10 +385,11 @@ public final class State {
     public synchronized List<String> recipients(String from, int type, String to) {
         if (type == SINGLE) {
             if (user(to) == null) return null;
-            return to.equals(from) ? List.of() : List.of(to);
+            Friend blocked = friend(to, from);
+            return to.equals(from) || blocked != null && blocked.black ? List.of() : List.of(to);
         }
         Group g = group(to);
-        if (g == null || g.member(from) == null) return null;
+        if (g == null || g.member(from) == null || g.member(from).forbidUntil > System.currentTimeMillis()) return null;
         List<String> out = new ArrayList<>();
         for (Member m : g.members.values()) if (!m.deleted && !m.uid.equals(from)) out.add(m.uid);
         return out;

@@ -1,5 +1,6 @@
 package com.zenberex.im.chat.pop;
 
+import android.content.Context;
 import android.widget.TextView;
 
 import com.lxj.xpopup.core.CenterPopupView;
@@ -13,8 +14,9 @@ public class ContactSelectMaxTipsPopup extends CenterPopupView {
     public String content;
     public TextView contentView,okButton;
 
-    protected ContactSelectMaxTipsPopup() {
-        super(null);
+    public ContactSelectMaxTipsPopup(Context context, String content) {
+        super(context);
+        this.content = content;
     }
 
     @Override

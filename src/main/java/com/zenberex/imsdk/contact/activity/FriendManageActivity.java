@@ -164,8 +164,8 @@ public class FriendManageActivity extends BaseActivity<ActivityFriendManageBindi
                 // record is removed first, then MainActivity is opened by class name.
                 if (result.getData() != null && result.getData()) {
                     DbManager.getInstance().getContactManager().delete(friendUserId);
-                    OIM.g().i().F(friendUserId, false);
-                    Intent intent = IntentUtil.createIntent("com.zenberex.im.MainActivity");
+                    OIM.getInstance().getMessageManager().removeGroup(friendUserId, false);
+                    Intent intent = IntentUtil.createIntent("com.zenberex.im.activity.MainActivity");
                     startActivity(intent);
                 } else {
                     ToastUtil.showBottomToastRes(R.string.common_data_error);
@@ -235,7 +235,7 @@ public class FriendManageActivity extends BaseActivity<ActivityFriendManageBindi
     }
 
     private void onRecommendClick(View v) {
-        Intent intent = IntentUtil.createIntent("com.zenberex.im.chat.ContactsSelectActivity");
+        Intent intent = IntentUtil.createIntent("com.zenberex.im.chat.activity.ContactsSelectActivity");
         intent.putExtra("action", 276);
         intent.putExtra("recommendId", friendUserId);
         intent.putExtra("recommendName", friendNickName);
@@ -244,7 +244,7 @@ public class FriendManageActivity extends BaseActivity<ActivityFriendManageBindi
 
     private void onSubsetClick(View v) {
         // With no subset record yet, a null uuid is passed.
-        SubsetManagerActivity.T(this, friendUserId, mSubsetEntity == null ? null : mSubsetEntity.getUgUuid());
+        SubsetManagerActivity.startWithContact(this, friendUserId, mSubsetEntity == null ? null : mSubsetEntity.getUgUuid());
     }
 
     private void onBackClick(View v) {

@@ -2,8 +2,6 @@ package com.zenberex.imsdk.contact.activity;
 
 import com.owen.im.internal.connect.db.model.GroupMember;
 
-import java.util.function.Consumer$_CC;
-
 import java.util.function.Consumer;
 
 /**
@@ -24,6 +22,6 @@ public final /* synthetic */ class GroupMemberConsumer implements Consumer {
 
     @Override // java.util.function.Consumer
     public /* synthetic */ Consumer andThen(Consumer consumer) {
-        return Consumer$_CC.$default$andThen(this, consumer);
+        return Consumer.super.andThen(consumer);
     }
 }

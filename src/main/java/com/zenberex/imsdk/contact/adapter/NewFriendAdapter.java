@@ -53,11 +53,11 @@ public class NewFriendAdapter extends BaseQuickAdapter<ApplyListApi.ApplyListRes
         this.rows = data;
         // The current user's uid is read once. Every row compares fromUserUid with it to decide
         // which side of the request to show, so a fromUserUid of null throws here.
-        userUid = SpManager.getInstance().getUserInfo().getUserUID();
+        userUid = SpManager.getInstance().getUserInfo().getUserUid();
         language = MultiLanguageUtil.getInstance().getLanguageType();
         // The role configs are read once and keyed by role id. A role id with no entry gets empty
         // role names, which hides the role label.
-        roleConfigs = OIM.getInstance().getRoleConfigManager().getRoleConfigs();
+        roleConfigs = OIM.getInstance().getRoleConfigManager().getVisibleRoleConfigs();
         // These ids are routed to the base adapter's child click listener: the row root and the
         // status button.
         addChildClickViewIds(R.id.contact_item_new_friend_root, R.id.tv_item_new_friend_status);
@@ -140,7 +140,7 @@ public class NewFriendAdapter extends BaseQuickAdapter<ApplyListApi.ApplyListRes
             ImageLoader.getInstance().fromUrl(portraitUrl)
                     .setPlaceholderRes(R.drawable.default_avatar)
                     .setErrorRes(R.drawable.default_avatar)
-                    .setFlag(true)
+                    .setCenterCrop(true)
                     .into(avatar);
         }
 

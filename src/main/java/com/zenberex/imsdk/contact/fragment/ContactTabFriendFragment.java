@@ -242,11 +242,11 @@ public class ContactTabFriendFragment
                         setupList();
                         return;
                 }
-                ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<Void>() {
+                ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<List<ContactEntity>>() {
                         @Override
-                        public Void doInBackground() throws Throwable {
-                                // Runs on an IO thread and rebuilds both wordList and contacts
-                                // before onSuccess refreshes the views.
+                        public List<ContactEntity> doInBackground() throws Throwable {
+                                // Runs on an IO thread and rebuilds wordList and the sorted list;
+                                // onSuccess puts that list into contacts on the main thread.
                                 wordList.clear();
                                 List<ContactEntity> list = DbManager.getInstance()
                                                 .getContactManager()
@@ -289,22 +289,24 @@ public class ContactTabFriendFragment
                                         keys.remove("#");
                                         keys.add("#");
                                 }
-                                // The shared list is refilled in place: letter groups in key
-                                // order, then disabled users. For example, keys [B, A, #] become
-                                // A, B, #.
-                                contacts.clear();
+                                // Letter groups in key order, then disabled users. For example,
+                                // keys [B, A, #] become A, B, #.
+                                List<ContactEntity> sorted = new ArrayList<>();
                                 for (String k : keys) {
-                                        contacts.addAll(sortList.get(k));
+                                        sorted.addAll(sortList.get(k));
                                 }
                                 // 将置底用户添加到最后
                                 if (!disabledUsers.isEmpty()) {
-                                        contacts.addAll(disabledUsers);
+                                        sorted.addAll(disabledUsers);
                                 }
-                                return null;
+                                return sorted;
                         }
 
                         @Override
-                        public void onSuccess(Void result) {
+                        public void onSuccess(List<ContactEntity> result) {
+                                // The adapter's list is refilled in place, here on the main thread.
+                                contacts.clear();
+                                contacts.addAll(result);
                                 // 刷新通讯录
                                 adapter.notifyDataSetChanged();
                                 applyListVisibility(true);

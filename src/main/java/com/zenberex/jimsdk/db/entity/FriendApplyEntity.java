@@ -24,4 +24,12 @@ public class FriendApplyEntity {
     public String getHashKey() {
         return hashKey;
     }
+
+    public int getStatus() {
+        return status;
+    }
+
+    public String getTime() {
+        return time;
+    }
 }

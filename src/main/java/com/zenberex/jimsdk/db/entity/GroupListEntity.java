@@ -12,4 +12,12 @@ public class GroupListEntity {
     public String getGroupId() {
         return groupId;
     }
+
+    public String getGroupName() {
+        return groupName;
+    }
+
+    public String getGroupAvatar() {
+        return groupAvatar;
+    }
 }
