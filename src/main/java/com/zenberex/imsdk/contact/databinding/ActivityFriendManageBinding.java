@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
-import android.widget.Switch;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -12,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.zenberex.base.view.custom.button.SwitchButton;
 import com.zenberex.imsdk.contact.R;
 
 /**
@@ -28,7 +28,7 @@ public final class ActivityFriendManageBinding implements ViewBinding {
   public final LinearLayout btSubset;
 
   @NonNull
-  public final Switch friendManageBlacklistSwitch;
+  public final SwitchButton friendManageBlacklistSwitch;
 
   @NonNull
   public final TextView friendManageComplaintTv;
@@ -45,7 +45,7 @@ public final class ActivityFriendManageBinding implements ViewBinding {
   @NonNull
   public final TextView tvSubset;
 
-  private ActivityFriendManageBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout blacklistLl, @NonNull LinearLayout btSubset, @NonNull Switch friendManageBlacklistSwitch, @NonNull TextView friendManageComplaintTv, @NonNull TextView friendManageDeleteTv, @NonNull TextView friendManageRecommendTv, @NonNull TextView friendManageRemarkTv, @NonNull TextView tvSubset) {
+  private ActivityFriendManageBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout blacklistLl, @NonNull LinearLayout btSubset, @NonNull SwitchButton friendManageBlacklistSwitch, @NonNull TextView friendManageComplaintTv, @NonNull TextView friendManageDeleteTv, @NonNull TextView friendManageRecommendTv, @NonNull TextView friendManageRemarkTv, @NonNull TextView tvSubset) {
     this.rootView = rootView;
     this.blacklistLl = blacklistLl;
     this.btSubset = btSubset;
@@ -95,7 +95,7 @@ public final class ActivityFriendManageBinding implements ViewBinding {
       }
 
       id = R.id.friend_manage_blacklist_switch;
-      Switch friendManageBlacklistSwitch = ViewBindings.findChildViewById(rootView, id);
+      SwitchButton friendManageBlacklistSwitch = ViewBindings.findChildViewById(rootView, id);
       if (friendManageBlacklistSwitch == null) {
         break missingId;
       }
