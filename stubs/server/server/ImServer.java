@@ -38,6 +38,7 @@ public final class ImServer {
         new SdkApi(this).register(router);
         new BaseApi(this).register(router);
         new ContactApi(this).register(router);
+        new LoginApi(this).register(router);
     }
 
     /** Ports from the arguments: tcp, then http (defaults 9100 and 9101). */
@@ -92,6 +93,12 @@ public final class ImServer {
             for (IMMessage m : state.drain(uid)) ch.write(m);
         }
         ch.flush();
+    }
+
+    /** Whether uid has an authenticated connection. */
+    boolean isOnline(String uid) {
+        Set<Channel> chs = online.get(uid);
+        return chs != null && !chs.isEmpty();
     }
 
     void offline(String uid, Channel ch) {
