@@ -59,6 +59,7 @@ final class ContactApi {
         r.register("/biz/friend/blackState", q -> friendOf(q).black);
         r.register("/biz/friend/friendBlack", this::black);
         r.register("/biz/friend/recommentFriend", this::recommend);
+        r.register("/biz/friend/onlineFriendIds", this::onlineFriends);
         r.register("/biz/userGroup/selectUserGroup", q -> subsets(q.caller()));
         r.register("/biz/userGroup/createUserGroup", this::addSubset);
         r.register("/biz/userGroup/updateUserGroup", this::modifySubset);
@@ -92,6 +93,14 @@ final class ContactApi {
                 "remarks", f.remarks, "descRemark", f.descRemark, "ugUuid", f.ugUuid != null ? f.ugUuid : state.subsets(owner).get(0).ugUuid,
                 "onlineStatus", 0, "msgNoPromt", d != null && d.dnd ? 1 : 0,
                 "msgTop", d != null && d.pinnedTime > 0 ? 1 : 0, "updateTime", state.now());
+    }
+
+    /** The ids of the caller's friends that have an authenticated IM connection. */
+    private Object onlineFriends(Request r) {
+        String uid = r.caller();
+        List<Object> rows = new ArrayList<>();
+        for (String f : state.friendsOf(uid)) if (server.isOnline(f)) rows.add(f);
+        return paged(rows, r.num("pageNumber", 1), r.num("pageSize", 100), "rows", "total", "size", "current");
     }
 
     /** A user by exact user name, with whether the caller has them as a friend. */

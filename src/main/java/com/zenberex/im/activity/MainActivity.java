@@ -1,21 +1,95 @@
 package com.zenberex.im.activity;
 
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentTransaction;
+
+import com.owen.im.OIM;
+import com.owen.im.internal.listener.ConnectListener;
+import com.zenberex.base.http.api.UserInfoApi;
+import com.zenberex.base.utils.SpManager;
+import com.zenberex.imsdk.contact.ContactInitializer;
+import com.zenberex.imsdk.contact.fragment.FriendFragment;
+import com.zenberex.jimsdk.http.HttpEngine;
+import com.zenberex.jimsdk.http.HttpListener;
+import com.zenberex.jimsdk.http.SimpleHttpCallback;
+import com.zenberex.jimsdk.http.core.HttpData;
 
 import cn.zenberex.im.R;
 
 /**
- * The host screen a logged-in user sees; its tabs' fragments go into R.id.main_container.
+ * The host screen a logged-in user sees: the tabs' fragments go into R.id.main_container, the
+ * conversation list under the chats tab (once it is in the build), the contacts
+ * ({@link FriendFragment}) under the contacts tab. It starts the contact module for the user and
+ * feeds the contacts page's new-friends badge; each time the IM connection, which carries the
+ * requests, comes up, it reloads the user's profile (which the screens read from SpManager) and
+ * syncs the contacts.
  */
 public class MainActivity extends AppCompatActivity {
+    private static final String CONTACTS = "contacts";
+    private FriendFragment contacts;
+    private View chatsTab, contactsTab;
+    private String uid;
+    private final ConnectListener connectListener = new ConnectListener() {
+        @Override
+        public void onConnectStatus(int status) {
+            if (status == 1) {
+                onConnected();
+            }
+        }
+
+        @Override
+        public void a(int code, String errorMessage) {
+        }
+    };
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
+        contacts = (FriendFragment) getSupportFragmentManager().findFragmentByTag(CONTACTS);
+        if (contacts == null) {
+            contacts = FriendFragment.newInstance();
+            getSupportFragmentManager().beginTransaction().add(R.id.main_container, contacts, CONTACTS).hide(contacts).commitNow();
+        }
+        chatsTab = findViewById(R.id.main_tab_chats);
+        contactsTab = findViewById(R.id.main_tab_contacts);
+        chatsTab.setOnClickListener(v -> showTab(false));
+        contactsTab.setOnClickListener(v -> showTab(true));
+        showTab(!contacts.isHidden());
+        uid = SpManager.getInstance().getLoginModel().getUserUID();
+        ContactInitializer.init(uid);
+        ContactInitializer.followFriendApplies(this, uid, contacts);
+        OIM.getInstance().getConnectionManager().addConnectListener(connectListener);
+        if (OIM.getInstance().getConnectionManager().getConnectStatus() == 1) {
+            onConnected();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        OIM.getInstance().getConnectionManager().removeConnectListener(connectListener);
+        super.onDestroy();
+    }
+
+    private void onConnected() {
+        HttpEngine.postAsync(this, new UserInfoApi().setUserUid(uid), new SimpleHttpCallback<HttpData<UserInfoApi.UserInfo>>(new HttpListener<>()) {
+            @Override
+            public void onSucceed(HttpData<UserInfoApi.UserInfo> result) {
+                SpManager.getInstance().saveUserInfo(result.getData());
+            }
+        });
+        ContactInitializer.syncContacts(uid);
+    }
+
+    private void showTab(boolean showContacts) {
+        chatsTab.setSelected(!showContacts);
+        contactsTab.setSelected(showContacts);
+        FragmentTransaction t = getSupportFragmentManager().beginTransaction();
+        (showContacts ? t.show(contacts) : t.hide(contacts)).commitNow();
     }
 
     /** Called by the conversation list when its unread count may have changed. */

@@ -37,7 +37,7 @@ public final class ContactInitializer {
     private ContactInitializer() {
     }
 
-    /** Follows the IM connection's friend and subset events for uid, and syncs now. */
+    /** Follows the IM connection's friend and subset events for uid (the host syncs once the connection is up). */
     public static void init(String uid) {
         OIM.getInstance().getMessageManager().setFriendStatusChangeListener(new FriendStatusChangeListener() {
             @Override
@@ -66,7 +66,6 @@ public final class ContactInitializer {
                 syncContacts(uid);
             }
         });
-        syncContacts(uid);
     }
 
     /**
@@ -130,8 +129,9 @@ public final class ContactInitializer {
 
     /**
      * Feeds the contacts page's new-friends badge for the logged-in uid: the requests received
-     * and still waiting that came since the new-friends screen was last closed, counted now and
-     * each time that screen closes ("updateFriendApplyNum").
+     * and still waiting that came since the new-friends screen was last closed, counted after each
+     * sync of the friends ("updateFriendsList") and each time that screen closes
+     * ("updateFriendApplyNum").
      */
     public static void followFriendApplies(LifecycleOwner owner, String uid, FriendFragment page) {
         MutableLiveData<Object> closed = LiveDataBus.getInstance().with("updateFriendApplyNum");
@@ -143,7 +143,7 @@ public final class ContactInitializer {
             }
             stale[0] = false;
         });
-        countFriendApplies(uid, false, page);
+        LiveDataBus.getInstance().with("updateFriendsList").observe(owner, value -> countFriendApplies(uid, false, page));
     }
 
     private static void countFriendApplies(String uid, boolean seen, FriendFragment page) {
