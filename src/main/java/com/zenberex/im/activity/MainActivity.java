@@ -2,6 +2,7 @@ package com.zenberex.im.activity;
 
 import android.os.Bundle;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
@@ -17,16 +18,18 @@ import com.zenberex.jimsdk.http.HttpEngine;
 import com.zenberex.jimsdk.http.HttpListener;
 import com.zenberex.jimsdk.http.SimpleHttpCallback;
 import com.zenberex.jimsdk.http.core.HttpData;
+import com.zenberex.jimsdk.http.model.LoginModel;
 
 import cn.zenberex.im.R;
 
 /**
  * The host screen a logged-in user sees: the tabs' fragments go into R.id.main_container, the
- * conversation list under the chats tab (once it is in the build), the contacts
- * ({@link FriendFragment}) under the contacts tab. It starts the contact module for the user and
- * feeds the contacts page's new-friends badge; each time the IM connection, which carries the
- * requests, comes up, it reloads the user's profile (which the screens read from SpManager) and
- * syncs the contacts.
+ * conversation list under the chats tab (once it is in the build), with the unread total on the
+ * tab, the contacts ({@link FriendFragment}) under the contacts tab. On a start with a stored login
+ * the IM session logs in here (a fresh login did in App's login callback). It starts the contact
+ * module for the user and feeds the contacts page's new-friends badge; each time the IM
+ * connection, which carries the requests, comes up, it reloads the user's profile (which the
+ * screens read from SpManager) and syncs the contacts.
  */
 public class MainActivity extends AppCompatActivity {
     private static final String CONTACTS = "contacts";
@@ -50,6 +53,10 @@ public class MainActivity extends AppCompatActivity {
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
+        LoginModel model = SpManager.getInstance().getLoginModel();
+        if (model != null && !model.getUserUID().equals(OIM.getInstance().imCore.getUserId())) {
+            OIM.getInstance().getConnectionManager().login(model.getUserUID(), model.getToken());
+        }
         contacts = (FriendFragment) getSupportFragmentManager().findFragmentByTag(CONTACTS);
         if (contacts == null) {
             contacts = FriendFragment.newInstance();
@@ -60,7 +67,7 @@ public class MainActivity extends AppCompatActivity {
         chatsTab.setOnClickListener(v -> showTab(false));
         contactsTab.setOnClickListener(v -> showTab(true));
         showTab(!contacts.isHidden());
-        uid = SpManager.getInstance().getLoginModel().getUserUID();
+        uid = model.getUserUID();
         ContactInitializer.init(uid);
         ContactInitializer.followFriendApplies(this, uid, contacts);
         OIM.getInstance().getConnectionManager().addConnectListener(connectListener);
@@ -94,5 +101,10 @@ public class MainActivity extends AppCompatActivity {
 
     /** Called by the conversation list when its unread count may have changed. */
     public void updateUnreadCount() {
+        OIM.getInstance().getConversationManager().getAllUnReadCount(count -> {
+            TextView badge = findViewById(R.id.main_unread_tv);
+            badge.setText(count > 99 ? "99+" : String.valueOf(count));
+            badge.setVisibility(count > 0 ? View.VISIBLE : View.GONE);
+        });
     }
 }
