@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SPUtil;
 import com.owen.im.OIM;
@@ -225,6 +226,21 @@ public class ContactsTest {
         State.Group group = server.state().groups().iterator().next();
         assertEquals(List.of(alice.id, carol.id, dave.id), new ArrayList<>(group.members.keySet()));
         app.waitFor("the group's conversation", () -> OIM.getInstance().getConversationManager().getConversation(group.id) != null);
+    }
+
+    @Test
+    public void theListGoesByLetterOfTheNamesPinyinWithOtherNamesLast() {
+        String[][] friends = {{"num0001", "9lives"}, {"zed0001", "zed"}, {"zhang01", "\u5f20\u4f1f"}, {"bea0001", "bea"}, {"amy0001", "Amy"}};
+        for (String[] f : friends) server.state().makeFriends(alice.id, user(f[0], f[1]).id);
+        startAs(alice);
+        waitForContact("9lives");
+        RecyclerView list = (RecyclerView) app.find("rv_friend");
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView name = list.getChildAt(i).findViewById(R.id.tv_name);
+            if (name != null) names.add(name.getText().toString());
+        }
+        assertEquals(List.of("Amy", "bea", "zed", "\u5f20\u4f1f", "9lives"), names);
     }
 
     @Test
