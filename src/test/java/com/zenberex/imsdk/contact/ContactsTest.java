@@ -17,6 +17,7 @@ import com.zenberex.base.view.custom.button.SwitchButton;
 import com.zenberex.im.AppDriver;
 import com.zenberex.im.SplashActivity;
 import com.zenberex.im.activity.MainActivity;
+import com.zenberex.im.chat.activity.ContactsSelectActivity;
 import com.zenberex.imsdk.contact.activity.ContactDetailActivity;
 import com.zenberex.imsdk.contact.activity.ContactInviteNewActivity;
 import com.zenberex.imsdk.contact.activity.FriendManageActivity;
@@ -205,6 +206,23 @@ public class ContactsTest {
         assertFalse(DbManager.getInstance().getContactManager().exists(carol.id));
         app.tap("main_tab_contacts");
         app.waitFor("the empty list", () -> app.find("No friends yet") != null);
+    }
+
+    @Test
+    public void recommendingAFriendSendsTheCardToTheChosenFriend() {
+        State.User carol = user("carol01", "Carol"), dave = user("dave001", "Dave");
+        server.state().makeFriends(alice.id, dave.id);
+        openCarolsSettings(carol);
+        app.tap("friend_manage_recommend_tv");
+        app.waitForScreen(ContactsSelectActivity.class);
+        app.tap("Dave");
+        app.step();
+        app.tap("bt_confirm");
+        app.waitFor("the confirmation", () -> app.find("Dave") != null && app.find("tv_content") != null);
+        app.tap("bt_confirm");
+        app.waitForScreen(FriendManageActivity.class);
+        List<State.Msg> toDave = server.state().history(dave.id, State.SINGLE, alice.id);
+        assertEquals(carol.id, toDave.get(toDave.size() - 1).chat.getCardMessage().getUserId());
     }
 
     @Test

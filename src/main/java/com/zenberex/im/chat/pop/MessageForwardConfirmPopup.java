@@ -1,6 +1,7 @@
 package com.zenberex.im.chat.pop;
 
 import android.content.Context;
+import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 
@@ -52,7 +53,7 @@ public class MessageForwardConfirmPopup extends CenterPopupView {
     }
 
     /**
-     * A forward target: its avatar and name.
+     * A forward target: its avatar and name (a group's name and placeholder for a group).
      */
     public static class ForwardRvAdapter extends BaseQuickAdapter<SecondNode, BaseViewHolder> {
 
@@ -62,8 +63,10 @@ public class MessageForwardConfirmPopup extends CenterPopupView {
 
         @Override
         protected void convert(@NonNull BaseViewHolder holder, SecondNode item) {
-            holder.setText(R.id.tv_name, item.getNickname());
-            ImageLoader.getInstance().fromUrl(item.getAvatar()).setPlaceholderRes(R.drawable.default_avatar)
+            String name = item.getNickNameOrRemark();
+            holder.setText(R.id.tv_name, TextUtils.isEmpty(name) ? item.getGroupName() : name);
+            int placeholder = item.getDialogType() == 1 ? R.drawable.default_group_avatar : R.drawable.default_avatar;
+            ImageLoader.getInstance().fromUrl(item.getAvatar()).setPlaceholderRes(placeholder)
                     .into(holder.getView(R.id.iv_avatar));
         }
     }
