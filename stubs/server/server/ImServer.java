@@ -37,6 +37,7 @@ public final class ImServer {
         new ChatApi(this).register(router);
         new SdkApi(this).register(router);
         new BaseApi(this).register(router);
+        new ContactApi(this).register(router);
         new LoginApi(this).register(router);
         new MineApi(this).register(router);
         new ChatAppApi(this).register(router);

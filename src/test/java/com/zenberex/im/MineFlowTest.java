@@ -18,13 +18,13 @@ import com.blankj.utilcode.util.TimeUtils;
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.owen.im.OIM;
 import com.owen.im.proto.message.IMChatMessage;
 import com.owen.im.proto.message.TextMessage;
 import com.zenberex.base.activity.InviteActivity;
 import com.zenberex.base.activity.ScanActivity;
 import com.zenberex.base.activity.ScanLoginActivity;
 import com.zenberex.base.utils.BitmapUtils;
+import com.zenberex.base.view.web.WebViewActivity;
 import com.zenberex.im.activity.MainActivity;
 import com.zenberex.im.chat.activity.SingleChatActivity;
 import com.zenberex.im.mine.activity.CollectListActivity;
@@ -53,7 +53,7 @@ import org.robolectric.annotation.GraphicsMode;
 import server.ImServer;
 import server.State;
 
-/** The user's own screens (scan, teams, daily sign-in, favourites, translation), from the app's start with a logged-in user. */
+/** The user's own screens (scan, teams, daily sign-in, favourites, translation, quick web), from the app's start with a logged-in user. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MineFlowTest {
@@ -90,7 +90,9 @@ public class MineFlowTest {
         try (FileOutputStream out = new FileOutputStream(picture)) {
             QRCodeEncoder.syncEncodeQRCode("zbxlogin:" + desktop.ewmKey, 400).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        ScanActivity.start(app.top());
+        app.tap("fragment_conversation_add_iv");
+        app.waitFor("the menu", () -> app.find("Scan") != null);
+        app.tap("Scan");
         app.waitForScreen(ScanActivity.class);
         app.tap("album_ll");
         // The camera is a device: the album's picker hands back the QR picture, as a user picks it.
@@ -157,8 +159,9 @@ public class MineFlowTest {
     @Test
     public void signingInTodayRaisesTheRecordOnceADay() {
         State.User me = app.logIn(server, "alice01");
-        server.state().remindSignIn(me.id);
-        SignInHelperActivity.start(app.top(), server.state().signInHelper().id);
+        // The helper's conversation (type 99) comes with the day's reminder.
+        app.waitFor("the sign-in helper", () -> app.find("Sign-in helper") != null);
+        app.tap("Sign-in helper");
         app.waitForScreen(SignInHelperActivity.class);
         app.waitFor("the reminder", () -> app.find("Sign in today to earn points.") != null);
         app.tap("Sign in today to earn points.");
@@ -186,10 +189,10 @@ public class MineFlowTest {
                 .setTo(to.id).setTextMessage(TextMessage.newBuilder().setContent(text)).build());
     }
 
-    /** Opens the chat with the peer as the conversation list does, once the conversation has come. */
+    /** Opens the chat with the peer from the conversation list. */
     private void openChat(State.User peer) {
-        app.waitFor("the conversation", () -> OIM.getInstance().getConversationManager().getConversation(peer.id) != null);
-        SingleChatActivity.start(app.top(), peer.id, peer.nickname, "");
+        app.waitFor("the conversation", () -> app.find(peer.nickname) != null);
+        app.tap(peer.nickname);
         app.waitForScreen(SingleChatActivity.class);
     }
 
@@ -249,5 +252,30 @@ public class MineFlowTest {
         openChat(bob);
         onMessage("hello friend", "Translate");
         app.waitFor("the translation", () -> app.find("hello friend\nhola amigo") != null);
+    }
+
+    @Test
+    public void aQuickWebEntryWithAPasswordOpensOnlyAfterTheRightOne() {
+        app.logIn(server, "alice01");
+        app.waitFor("the quick-web strip", () -> app.find("+") != null);
+        app.tap("+");
+        app.waitFor("the form", () -> app.find("et_name") != null);
+        app.type("et_name", "Docs");
+        app.type("et_url", "docs.example.org");
+        app.tap("sb_psw");
+        app.type("et_psw", "1234");
+        app.tap("bt_save");
+        app.waitFor("the form to close and the entry to show", () -> app.find("et_name") == null && app.find("Docs") != null);
+
+        app.tap("Docs");
+        app.waitFor("the password", () -> app.find("pop_content_edt") != null);
+        app.type("pop_content_edt", "0000");
+        AppDriver.clearToasts();
+        app.tap("pop_sure_tv");
+        app.waitFor("the refusal", () -> AppDriver.toast() != null);
+        assertTrue(app.top() instanceof MainActivity);
+        app.type("pop_content_edt", "1234");
+        app.tap("pop_sure_tv");
+        app.waitForScreen(WebViewActivity.class);
     }
 }
