@@ -24,6 +24,7 @@ import com.zenberex.base.activity.InviteActivity;
 import com.zenberex.base.activity.ScanActivity;
 import com.zenberex.base.activity.ScanLoginActivity;
 import com.zenberex.base.utils.BitmapUtils;
+import com.zenberex.base.view.web.ChatLinkActivity;
 import com.zenberex.base.view.web.WebViewActivity;
 import com.zenberex.im.activity.MainActivity;
 import com.zenberex.im.chat.activity.SingleChatActivity;
@@ -277,5 +278,24 @@ public class MineFlowTest {
         app.type("pop_content_edt", "1234");
         app.tap("pop_sure_tv");
         app.waitForScreen(WebViewActivity.class);
+    }
+
+    @Test
+    public void aLinkAddedToAChatShowsInItsBarAndOpensInTheInAppPage() {
+        State.User me = app.logIn(server, "alice01");
+        State.User bob = server.state().createUser("bob01", "Bob");
+        server.state().makeFriends(me.id, bob.id);
+        say(bob, me, "hi alice");
+        openChat(bob);
+        app.waitFor("the link bar", () -> app.find("+ Link") != null);
+        app.tap("+ Link");
+        app.waitFor("the form", () -> app.find("et_name") != null);
+        app.type("et_name", "Wiki");
+        app.type("et_url", "wiki.example.org");
+        app.tap("bt_save");
+        app.waitFor("the form to close and the link to show", () -> app.find("et_name") == null && app.find("Wiki") != null);
+        assertEquals("http://wiki.example.org", server.state().chatLinks.get("1:" + me.id + ":" + bob.id).get(0).get("tagUrl"));
+        app.tap("Wiki");
+        app.waitForScreen(ChatLinkActivity.class);
     }
 }

@@ -43,8 +43,8 @@ public class GroupProfileActivity extends BaseActivity<ActivityScanLoginBinding>
         HttpEngine.postAsync(this, req, new SimpleHttpCallback<HttpData<Object>>(new HttpListener<>()) {
             @Override
             public void onSucceed(HttpData<Object> result) {
-                // A group that verifies members takes a request; the others take the user at once.
-                ToastUtil.showUpperToastRes(data.getGroupInfo().getIsNeedVerify() == 1 ? R.string.group_profile_requested : R.string.group_profile_joined);
+                // The request waits for the group's owner or a manager (the join request list).
+                ToastUtil.showUpperToastRes(R.string.group_profile_requested);
                 finish();
             }
         });

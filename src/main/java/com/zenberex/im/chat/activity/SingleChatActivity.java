@@ -11,6 +11,7 @@ import android.view.View;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.StringUtils;
 import com.lxj.xpopup.XPopup;
@@ -38,12 +39,18 @@ import com.zenberex.base.message.listener.MessageTranslateStatusListener;
 import com.zenberex.base.message.listener.SimpleMessageTranslateStatusListener;
 import com.zenberex.base.utils.ClipboardUtils;
 import com.zenberex.base.utils.ToastUtil;
+import com.zenberex.base.view.web.ChatLinkActivity;
 import com.zenberex.im.chat.R;
+import com.zenberex.im.chat.adapter.ChatLinkRvAdapter;
 import com.zenberex.im.chat.adapter.ChatMessageAdapter;
+import com.zenberex.im.chat.api.ChatLinkDeleteApi;
+import com.zenberex.im.chat.api.ChatLinkGetListApi;
 import com.zenberex.im.chat.api.MessageForwardPreCheckApi;
 import com.zenberex.im.chat.api.StickersCollectAddApi;
 import com.zenberex.im.chat.bean.StickersBean;
 import com.zenberex.im.chat.databinding.ActivityChatBinding;
+import com.zenberex.im.chat.pop.ChatLinkModifyPopup;
+import com.zenberex.im.chat.pop.ChatLinksSettingPopup;
 import com.zenberex.im.chat.pop.MessageDeleteConfirmPopup;
 import com.zenberex.im.chat.pop.MessageForwardConfirmPopup;
 import com.zenberex.im.chat.pop.MessageMenuPopUp;
@@ -93,6 +100,8 @@ public class SingleChatActivity extends BaseActivity<ActivityChatBinding>
     public MessageModel quoting;
     public ActivityResultLauncher<String> imagePicker;
     public ActivityResultLauncher<String> filePicker;
+    /** The chat's link bar: its links, then the add and settings entries. */
+    public final ChatLinkRvAdapter links = new ChatLinkRvAdapter(new ArrayList<>());
 
     public static void start(Activity context, String conversationId, String userName, String avatar) {
         start(context, SingleChatActivity.class, conversationId, userName, avatar);
@@ -147,6 +156,73 @@ public class SingleChatActivity extends BaseActivity<ActivityChatBinding>
         AttachUploadManager.getInstance().addUploadListener(chatId, m -> runOnUiThread(() -> upsert(m)));
         MessageTranslateManage.getInstance().addListener(translateListener);
         loadHistory(null);
+        RecyclerView linkBar = findViewById(R.id.rv_chat_link);
+        linkBar.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
+        linkBar.setAdapter(links);
+        links.setOnItemClickListener((a, view, position) -> onLinkClick(links.getItem(position), linkBar));
+        loadLinks();
+    }
+
+    /** A single chat's links are tagType 1, a group's 2. */
+    private int linkType() {
+        return chatType() == 1 ? 2 : 1;
+    }
+
+    public final void loadLinks() {
+        HttpEngine.postAsync(this, new ChatLinkGetListApi().setDialog(chatId).setUserUid(myUid()).setTagType(linkType()),
+                new SimpleHttpCallback<HttpData<ChatLinkGetListApi.Response>>(new HttpListener<>()) {
+                    @Override
+                    public void onSucceed(HttpData<ChatLinkGetListApi.Response> result) {
+                        List<ChatLinkRvAdapter.ChatLinkVO> items = new ArrayList<>();
+                        if (result.getData() != null && result.getData().getConversationTagVos() != null) {
+                            for (ChatLinkGetListApi.ChatLinkDTO link : result.getData().getConversationTagVos()) {
+                                items.add(new ChatLinkRvAdapter.ChatLinkVO(link));
+                            }
+                        }
+                        items.add(new ChatLinkRvAdapter.ChatLinkVO(1));
+                        items.add(new ChatLinkRvAdapter.ChatLinkVO(2));
+                        links.setList(items);
+                    }
+                });
+    }
+
+    /** A link opens in the in-app page; the add entry adds one, the settings entry edits or deletes them. */
+    private void onLinkClick(ChatLinkRvAdapter.ChatLinkVO item, View anchor) {
+        ChatLinkGetListApi.ChatLinkDTO link = item.getLink();
+        if (link != null) {
+            ChatLinkActivity.launchFull(this, 1, link.getTagUrl(), link.getTagName(), link.getTagIcon(), link.getTagId());
+        } else if (item.equals(new ChatLinkRvAdapter.ChatLinkVO(1))) {
+            editLink(null);
+        } else {
+            ChatLinksSettingPopup popup = new ChatLinksSettingPopup(this, new ArrayList<>(links.getData()));
+            popup.setOnOperateListener(new ChatLinksSettingPopup.OnOperateListener() {
+                @Override
+                public void onEdit(ChatLinkRvAdapter.ChatLinkVO vo) {
+                    popup.dismiss();
+                    editLink(vo.getLink());
+                }
+
+                @Override
+                public void onDelete(ChatLinkRvAdapter.ChatLinkVO vo) {
+                    HttpEngine.postAsync(SingleChatActivity.this, new ChatLinkDeleteApi().setTagId(vo.getLink().getTagId())
+                                    .setTagType(linkType()).setDialog(chatId).setUserUid(myUid()),
+                            new SimpleHttpCallback<HttpData<Object>>(new HttpListener<>()) {
+                                @Override
+                                public void onSucceed(HttpData<Object> result) {
+                                    popup.removeLink(vo);
+                                    loadLinks();
+                                }
+                            });
+                }
+            });
+            new XPopup.Builder(this).atView(anchor).asCustom(popup).show();
+        }
+    }
+
+    private void editLink(ChatLinkGetListApi.ChatLinkDTO link) {
+        ChatLinkModifyPopup popup = new ChatLinkModifyPopup(this, chatId, chatType() == 1, link, "");
+        popup.setOnSaveListener(saved -> loadLinks());
+        new XPopup.Builder(this).asCustom(popup).show();
     }
 
     @Override

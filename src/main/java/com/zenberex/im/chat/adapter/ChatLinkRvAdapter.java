@@ -22,7 +22,8 @@ public class ChatLinkRvAdapter extends BaseQuickAdapter<ChatLinkRvAdapter.ChatLi
 
     @Override
     protected void convert(@NonNull BaseViewHolder holder, ChatLinkVO item) {
-        holder.setText(R.id.tv_name, item.getLink() == null ? "" : item.getLink().getTagName());
+        holder.setText(R.id.tv_name, item.getLink() != null ? item.getLink().getTagName()
+                : getContext().getString(item.equals(new ChatLinkVO(1)) ? R.string.chat_link_add : R.string.chat_link_settings));
         ImageLoader.getInstance().fromUrl(item.getLink() == null ? null : item.getLink().getTagIcon())
                 .setPlaceholderRes(R.drawable.ic_placeholder).into(holder.getView(R.id.iv));
     }
