@@ -107,7 +107,7 @@ public final class StartApp {
                     .setTo(me.getUserUID()).setTextMessage(TextMessage.newBuilder().setContent(text)).build());
         }
 
-        /** Opens the chat with the server's user NAME as the conversation list does (the list joins the main screen once steps 11 and 12 are in). */
+        /** Opens the chat with the server's user NAME as the conversation list does. */
         private void chat(String name) {
             State.User u = Objects.requireNonNull(server.state().byLogin(1, name), "no user " + name);
             SingleChatActivity.start(app.top(), u.id, u.nickname, u.avatar);
