@@ -113,6 +113,7 @@ public class ChatTest {
         OIM.getInstance().getConnectionManager().logout();
         app.launch(SplashActivity.class);
         app.waitForScreen(MainActivity.class);
+        app.waitFor("the IM session", () -> carol.id.equals(OIM.getInstance().getUserId()) && OIM.getInstance().isConnected());
 
         openChat();
         app.waitFor("the history", () -> app.find("hello carol") != null);
