@@ -38,6 +38,7 @@ public final class ImServer {
         new SdkApi(this).register(router);
         new BaseApi(this).register(router);
         new LoginApi(this).register(router);
+        new CallApi(this).register(router);
     }
 
     /** Ports from the arguments: tcp, then http (defaults 9100 and 9101). */
@@ -95,7 +96,7 @@ public final class ImServer {
     }
 
     /** Whether uid has an authenticated connection. */
-    boolean isOnline(String uid) {
+    public boolean isOnline(String uid) {
         Set<Channel> chs = online.get(uid);
         return chs != null && !chs.isEmpty();
     }

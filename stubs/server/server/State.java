@@ -72,6 +72,28 @@ public final class State {
         }
     }
 
+    /**
+     * A call (CallApi): its members by user id with each one's part (CallApi.RINGING, ACCEPTED,
+     * REJECTED, HUNG_UP, RING_TIMEOUT) and the call's state: RINGING, ONGOING, REJECTED,
+     * CANCELLED or ENDED.
+     */
+    public static final class Call {
+        public final String id, roomId, initiator, groupId;
+        public final boolean video;
+        public final Map<String, Integer> members = new LinkedHashMap<>();
+        public String state = "RINGING";
+        public long startTime;
+        public final Map<String, Long> heartbeats = new HashMap<>();
+
+        Call(String id, String initiator, String groupId, boolean video) {
+            this.id = id;
+            this.roomId = "room" + id;
+            this.initiator = initiator;
+            this.groupId = groupId;
+            this.video = video;
+        }
+    }
+
     /** One user's conversation with a peer user or a group. */
     public static final class Dialog {
         public final long id;
@@ -193,6 +215,7 @@ public final class State {
     public final Map<String, QrCode> qrCodes = new HashMap<>();
     public final Map<String, PcLogin> pcLogins = new HashMap<>();
     public final Map<String, Team> teams = new LinkedHashMap<>();
+    public final Map<String, Call> calls = new LinkedHashMap<>();
     /** Per user: notification settings and translate settings, by their field names. */
     public final Map<String, Map<String, Object>> userSettings = new HashMap<>();
     public final Map<String, Map<String, Map<String, Object>>> translateConfigs = new HashMap<>();
@@ -200,6 +223,13 @@ public final class State {
     /** A new id for the base records (quick apps, collects, teams, ...). */
     public synchronized String newId() {
         return String.valueOf(++nextRecordId);
+    }
+
+    /** A new call from initiator (groupId empty for a one-to-one call). */
+    public synchronized Call createCall(String initiator, String groupId, boolean video) {
+        Call call = new Call(newId(), initiator, groupId, video);
+        calls.put(call.id, call);
+        return call;
     }
 
     /** A desktop asks to log in; the QR code it shows carries the key. */

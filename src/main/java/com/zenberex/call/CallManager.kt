@@ -110,7 +110,7 @@ object CallManager {
     }
 
     fun callRejectApi(callId: String, callback: (ret: Boolean, errMsg: String) -> Unit) {
-        HttpEngine.request(
+        HttpEngine.postAsync(
             ApplicationLifecycle.getInstance(),
             BizSingleCallApi("/biz/call/reject").setCallId(callId),
             object : SimpleHttpCallback<HttpData<Boolean>>(HttpListener<HttpData<Boolean>>()) {
@@ -387,7 +387,7 @@ object CallManager {
      * 加入通话
      */
     fun callJoinApi(callback: (ret: Boolean, errMsg: String) -> Unit) {
-        HttpEngine.request(
+        HttpEngine.postAsync(
             ApplicationLifecycle.getInstance(),
             BizSingleCallApi("/biz/call/join").setCallId(callId ?: ""),
             object : SimpleHttpCallback<HttpData<BizSingleCallApi.Response>>(HttpListener<HttpData<BizSingleCallApi.Response>>()) {
@@ -422,7 +422,7 @@ object CallManager {
      * 挂断正在进行的通话
      */
     private fun callHangupApi(callback: (ret: Boolean, errMsg: String) -> Unit) {
-        HttpEngine.request(
+        HttpEngine.postAsync(
             ApplicationLifecycle.getInstance(),
             BizSingleCallApi("/biz/call/hangUp").setCallId(callId ?: ""),
             object : SimpleHttpCallback<HttpData<Boolean>>(HttpListener<HttpData<Boolean>>()) {
@@ -453,7 +453,7 @@ object CallManager {
             if (it.id == selfMember?.id) return@forEach
             friendIds.add(it.id)
         }
-        HttpEngine.request(
+        HttpEngine.postAsync(
             ApplicationLifecycle.getInstance(),
             BizSingleCallApi("/biz/call/invite")
                 .setCallId(callId ?: "")
@@ -535,7 +535,7 @@ object CallManager {
      * 取消通话
      */
     private fun callCancelApi(callback: (ret: Boolean, errMsg: String) -> Unit) {
-        HttpEngine.request(
+        HttpEngine.postAsync(
             ApplicationLifecycle.getInstance(),
             BizSingleCallApi("/biz/call/cancel").setCallId(callId ?: ""),
             object : SimpleHttpCallback<HttpData<Boolean>>(HttpListener<HttpData<Boolean>>()) {
@@ -554,7 +554,7 @@ object CallManager {
     }
 
     private fun callRequestSingleApi(callback: (ret: Boolean, errMsg: String) -> Unit) {
-        HttpEngine.request(
+        HttpEngine.postAsync(
             ApplicationLifecycle.getInstance(),
             BizSingleCallApi("/biz/call/create")
                 .setFriendId(chatId ?: "")
@@ -586,7 +586,7 @@ object CallManager {
             if (it == selfMember) return@forEach
             friendIds.add(it.id)
         }
-        HttpEngine.request(
+        HttpEngine.postAsync(
             ApplicationLifecycle.getInstance(),
             BizSingleCallApi("/biz/call/create")
                 .setGroupId(chatId ?: "")
@@ -638,7 +638,7 @@ object CallManager {
     }
 
     private fun callGetInfoApi(callback: (ret: Boolean, errMsg: String) -> Unit) {
-        HttpEngine.request(
+        HttpEngine.postAsync(
             ApplicationLifecycle.getInstance(),
             BizSingleCallApi("/biz/call/callInfo").setCallId(callId ?: ""),
             object : SimpleHttpCallback<HttpData<BizSingleCallApi.Response>>(HttpListener<HttpData<BizSingleCallApi.Response>>()) {
@@ -671,7 +671,7 @@ object CallManager {
     }
 
     private fun callAnswerApi(callback: (ret: Boolean, errMsg: String) -> Unit) {
-        HttpEngine.request(
+        HttpEngine.postAsync(
             ApplicationLifecycle.getInstance(),
             BizSingleCallApi("/biz/call/accept").setCallId(callId ?: ""),
             object : SimpleHttpCallback<HttpData<Boolean>>(HttpListener<HttpData<Boolean>>()) {
@@ -693,7 +693,7 @@ object CallManager {
      * 发送通话心跳
      */
     private fun callHeartbeat() {
-        HttpEngine.request(
+        HttpEngine.postAsync(
             ApplicationLifecycle.getInstance(),
             BizSingleCallApi("/biz/call/heartbeat").setCallId(callId ?: ""),
             object : SimpleHttpCallback<HttpData<Boolean>>(HttpListener<HttpData<Boolean>>()) {
@@ -712,7 +712,7 @@ object CallManager {
      * 调用响铃超时接口
      */
     private fun callTimeoutApi(callback: (ret: Boolean, errMsg: String) -> Unit) {
-        HttpEngine.request(
+        HttpEngine.postAsync(
             ApplicationLifecycle.getInstance(),
             BizSingleCallApi("/biz/call/ringTimeout").setCallId(callId ?: ""),
             object : SimpleHttpCallback<HttpData<Boolean>>(HttpListener<HttpData<Boolean>>()) {
@@ -813,7 +813,7 @@ object CallManager {
     }
 
     private fun callLoginConfirmApi(callback: ((ret: Boolean, errMsg: String) -> Unit)? = null) {
-        HttpEngine.request(
+        HttpEngine.postAsync(
             ApplicationLifecycle.getInstance(),
             BizSingleCallApi("/biz/call/confirmJoin").setCallId(callId ?: ""),
             object : SimpleHttpCallback<HttpData<Boolean>>(HttpListener<HttpData<Boolean>>()) {

@@ -33,6 +33,8 @@ public class App extends Application implements IExceptionHandler, LoginUtils.Lo
         super.onCreate();
         Utils.init(this);
         OIM.getInstance().init(this, this);
+        // Incoming call signals reach the calls (CallManager) through this listener.
+        OIM.getInstance().getMessageManager().setAudioAndVideoCallListener(new CallSignalListener());
         RecordHelper.initConfig(this).setDsn(RecordHelper.getCachedDsn()).init(true, false);
         // The request interceptors; the start flow points the engine at the server.
         HttpEngine.initInterceptors();

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
@@ -20,6 +21,10 @@ import android.widget.Toast;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.owen.im.OIM;
+import com.zenberex.call.service.CallKeepLiveService;
+import com.zenberex.im.activity.MainActivity;
+import com.zenberex.login.activity.LoginActivity;
+import com.zenberex.login.activity.UrlSettingActivity;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -60,12 +65,33 @@ public final class AppDriver {
         shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), validated);
         // A device with 2 GB of free storage (the start checks it).
         ShadowStatFs.registerStats(app.getFilesDir(), 1 << 20, 1 << 19, 1 << 19);
+        // The call screens bind the keep-alive service: Android creates it and hands over its binder.
+        CallKeepLiveService keepLive = Robolectric.setupService(CallKeepLiveService.class);
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, CallKeepLiveService.class), keepLive.onBind(null));
     }
 
     /** Ends the IM session and empties the settings, so the next test's app starts as installed. */
     public void close() {
         OIM.getInstance().getConnectionManager().logout();
         SPUtils.getInstance().clear(true);
+    }
+
+    /** From a fresh install to MainActivity, logged in with an account the server at httpPort knows. */
+    public void logIn(int httpPort, String account, String password) {
+        launch(SplashActivity.class);
+        waitFor("the privacy terms", () -> find("pop_sure_tv") != null);
+        tap("pop_sure_tv");
+        waitForScreen(UrlSettingActivity.class);
+        type("et_url", "127.0.0.1:" + httpPort);
+        tap("bt_confirm");
+        waitForScreen(LoginActivity.class);
+        waitFor("the IM connection", () -> OIM.getInstance().isConnected());
+        type("et_phone", account);
+        type("et_pass", password);
+        tap("bt_next");
+        waitFor("the login to answer", () -> find("Agree and continue") != null || top() instanceof MainActivity);
+        if (find("Agree and continue") != null) tap("Agree and continue");
+        waitForScreen(MainActivity.class);
     }
 
     public Activity launch(Class<? extends Activity> activity) {

@@ -428,10 +428,10 @@ abstract class CallParentActivity<T : ViewBinding> : BaseActivity<ActivityCallPa
             updateHangupAnswerVisible(false)
         } else if (startStatus == 2 || startStatus == 3) {
             //2、主动呼叫需要本人接听/另外一个人呼叫自己
-            if (CallManager.isVideo && CallManager.isGroupCall) {
+            if (CallManager.isVideo() && CallManager.isGroupCall) {
                 loadingText =
                     StringUtils.getString(R.string.call_wait_for_answer_self_video_group)
-            } else if (CallManager.isVideo) {
+            } else if (CallManager.isVideo()) {
                 loadingText = StringUtils.getString(R.string.call_wait_for_answer_self_video)
             } else if (CallManager.isGroupCall) {
                 loadingText =
@@ -445,7 +445,7 @@ abstract class CallParentActivity<T : ViewBinding> : BaseActivity<ActivityCallPa
             updateHangupAnswerVisible(startStatus == 2)
         } else if (startStatus == 4) {
             //3、主动加入
-            if (CallManager.isVideo) {
+            if (CallManager.isVideo()) {
                 loadingText =
                     StringUtils.getString(R.string.call_wait_for_join_video_group)
             } else {
@@ -495,7 +495,7 @@ abstract class CallParentActivity<T : ViewBinding> : BaseActivity<ActivityCallPa
             if (isShow) View.VISIBLE else View.GONE
         if (!isShow) {
             //群聊或视频隐藏用户信息界面
-            if (CallManager.isGroupCall || CallManager.isVideo) {
+            if (CallManager.isGroupCall || CallManager.isVideo()) {
                 hideUserInfo()
             }
         }

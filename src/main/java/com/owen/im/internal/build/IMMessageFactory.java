@@ -9,13 +9,18 @@ import com.owen.im.internal.connect.IMCore;
 import com.owen.im.internal.connect.db.model.MsgBean;
 import com.owen.im.internal.model.message.MergeForwardMessage;
 import com.owen.im.internal.model.message.TextMsgContent;
+import com.owen.im.internal.model.message.call.BizCallEvent;
+import com.owen.im.internal.model.message.call.CallMemberDTO;
 import com.owen.im.logger.SDKLogger;
 import com.owen.im.proto.message.IMChatMessage;
 import com.owen.im.proto.message.IMMessage;
+import com.owen.im.proto.message.NetCallMessage;
 import com.owen.im.proto.message.TextMessage;
 
 import java.io.ByteArrayOutputStream;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -120,6 +125,38 @@ public class IMMessageFactory {
             }
         }
         return msgBean;
+    }
+
+    /**
+     * A call signal (a chat message carrying a NetCallMessage) as the event the call listener
+     * gets. Its users travel as JSON objects of CallMemberDTO, one a string.
+     */
+    public static BizCallEvent toCallEvent(IMChatMessage chatMessage) {
+        NetCallMessage call = chatMessage.getNetCallMessage();
+        BizCallEvent event = new BizCallEvent();
+        event.setInitiatorId(call.getRoomCreateUser());
+        event.setOperatorId(chatMessage.getFrom());
+        // A group call belongs to the group; a single one to the other user.
+        event.setChatId(chatMessage.getCTypeValue() == 1 ? chatMessage.getTo() : chatMessage.getFrom());
+        event.setCallId(call.getCallId());
+        event.setRoomId(call.getRoomId());
+        event.setToken(call.getToken());
+        event.setStatus(call.getStatus());
+        event.setCallType(call.getCallType());
+        event.setDuration(call.getDuration());
+        event.setTimeout(call.getTimeout());
+        event.setChatType(call.getChatType());
+        event.setRoomUsers(callMembers(call.getRoomUsersList()));
+        event.setOperatedUsers(callMembers(call.getOperationUsersList()));
+        return event;
+    }
+
+    private static List<CallMemberDTO> callMembers(List<String> json) {
+        List<CallMemberDTO> members = new ArrayList<>();
+        for (String member : json) {
+            members.add(new Gson().fromJson(member, CallMemberDTO.class));
+        }
+        return members;
     }
 
     /**

@@ -44,7 +44,8 @@ public abstract class IMMessageParser {
 
     /**
      * A chat message for this user: stored, reported as received and put on its conversation.
-     * A recall notice (BackDelMessage) replaces the stored message it names.
+     * A recall notice (BackDelMessage) replaces the stored message it names; a call signal
+     * (NetCallMessage) is reported as a call event.
      */
     static class ChatParser extends IMMessageParser {
         @Override
@@ -53,6 +54,13 @@ public abstract class IMMessageParser {
         }
 
         static void receive(IMChatMessage chatMessage, IMCore imCore) {
+            if (chatMessage.hasNetCallMessage()) {
+                // A call signal goes to the call listener, not into the chat.
+                if (imCore.getEventCallback() != null) {
+                    imCore.getEventCallback().onCallEvent(IMMessageFactory.toCallEvent(chatMessage));
+                }
+                return;
+            }
             MsgBean msgBean = IMMessageFactory.toMsgBean(chatMessage);
             if (imCore.getDb().isOpen() && chatMessage.hasBackDelMessage()) {
                 // A recall notice takes the place of the message it recalls.
