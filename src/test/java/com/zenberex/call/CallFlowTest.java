@@ -188,6 +188,21 @@ public class CallFlowTest {
     }
 
     @Test
+    public void hangingUpBeforeTheAnswerCancels() {
+        List<IMMessage> bobGot = online(bob);
+        callFromChat(alice, bob.id, false, false, null, "Bob");
+        app.waitForScreen(CallSingleAudioActivity.class);
+        app.waitFor("bob's phone to ring", () -> signal(bobGot, 1) != null);
+
+        AppDriver.clearToasts();
+        app.tap("bt_hang_up");
+        app.waitFor("the call screen to close", () -> !(app.top() instanceof CallSingleAudioActivity));
+        assertEquals("Call cancelled", AppDriver.toast());
+        app.waitFor("bob's phone to stop", () -> signal(bobGot, 4) != null);
+        assertEquals("CANCELLED", server.state().calls.get(signal(bobGot, 1).getCallId()).state);
+    }
+
+    @Test
     public void groupVideoCallReachesItsMembers() {
         State.User carol = server.state().createUser("carol01", "Carol");
         State.Group group = server.state().createGroup(alice.id, "team", bob.id, carol.id);
