@@ -38,6 +38,7 @@ public final class ImServer {
         new SdkApi(this).register(router);
         new BaseApi(this).register(router);
         new LoginApi(this).register(router);
+        new ChatAppApi(this).register(router);
         new CallApi(this).register(router);
     }
 

@@ -14,7 +14,6 @@ import com.google.gson.JsonParser;
 import com.owen.im.internal.connect.IMCore;
 import com.owen.im.internal.connect.InternalConfig;
 import com.owen.im.internal.connect.core.client.TcpImClientImpl;
-import com.owen.im.internal.model.message.call.CallMemberDTO;
 import com.owen.im.proto.message.IMMessage;
 import com.owen.im.proto.message.NetCallMessage;
 import com.owen.im.racing.model.NodeInfo;
@@ -22,6 +21,8 @@ import com.zenberex.call.activityex.CallGroupVideoActivity;
 import com.zenberex.call.activityex.CallSingleAudioActivity;
 import com.zenberex.call.entity.CallMemberExEntity;
 import com.zenberex.im.AppDriver;
+import com.zenberex.im.chat.activity.GroupChatActivity;
+import com.zenberex.im.chat.activity.SingleChatActivity;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -105,15 +106,11 @@ public class CallFlowTest {
         return envelope.has("data") && envelope.get("data").isJsonObject() ? envelope.getAsJsonObject("data") : envelope;
     }
 
-    /** What the chat screen's voice and video menu items do (the chat screens are not in the build yet). */
-    private static void callFromChat(State.User me, String chatId, boolean video, boolean group, List<CallMemberDTO> members, String name) {
-        CallManager.INSTANCE.init(chatId, video, group, me.id, me.nickname, "", CallManager.CALL_START_STATUS_REQUEST);
-        if (group) {
-            CallManager.INSTANCE.addGroupCallMembers(members);
-        } else {
-            CallManager.INSTANCE.addSingleCallMember(chatId, name, "");
-        }
-        CallManager.INSTANCE.startCallPage();
+    /** The chat opened as the conversation list opens it, then its voice or video call item tapped. */
+    private void callFromChat(Class<? extends SingleChatActivity> chat, String id, String name, String item) {
+        SingleChatActivity.start(app.top(), chat, id, name, "");
+        app.waitForScreen(chat);
+        app.tap(item);
     }
 
     private String text(String id) {
@@ -123,7 +120,7 @@ public class CallFlowTest {
     @Test
     public void voiceCallIsRelayedAnsweredAndHungUpForBoth() {
         List<IMMessage> bobGot = online(bob);
-        callFromChat(alice, bob.id, false, false, null, "Bob");
+        callFromChat(SingleChatActivity.class, bob.id, "Bob", "bottom_menu_voice_iv");
         app.waitForScreen(CallSingleAudioActivity.class);
         assertEquals("Bob", text("tv_request_name"));
         assertEquals("Waiting for the other side to answer…", text("tv_request_mode"));
@@ -147,6 +144,7 @@ public class CallFlowTest {
         assertEquals("You hung up", AppDriver.toast());
         app.waitFor("bob to hear of it", () -> signal(bobGot, 5) != null);
         assertEquals("ENDED", call.state);
+        assertTrue(app.top() instanceof SingleChatActivity);
         assertFalse(CallManager.INSTANCE.isOnCall());
     }
 
@@ -190,7 +188,7 @@ public class CallFlowTest {
     @Test
     public void hangingUpBeforeTheAnswerCancels() {
         List<IMMessage> bobGot = online(bob);
-        callFromChat(alice, bob.id, false, false, null, "Bob");
+        callFromChat(SingleChatActivity.class, bob.id, "Bob", "bottom_menu_voice_iv");
         app.waitForScreen(CallSingleAudioActivity.class);
         app.waitFor("bob's phone to ring", () -> signal(bobGot, 1) != null);
 
@@ -208,13 +206,7 @@ public class CallFlowTest {
         State.Group group = server.state().createGroup(alice.id, "team", bob.id, carol.id);
         List<IMMessage> bobGot = online(bob);
         List<IMMessage> carolGot = online(carol);
-        List<CallMemberDTO> members = new ArrayList<>();
-        for (String id : new String[]{bob.id, carol.id}) {
-            CallMemberDTO member = new CallMemberDTO();
-            member.setId(id);
-            members.add(member);
-        }
-        callFromChat(alice, group.id, true, true, members, "team");
+        callFromChat(GroupChatActivity.class, group.id, "team", "bottom_menu_video_iv");
         app.waitForScreen(CallGroupVideoActivity.class);
 
         app.waitFor("both phones to ring", () -> signal(bobGot, 1) != null && signal(carolGot, 1) != null);

@@ -9,12 +9,20 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.owen.im.proto.message.IMChatMessage;
+import com.owen.im.proto.message.TextMessage;
+import com.zenberex.base.utils.SpManager;
+import com.zenberex.im.chat.activity.SingleChatActivity;
+import com.zenberex.jimsdk.http.model.LoginModel;
+
 import java.io.BufferedReader;
 import java.io.FileOutputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.util.Arrays;
+import java.util.Map;
 import java.util.Objects;
+import java.util.UUID;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -23,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 import server.ImServer;
+import server.State;
 
 /**
  * The start command (README): the replacement server, then the app from SplashActivity under
@@ -38,7 +47,7 @@ public final class StartApp {
     @RunWith(RobolectricTestRunner.class)
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public static class Session {
-        static final String HELP = "commands: screen | tap <id|text> | type <id|hint> <text> | back | wait <ms> | shot <file.png> | quit\n"
+        static final String HELP = "commands: screen | tap <id|text> | type <id|hint> <text> | back | wait <ms> | shot <file.png> | say <name> <text> | chat <name> | call <name> [accept|reject|hangUp|cancel] | quit\n"
                 + "  in a command, {server} is the server's address and {code:NAME} the last code the server issued to NAME";
 
         private final AppDriver app = new AppDriver();
@@ -67,6 +76,9 @@ public final class StartApp {
                         case "back": back(); break;
                         case "wait": AppDriver.sleep(Long.parseLong(w[1])); break;
                         case "shot": shot(w[1]); break;
+                        case "say": say(w[1], w[2]); break;
+                        case "chat": chat(w[1]); break;
+                        case "call": call(w[1], w.length == 3 ? w[2] : "create"); break;
                         default: System.out.println(HELP);
                     }
                 } catch (AssertionError | RuntimeException e) {
@@ -84,6 +96,40 @@ public final class StartApp {
                 line = line.substring(0, i) + server.state().code(line.substring(i + 6, end)) + line.substring(end + 1);
             }
             return line;
+        }
+
+        /** The server's user NAME (made, and made a friend, when new) sends the logged-in user a text. */
+        private void say(String name, String text) {
+            LoginModel me = SpManager.getInstance().getLoginModel();
+            if (me == null) throw new IllegalStateException("no one is logged in");
+            State.User from = server.state().byLogin(1, name);
+            if (from == null) from = server.state().createUser(name, name);
+            server.state().makeFriends(me.getUserUID(), from.id);
+            server.send(from.id, (IMChatMessage) IMChatMessage.newBuilder().setMsgId(UUID.randomUUID().toString())
+                    .setTo(me.getUserUID()).setTextMessage(TextMessage.newBuilder().setContent(text)).build());
+        }
+
+        /**
+         * The server's user NAME calls the logged-in user (a voice call), or answers, rejects, hangs
+         * up or cancels its latest call, as its app would; prints the server's answer.
+         */
+        private void call(String name, String action) {
+            LoginModel me = SpManager.getInstance().getLoginModel();
+            State.User u = server.state().byLogin(1, name);
+            if (me == null || u == null) throw new IllegalStateException("no one is logged in, or no user " + name);
+            String body = "{\"friendIds\":[\"" + me.getUserUID() + "\"],\"callType\":\"Voice\",\"chatType\":\"SINGLE_CHAT\"}";
+            if (!action.equals("create")) {
+                String id = null;
+                for (State.Call c : server.state().calls.values()) if (c.members.containsKey(u.id)) id = c.id;
+                body = "{\"callId\":\"" + id + "\"}";
+            }
+            System.out.println("  " + server.router().handle("/biz/call/" + action, "", body, null, Map.of("token", u.token), null));
+        }
+
+        /** Opens the chat with the server's user NAME as the conversation list does (the list joins the main screen once steps 11 and 12 are in). */
+        private void chat(String name) {
+            State.User u = Objects.requireNonNull(server.state().byLogin(1, name), "no user " + name);
+            SingleChatActivity.start(app.top(), u.id, u.nickname, u.avatar);
         }
 
         private void back() {
