@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.ActivityUtils;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.owen.im.internal.connect.IMCore;
@@ -63,11 +62,9 @@ public class CallFlowTest {
 
     @After
     public void tearDown() {
-        ActivityUtils.finishAllActivities();
-        app.step();
+        app.close();
         CallManager.INSTANCE.release();
         for (TcpImClientImpl c : clients) c.close();
-        app.close();
         server.stop();
     }
 

@@ -105,6 +105,11 @@ public final class AppDriver {
 
     @SuppressWarnings("unchecked")
     private Activity launch(Intent intent, Activity caller) {
+        if (intent.getComponent() == null) {
+            // A system screen (e.g. a settings page); none runs here.
+            System.out.println("  (a system screen: " + intent.getAction() + ")");
+            return null;
+        }
         try {
             Class<? extends Activity> c = (Class<? extends Activity>) app.getClassLoader().loadClass(intent.getComponent().getClassName());
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(c, intent).setup();
