@@ -39,6 +39,7 @@ public final class ImServer {
         new BaseApi(this).register(router);
         new ContactApi(this).register(router);
         new LoginApi(this).register(router);
+        new MineApi(this).register(router);
         new ChatAppApi(this).register(router);
         new CallApi(this).register(router);
     }

@@ -1,5 +1,6 @@
 package com.zenberex.im.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -10,8 +11,14 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.owen.im.OIM;
 import com.owen.im.internal.listener.ConnectListener;
+import com.zenberex.base.activity.InviteActivity;
 import com.zenberex.base.http.api.UserInfoApi;
+import com.zenberex.base.http.api.UserRoleAuthorityApi;
 import com.zenberex.base.utils.SpManager;
+import com.zenberex.im.fragment.ConversationFragment;
+import com.zenberex.im.mine.activity.CollectListActivity;
+import com.zenberex.im.mine.activity.ContentTranslateModifyActivity;
+import com.zenberex.im.team.TeamListActivity;
 import com.zenberex.imsdk.contact.ContactInitializer;
 import com.zenberex.imsdk.contact.fragment.FriendFragment;
 import com.zenberex.jimsdk.http.HttpEngine;
@@ -24,15 +31,17 @@ import cn.zenberex.im.R;
 
 /**
  * The host screen a logged-in user sees: the tabs' fragments go into R.id.main_container, the
- * conversation list under the chats tab (once it is in the build), with the unread total on the
+ * conversation list under the chats tab, with the unread total on the
  * tab, the contacts ({@link FriendFragment}) under the contacts tab. On a start with a stored login
  * the IM session logs in here (a fresh login did in App's login callback). It starts the contact
  * module for the user and feeds the contacts page's new-friends badge; each time the IM
  * connection, which carries the requests, comes up, it reloads the user's profile (which the
- * screens read from SpManager) and syncs the contacts.
+ * screens read from SpManager) and role settings and syncs the contacts. The tab bar's last
+ * entries open the user's favourites, teams, invite and default translation.
  */
 public class MainActivity extends AppCompatActivity {
-    private static final String CONTACTS = "contacts";
+    private static final String CHATS = "chats", CONTACTS = "contacts";
+    private ConversationFragment chats;
     private FriendFragment contacts;
     private View chatsTab, contactsTab;
     private String uid;
@@ -57,10 +66,13 @@ public class MainActivity extends AppCompatActivity {
         if (model != null && !model.getUserUID().equals(OIM.getInstance().imCore.getUserId())) {
             OIM.getInstance().getConnectionManager().login(model.getUserUID(), model.getToken());
         }
+        chats = (ConversationFragment) getSupportFragmentManager().findFragmentByTag(CHATS);
         contacts = (FriendFragment) getSupportFragmentManager().findFragmentByTag(CONTACTS);
         if (contacts == null) {
+            chats = ConversationFragment.newInstance();
             contacts = FriendFragment.newInstance();
-            getSupportFragmentManager().beginTransaction().add(R.id.main_container, contacts, CONTACTS).hide(contacts).commitNow();
+            getSupportFragmentManager().beginTransaction().add(R.id.main_container, chats, CHATS)
+                    .add(R.id.main_container, contacts, CONTACTS).hide(contacts).commitNow();
         }
         chatsTab = findViewById(R.id.main_tab_chats);
         contactsTab = findViewById(R.id.main_tab_contacts);
@@ -74,6 +86,11 @@ public class MainActivity extends AppCompatActivity {
         if (OIM.getInstance().getConnectionManager().getConnectStatus() == 1) {
             onConnected();
         }
+        findViewById(R.id.main_collect).setOnClickListener(v -> CollectListActivity.start(this));
+        findViewById(R.id.main_teams).setOnClickListener(v -> TeamListActivity.start(this));
+        findViewById(R.id.main_invite).setOnClickListener(v -> startActivity(new Intent(this, InviteActivity.class)));
+        findViewById(R.id.main_translate).setOnClickListener(v -> startActivity(
+                new Intent(this, ContentTranslateModifyActivity.class).putExtra("isTranslateChannel", true)));
     }
 
     @Override
@@ -90,13 +107,21 @@ public class MainActivity extends AppCompatActivity {
             }
         });
         ContactInitializer.syncContacts(uid);
+        // The user's role settings (translation, teams, group sends, ...).
+        HttpEngine.postAsync(this, new UserRoleAuthorityApi().setUserUid(uid),
+                new SimpleHttpCallback<HttpData<UserRoleAuthorityApi.UserRoleAuthorityBean>>(new HttpListener<>()) {
+                    @Override
+                    public void onSucceed(HttpData<UserRoleAuthorityApi.UserRoleAuthorityBean> result) {
+                        if (result.getData() != null) SpManager.getInstance().saveRoleAuthority(result.getData());
+                    }
+                });
     }
 
     private void showTab(boolean showContacts) {
         chatsTab.setSelected(!showContacts);
         contactsTab.setSelected(showContacts);
         FragmentTransaction t = getSupportFragmentManager().beginTransaction();
-        (showContacts ? t.show(contacts) : t.hide(contacts)).commitNow();
+        (showContacts ? t.show(contacts).hide(chats) : t.hide(contacts).show(chats)).commitNow();
     }
 
     /** Called by the conversation list when its unread count may have changed. */
