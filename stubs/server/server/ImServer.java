@@ -41,6 +41,7 @@ public final class ImServer {
         new LoginApi(this).register(router);
         new MineApi(this).register(router);
         new ChatAppApi(this).register(router);
+        new CallApi(this).register(router);
     }
 
     /** Ports from the arguments: tcp, then http (defaults 9100 and 9101). */
@@ -98,7 +99,7 @@ public final class ImServer {
     }
 
     /** Whether uid has an authenticated connection. */
-    boolean isOnline(String uid) {
+    public boolean isOnline(String uid) {
         Set<Channel> chs = online.get(uid);
         return chs != null && !chs.isEmpty();
     }

@@ -20,6 +20,7 @@ import java.io.FileOutputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.util.Arrays;
+import java.util.Map;
 import java.util.Objects;
 import java.util.UUID;
 
@@ -46,7 +47,7 @@ public final class StartApp {
     @RunWith(RobolectricTestRunner.class)
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public static class Session {
-        static final String HELP = "commands: screen | tap <id|text> | type <id|hint> <text> | back | wait <ms> | shot <file.png> | say <name> <text> | chat <name> | quit\n"
+        static final String HELP = "commands: screen | tap <id|text> | type <id|hint> <text> | back | wait <ms> | shot <file.png> | say <name> <text> | chat <name> | call <name> [accept|reject|hangUp|cancel] | quit\n"
                 + "  in a command, {server} is the server's address and {code:NAME} the last code the server issued to NAME";
 
         private final AppDriver app = new AppDriver();
@@ -77,6 +78,7 @@ public final class StartApp {
                         case "shot": shot(w[1]); break;
                         case "say": say(w[1], w[2]); break;
                         case "chat": chat(w[1]); break;
+                        case "call": call(w[1], w.length == 3 ? w[2] : "create"); break;
                         default: System.out.println(HELP);
                     }
                 } catch (AssertionError | RuntimeException e) {
@@ -105,6 +107,23 @@ public final class StartApp {
             server.state().makeFriends(me.getUserUID(), from.id);
             server.send(from.id, (IMChatMessage) IMChatMessage.newBuilder().setMsgId(UUID.randomUUID().toString())
                     .setTo(me.getUserUID()).setTextMessage(TextMessage.newBuilder().setContent(text)).build());
+        }
+
+        /**
+         * The server's user NAME calls the logged-in user (a voice call), or answers, rejects, hangs
+         * up or cancels its latest call, as its app would; prints the server's answer.
+         */
+        private void call(String name, String action) {
+            LoginModel me = SpManager.getInstance().getLoginModel();
+            State.User u = server.state().byLogin(1, name);
+            if (me == null || u == null) throw new IllegalStateException("no one is logged in, or no user " + name);
+            String body = "{\"friendIds\":[\"" + me.getUserUID() + "\"],\"callType\":\"Voice\",\"chatType\":\"SINGLE_CHAT\"}";
+            if (!action.equals("create")) {
+                String id = null;
+                for (State.Call c : server.state().calls.values()) if (c.members.containsKey(u.id)) id = c.id;
+                body = "{\"callId\":\"" + id + "\"}";
+            }
+            System.out.println("  " + server.router().handle("/biz/call/" + action, "", body, null, Map.of("token", u.token), null));
         }
 
         /** Opens the chat with the server's user NAME as the conversation list does. */

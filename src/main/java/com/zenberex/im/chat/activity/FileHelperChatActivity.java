@@ -10,4 +10,12 @@ public class FileHelperChatActivity extends SingleChatActivity {
     public static void start(Activity context, String conversationId, String userName, String avatar) {
         start(context, FileHelperChatActivity.class, conversationId, userName, avatar);
     }
+
+    /** No calls with the helper. */
+    @Override
+    public void initView() {
+        super.initView();
+        mBinding.chatBottomBar.setMenuVisible(1001, false);
+        mBinding.chatBottomBar.setMenuVisible(1002, false);
+    }
 }

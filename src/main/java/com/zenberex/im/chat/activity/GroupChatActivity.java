@@ -5,6 +5,8 @@ import android.app.Activity;
 import com.lxj.xpopup.XPopup;
 import com.owen.im.OIM;
 import com.owen.im.internal.connect.db.model.GroupMember;
+import com.owen.im.internal.model.message.call.CallMemberDTO;
+import com.zenberex.call.CallManager;
 import com.zenberex.im.chat.pop.MessageAtPickerPopup;
 
 import java.util.ArrayList;
@@ -23,6 +25,23 @@ public class GroupChatActivity extends SingleChatActivity {
     @Override
     public int chatType() {
         return 1;
+    }
+
+    /** A group call rings the group's other members. */
+    @Override
+    public void startCall(boolean video) {
+        OIM.getInstance().getGroupMemberManager().fetchMemberListCached(chatId, members -> runOnUiThread(() -> {
+            initCall(video, true);
+            List<CallMemberDTO> called = new ArrayList<>();
+            for (GroupMember member : members) {
+                if (member.getUserUid().equals(myUid())) continue;
+                CallMemberDTO dto = new CallMemberDTO();
+                dto.setId(member.getUserUid());
+                called.add(dto);
+            }
+            CallManager.INSTANCE.addGroupCallMembers(called);
+            CallManager.INSTANCE.startCallPage();
+        }));
     }
 
     @Override

@@ -65,6 +65,8 @@ import com.zenberex.jimsdk.http.HttpEngine;
 import com.zenberex.jimsdk.http.HttpListener;
 import com.zenberex.jimsdk.http.SimpleHttpCallback;
 import com.zenberex.jimsdk.http.core.HttpData;
+import com.zenberex.call.CallManager;
+import com.zenberex.jimsdk.http.model.LoginModel;
 import com.zenberex.jimsdk.jetim.JIMSdk;
 import com.zenberex.jimsdk.jetim.model.MessageModel;
 import com.zenberex.jimsdk.jetim.model.content.chat.MsgBaseContent;
@@ -138,7 +140,7 @@ public class SingleChatActivity extends BaseActivity<ActivityChatBinding>
         bar.setContentView(mBinding.chatContent);
         bar.setCallback(this);
         bar.setOnChatBottomMenuClickListener(this);
-        for (int menu : new int[]{1001, 1002, 1005, 1006}) {
+        for (int menu : new int[]{1005, 1006}) {
             bar.setMenuVisible(menu, false);
         }
     }
@@ -438,10 +440,30 @@ public class SingleChatActivity extends BaseActivity<ActivityChatBinding>
             imagePicker.launch("image/*");
         } else if (menuId == 1003) {
             filePicker.launch("*/*");
+        } else if (menuId == 1001 || menuId == 1002) {
+            startCall(menuId == 1001);
         } else if (menuId == 1004) {
             // The favourites, to forward one into this chat.
             startActivity(new Intent(this, CollectListActivity.class).putExtra("chatId", chatId).putExtra("isGroup", chatType() == 1));
         }
+    }
+
+    /** The video (1001) and voice (1002) items: a call to the chat's user; the call screen opens. */
+    public void startCall(boolean video) {
+        initCall(video, false);
+        CallManager.INSTANCE.addSingleCallMember(chatId, orEmpty(chatName), orEmpty(chatAvatar));
+        CallManager.INSTANCE.startCallPage();
+    }
+
+    /** CallManager set up for a call this user places from the chat. */
+    public final void initCall(boolean video, boolean group) {
+        LoginModel me = JIMSdk.getInstance().getCurrentUser();
+        CallManager.INSTANCE.init(chatId, video, group, me.getUserUID(), orEmpty(me.getNickname()), orEmpty(me.getAvatar()),
+                CallManager.CALL_START_STATUS_REQUEST);
+    }
+
+    public static String orEmpty(String s) {
+        return s == null ? "" : s;
     }
 
     @Override
