@@ -218,7 +218,9 @@ public class MineFlowTest {
         openChat(bob);
         onMessage("meet at noon", "Collect");
         app.waitFor("the favourite", () -> server.state().collects.size() == 1);
+        app.waitFor("the menu to close", () -> app.find("Collect") == null);
         app.top().onBackPressed();
+        app.waitForScreen(MainActivity.class);
 
         openChat(carol);
         app.tap("bottom_menu_collect_iv");
