@@ -99,7 +99,7 @@ public class ConversationListTest {
     public void theServersConversationShowsItsUnreadCountAndOpensItsChat() {
         assertEquals("hello alice", text("item_conversation_content_tv"));
         assertEquals("1", text("item_conversation_unread_tv"));
-        assertEquals("1", text("main_unread_tv"));
+        app.waitFor("the badge", () -> "1".equals(text("main_unread_tv")));
 
         app.tap("Bob");
         app.waitForScreen(SingleChatActivity.class);
