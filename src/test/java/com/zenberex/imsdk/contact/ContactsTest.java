@@ -243,7 +243,8 @@ public class ContactsTest {
         app.waitForScreen(MainActivity.class);
         State.Group group = server.state().groups().iterator().next();
         assertEquals(List.of(alice.id, carol.id, dave.id), new ArrayList<>(group.members.keySet()));
-        app.waitFor("the group's conversation", () -> OIM.getInstance().getConversationManager().getConversation(group.id) != null);
+        app.tap("main_tab_chats");
+        app.waitFor("the group in the conversation list", () -> app.find(group.name) != null);
     }
 
     @Test
