@@ -104,6 +104,11 @@ public final class ImServer {
         return chs != null && !chs.isEmpty();
     }
 
+    /** Closes uid's connections, as a restart of the server's side would. */
+    public void drop(String uid) {
+        for (Channel ch : online.getOrDefault(uid, Set.of())) ch.close();
+    }
+
     void offline(String uid, Channel ch) {
         synchronized (state) {
             Set<Channel> chs = online.get(uid);

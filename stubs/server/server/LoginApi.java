@@ -163,6 +163,8 @@ final class LoginApi {
         state.revokeToken(u.token);
         u.password = password;
         if (loginType != 1) state.logins.put(loginType + ":" + name, u.id);
+        // An invite code makes the new user a member of the team whose code it is.
+        for (State.Team t : state.teams.values()) if (t.inviteCode.equalsIgnoreCase(r.str("inviteCode"))) t.members.put(u.id, state.now());
         return u.id;
     }
 

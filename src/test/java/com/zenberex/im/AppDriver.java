@@ -10,28 +10,43 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
+import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.provider.Settings;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.view.WindowManagerGlobal;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 import android.widget.Toast;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.owen.im.OIM;
 import com.zenberex.call.service.CallKeepLiveService;
 import com.zenberex.im.activity.MainActivity;
 import com.zenberex.login.activity.LoginActivity;
 import com.zenberex.login.activity.UrlSettingActivity;
 
+import java.io.File;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.function.BooleanSupplier;
 
@@ -41,8 +56,10 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import server.ImServer;
 import server.State;
@@ -57,6 +74,10 @@ public final class AppDriver {
     /** An activity started for a result: its caller and the intent that started it. */
     private final Map<Activity, Object[]> callers = new HashMap<>();
     private final Map<View, Long> tapped = new WeakHashMap<>();
+    /** Screens covered by another: paused and stopped until they show again. */
+    private final Set<Activity> stopped = new HashSet<>();
+    /** The system's picker (GET_CONTENT) open for a result: its caller and intent; null when none. */
+    private Object[] picker;
 
     public AppDriver() {
         // A fresh install. Each test gets new app data, but the settings library keeps the
@@ -109,20 +130,39 @@ public final class AppDriver {
 
     @SuppressWarnings("unchecked")
     private Activity launch(Intent intent, Activity caller) {
+        ActivityController<? extends Activity> below = controller(top());
+        if (Settings.ACTION_MANAGE_OVERLAY_PERMISSION.equals(intent.getAction())) {
+            // The system's overlay setting: the user allows and comes back.
+            ShadowSettings.setCanDrawOverlays(true);
+            System.out.println("  (the system's overlay setting: allowed)");
+            if (below != null) below.pause().stop().restart().resume();
+            return null;
+        }
         if (intent.getComponent() == null) {
-            // A system screen (e.g. a settings page); none runs here.
+            // A system screen (e.g. a settings page); none runs here but the picker, which 'pick' answers.
+            if (Intent.ACTION_GET_CONTENT.equals(intent.getAction()) && caller != null) picker = new Object[]{caller, intent};
             System.out.println("  (a system screen: " + intent.getAction() + ")");
             return null;
         }
         try {
             Class<? extends Activity> c = (Class<? extends Activity>) app.getClassLoader().loadClass(intent.getComponent().getClassName());
+            if (below != null) below.pause();
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(c, intent).setup();
+            if (below != null) {
+                below.stop();
+                stopped.add(below.get());
+            }
             stack.add(controller);
             if (caller != null) callers.put(controller.get(), new Object[]{caller, intent});
             return controller.get();
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    private ActivityController<? extends Activity> controller(Activity a) {
+        for (ActivityController<? extends Activity> c : stack) if (c.get() == a) return c;
+        return null;
     }
 
     /** The activity on top that is not finishing, or null when none is left. */
@@ -176,8 +216,14 @@ public final class AppDriver {
             if (caller != null) {
                 shadowOf((Activity) caller[0]).receiveResult((Intent) caller[1], shadowOf(a).getResultCode(), shadowOf(a).getResultIntent());
             }
-            c.pause().stop().destroy();
+            // As Android: the closing screen pauses, the one below shows again, then the closing one stops.
+            boolean wasStopped = stopped.remove(a);
+            if (!wasStopped) c.pause();
             stack.remove(c);
+            ActivityController<? extends Activity> below = controller(top());
+            if (below != null && stopped.remove(below.get())) below.restart().resume();
+            if (!wasStopped) c.stop();
+            c.destroy();
             changed = true;
         }
         return changed;
@@ -207,7 +253,19 @@ public final class AppDriver {
 
     /** The visible view with this id name, text or hint; null when none shows. */
     public View find(String key) {
-        return find(root(), key);
+        View found = find(root(), key);
+        for (View w : floats()) if (found == null) found = find(w, key);
+        return found;
+    }
+
+    /** Windows added over other apps (a call's or a page's float), which show beside any screen. */
+    public static List<View> floats() {
+        List<View> out = new ArrayList<>();
+        for (View v : ReflectionHelpers.<List<View>>getField(WindowManagerGlobal.getInstance(), "mViews")) {
+            if (v.getLayoutParams() instanceof WindowManager.LayoutParams
+                    && ((WindowManager.LayoutParams) v.getLayoutParams()).type == WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY) out.add(v);
+        }
+        return out;
     }
 
     private View find(View v, String key) {
@@ -260,7 +318,57 @@ public final class AppDriver {
             span.onClick(v);
         } else {
             while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
-            v.performClick();
+            // A disabled view takes the touch and does nothing, as on a device.
+            if (v.isEnabled()) v.performClick();
+            else System.out.println("  '" + key + "' is disabled: nothing happens");
+        }
+    }
+
+    /**
+     * Presses the view and holds it for ms (a long press when ms is 0), letting the app run
+     * meanwhile, then lets go.
+     */
+    public void hold(String key, long ms) {
+        View v = shown(key);
+        while (ms == 0 && !v.isLongClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        long end = System.currentTimeMillis() + (ms > 0 ? ms : ViewConfiguration.getLongPressTimeout() + 100);
+        v.dispatchTouchEvent(touch(MotionEvent.ACTION_DOWN, v));
+        // The app's clock keeps pace with the real one, which its recorders follow.
+        for (long last = System.currentTimeMillis(), now; (now = System.currentTimeMillis()) < end; last = now) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(now - last));
+            sleep(20);
+        }
+        v.dispatchTouchEvent(touch(MotionEvent.ACTION_UP, v));
+    }
+
+    private static MotionEvent touch(int action, View v) {
+        return MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), action, v.getWidth() / 2f, v.getHeight() / 2f, 0);
+    }
+
+    /** The keyboard's Enter (its action key) in the field. */
+    public void enter(String key) {
+        TextView field = (TextView) shown(key);
+        // The screen's window has the focus, as the window being typed in has on a device.
+        controller(top()).windowFocusChanged(true);
+        field.requestFocus();
+        field.onEditorAction(field.getImeOptions() & EditorInfo.IME_MASK_ACTION);
+    }
+
+    /**
+     * The open picker hands back the file as the user picks it: the picture selector, or the
+     * system's picker a screen asked for a result.
+     */
+    public void pick(File file) {
+        if (top() instanceof PictureSelectorSupporterActivity) {
+            LocalMedia media = LocalMedia.generateLocalMedia(top(), file.getPath());
+            media.setRealPath(file.getPath());
+            SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new ArrayList<>(List.of(media)));
+            top().finish();
+        } else if (picker != null) {
+            shadowOf((Activity) picker[0]).receiveResult((Intent) picker[1], Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+            picker = null;
+        } else {
+            throw new AssertionError("no picker is open");
         }
     }
 
@@ -273,6 +381,14 @@ public final class AppDriver {
     /** Types into the field (or the field inside the view); throws when nothing shows under that name. */
     public void type(String key, String text) {
         View v = shown(key);
+        if (v.getParent() instanceof NumberPicker) {
+            // A wheel: it turns to the item that reads so.
+            NumberPicker wheel = (NumberPicker) v.getParent();
+            int i = Arrays.asList(wheel.getDisplayedValues()).indexOf(text);
+            if (i < 0) throw new AssertionError("the wheel has no item " + text);
+            wheel.setValue(i);
+            return;
+        }
         EditText field = v instanceof EditText ? (EditText) v : firstEditText(v);
         if (field == null) throw new AssertionError("'" + key + "' is no field");
         field.requestFocus();

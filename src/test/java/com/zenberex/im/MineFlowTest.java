@@ -16,8 +16,6 @@ import cn.bingoogolapple.qrcode.zxing.QRCodeEncoder;
 import com.blankj.utilcode.util.ClipboardUtils;
 import com.blankj.utilcode.util.TimeUtils;
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
-import com.luck.picture.lib.config.SelectorProviders;
-import com.luck.picture.lib.entity.LocalMedia;
 import com.owen.im.proto.message.IMChatMessage;
 import com.owen.im.proto.message.TextMessage;
 import com.zenberex.base.activity.InviteActivity;
@@ -39,8 +37,6 @@ import com.zenberex.im.team.TeamListActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.UUID;
 
 import org.junit.After;
@@ -97,11 +93,8 @@ public class MineFlowTest {
         app.waitForScreen(ScanActivity.class);
         app.tap("album_ll");
         // The camera is a device: the album's picker hands back the QR picture, as a user picks it.
-        PictureSelectorSupporterActivity picker = app.waitForScreen(PictureSelectorSupporterActivity.class);
-        LocalMedia media = LocalMedia.generateLocalMedia(picker, picture.getPath());
-        media.setRealPath(picture.getPath());
-        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new ArrayList<>(List.of(media)));
-        picker.finish();
+        app.waitForScreen(PictureSelectorSupporterActivity.class);
+        app.pick(picture);
         app.waitForScreen(ScanLoginActivity.class);
         app.tap("bt_confirm");
         app.waitFor("the screen to close", () -> !(app.top() instanceof ScanLoginActivity));
