@@ -118,22 +118,25 @@ final class BaseApi {
         return c;
     }
 
-    /** The NavigationResponse bytes: this server's TCP and HTTP ports, and itself as the node. */
+    /** The NavigationResponse bytes: the state's TCP endpoints, this server's HTTP port, and itself as the node. */
     private Raw navigation(String query) {
         String appId = "";
         for (String pair : query == null ? new String[0] : query.split("&")) {
             if (pair.startsWith("appId=")) appId = pair.substring(6);
         }
-        Nav.NavigationResponse nav = Nav.NavigationResponse.newBuilder().setAppId(appId)
-                .addImServers(endpoint("tcp-1", server.tcpPort(), "tcp"))
-                .addImServers(endpoint("http-1", server.httpPort(), "http"))
+        Nav.NavigationResponse.Builder nav = Nav.NavigationResponse.newBuilder().setAppId(appId);
+        for (int i = 0; i < state.tcpEndpoints.size(); i++) {
+            String[] hostPort = state.tcpEndpoints.get(i).split(":");
+            nav.addImServers(endpoint("tcp-" + (i + 1), hostPort[0], Integer.parseInt(hostPort[1]), "tcp"));
+        }
+        nav.addImServers(endpoint("http-1", ImServer.HOST, server.httpPort(), "http"))
                 .setFallbackEndpoints(Nav.FallbackEndpoints.newBuilder().addDomestic(ImServer.HOST + ":" + server.httpPort()).build())
-                .setCacheTtl(3600).setServerTimestamp(state.now()).build();
-        return new Raw(200, "application/x-protobuf", nav.toByteArray());
+                .setCacheTtl(3600).setServerTimestamp(state.now());
+        return new Raw(200, "application/x-protobuf", nav.build().toByteArray());
     }
 
-    private static Nav.IMServerEndpoint endpoint(String id, int port, String protocol) {
-        return Nav.IMServerEndpoint.newBuilder().setServerId(id).setIp(ImServer.HOST).setPort(port)
+    private static Nav.IMServerEndpoint endpoint(String id, String host, int port, String protocol) {
+        return Nav.IMServerEndpoint.newBuilder().setServerId(id).setIp(host).setPort(port)
                 .setWeight(1).setStatus("ACTIVE").addProtocols(protocol).build();
     }
 

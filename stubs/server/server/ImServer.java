@@ -63,6 +63,7 @@ public final class ImServer {
                     }
                 }).bind(HOST, tcpPort).sync().channel();
         s.http = HttpApi.start(HOST, httpPort, s.router, s.state);
+        s.state.tcpEndpoints.add(HOST + ":" + s.tcpPort());
         return s;
     }
 

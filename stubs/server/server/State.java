@@ -247,6 +247,8 @@ public final class State {
 
     /** The storage type the config hands out ("0" this server, "1".."4" a cloud bucket here). */
     public String ossType = "0";
+    /** The TCP endpoints ("host:port") the navigation answer lists, in order; the server puts its own. */
+    public final List<String> tcpEndpoints = new ArrayList<>();
     public final Map<String, QuickApp> quickApps = new LinkedHashMap<>();
     public final Map<String, Collect> collects = new LinkedHashMap<>();
     public final List<Map<String, Object>> complaints = new ArrayList<>();

@@ -72,4 +72,17 @@ public class RecordHelperTest {
             sentry.stop(0);
         }
     }
+
+    @Test
+    public void crashOfAThreadGoesToLogan() throws Exception {
+        Thread crashing = new Thread(() -> {
+            throw new IllegalStateException("crashed on purpose");
+        }, "crashing");
+        crashing.start();
+        crashing.join();
+
+        File[] logs = new File(RuntimeEnvironment.getApplication().getFilesDir(), "logan_v1").listFiles();
+        String text = new String(Files.readAllBytes(logs[0].toPath()), StandardCharsets.UTF_8);
+        assertTrue(text, text.contains("crashed on purpose"));
+    }
 }

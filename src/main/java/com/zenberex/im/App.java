@@ -36,6 +36,12 @@ public class App extends Application implements IExceptionHandler, LoginUtils.Lo
         // Incoming call signals reach the calls (CallManager) through this listener.
         OIM.getInstance().getMessageManager().setAudioAndVideoCallListener(new CallSignalListener());
         RecordHelper.initConfig(this).setDsn(RecordHelper.getCachedDsn()).init(true, false);
+        // A crash is recorded, then handled as it was.
+        Thread.UncaughtExceptionHandler crash = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> {
+            RecordHelper.getInstance().recordCrash(thread.getName(), e);
+            if (crash != null) crash.uncaughtException(thread, e);
+        });
         // The request interceptors; the start flow points the engine at the server.
         HttpEngine.initInterceptors();
         IMCenter.getInstance().setErrorListener(HttpExceptionHandler::handleError);

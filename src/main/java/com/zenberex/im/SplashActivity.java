@@ -27,6 +27,7 @@ import com.owen.im.internal.connect.http.request.HttpClient;
 import com.owen.im.internal.connect.http.request.TcpHttpClient;
 import com.owen.im.internal.listener.SimpleConnectListener;
 import com.zenberex.base.activity.BaseActivity;
+import com.zenberex.base.activity.ScanUrlCheckListener;
 import com.zenberex.base.http.api.GetConfigApi;
 import com.zenberex.base.racing.direct.DirectManager;
 import com.zenberex.base.racing.enterprise.EnterpriseManagerEX;
@@ -252,7 +253,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
           SpManager.getInstance().setLastBootId(id);
           Logger.i("SplashActivity---结束racing()-------isVPNConnected()--- " + NetworkUtils.isVPNConnected() + "------------isUsingProxy()---" + NetworkUtils.isUsingProxy());
           if (errorCodeInfo != null) {
-            showBootErrorPopup(errorCodeInfo.getSimpleDescription(dummyEnterpriseId), id);
+            showBootErrorPopup(errorCodeInfo.getSimpleDescription(dummyEnterpriseId), id, errors);
           } else {
             handleBootInfo(id,false,info);
           }
@@ -425,7 +426,13 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
   }
 
   public final void showBootErrorPopup(String content, String id) {
+    showBootErrorPopup(content, id, null);
+  }
+
+  /** errors: the addresses tried, which the popup then offers to list. */
+  public final void showBootErrorPopup(String content, String id, List<BootErrorInfo> errors) {
     BootErrorPopup popup = new BootErrorPopup(SplashActivity.this, content);
+    if (errors != null && !errors.isEmpty()) popup.setOnCheckListener(new ScanUrlCheckListener(this, errors));
     new XPopup.Builder(SplashActivity.this).isLightStatusBar(true).asCustom(popup)
             .show();
     popup.setOnButtonClickListener(new BootErrorPopup.OnButtonClickListener() {

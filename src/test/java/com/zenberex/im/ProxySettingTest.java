@@ -3,11 +3,18 @@ package com.zenberex.im;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Rect;
+import android.view.View;
+
 import com.dradario.network.proxy.ProxyManager;
+import com.owen.im.OIM;
+import com.zenberex.login.activity.LoginActivity;
 import com.zenberex.login.activity.ProxySettingActivity;
 import com.zenberex.login.activity.UrlSettingActivity;
 
 import java.io.BufferedReader;
+import java.io.DataInputStream;
+import java.io.IOException;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStreamReader;
@@ -43,6 +50,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import server.ImServer;
 
 /** The proxy setting screen's test and choice, through a proxy on loopback that stands in for the internet. */
 @RunWith(RobolectricTestRunner.class)
@@ -133,6 +142,98 @@ public class ProxySettingTest {
                 // the next connection
             }
         }
+    }
+
+    /** A SOCKS5 proxy without authentication: notes each CONNECT's target and relays it. */
+    private ServerSocket socks() throws IOException {
+        ServerSocket socks = new ServerSocket(0, 5, InetAddress.getLoopbackAddress());
+        Thread serve = new Thread(() -> {
+            while (!socks.isClosed()) {
+                try {
+                    Socket client = socks.accept();
+                    new Thread(() -> relay(client)).start();
+                } catch (IOException e) {
+                    // closed
+                }
+            }
+        });
+        serve.setDaemon(true);
+        serve.start();
+        return socks;
+    }
+
+    private void relay(Socket client) {
+        try (Socket c = client) {
+            DataInputStream in = new DataInputStream(c.getInputStream());
+            in.readUnsignedByte();
+            in.skipBytes(in.readUnsignedByte());
+            c.getOutputStream().write(new byte[]{5, 0});
+            in.skipBytes(3);
+            int type = in.readUnsignedByte();
+            byte[] host = new byte[type == 1 ? 4 : type == 4 ? 16 : in.readUnsignedByte()];
+            in.readFully(host);
+            String name = type == 3 ? new String(host, StandardCharsets.ISO_8859_1) : InetAddress.getByAddress(host).getHostAddress();
+            int port = in.readUnsignedShort();
+            connects.add(name + ":" + port);
+            try (Socket target = new Socket(name, port)) {
+                c.getOutputStream().write(new byte[]{5, 0, 0, 1, 0, 0, 0, 0, 0, 0});
+                new Thread(() -> copy(target, c)).start();
+                copy(c, target);
+            }
+        } catch (IOException e) {
+            // the connection ended
+        }
+    }
+
+    private static void copy(Socket from, Socket to) {
+        try {
+            from.getInputStream().transferTo(to.getOutputStream());
+        } catch (IOException e) {
+            // either side closed
+        }
+    }
+
+    @Test
+    public void socks5ProxyCarriesTheImConnection() throws Exception {
+        ImServer server = ImServer.start(0, 0);
+        ServerSocket socks = socks();
+        try {
+            app.launch(SplashActivity.class);
+            app.waitFor("the privacy terms", () -> app.find("pop_sure_tv") != null);
+            app.tap("pop_sure_tv");
+            app.waitForScreen(UrlSettingActivity.class);
+            app.tap("bt_proxy");
+            app.waitForScreen(ProxySettingActivity.class);
+            app.tap("bt_use_socket");
+            app.waitFor("the proxy form", () -> app.find("et_proxy_host") != null);
+            app.type("et_proxy_host", "127.0.0.1");
+            app.type("et_proxy_port", String.valueOf(socks.getLocalPort()));
+            app.tap("bt_proxy_confirm");
+            app.tap("bt_confirm");
+            app.waitForScreen(UrlSettingActivity.class);
+            app.type("et_url", "127.0.0.1:" + server.httpPort());
+            app.tap("bt_confirm");
+            app.waitForScreen(LoginActivity.class);
+            app.waitFor("the IM connection", () -> OIM.getInstance().isConnected());
+            assertTrue(connects.toString(), connects.contains("127.0.0.1:" + server.tcpPort()));
+        } finally {
+            socks.close();
+            server.stop();
+        }
+    }
+
+    @Test
+    public void proxyPopupShowsItsSaveButtonWhole() {
+        app.launch(UrlSettingActivity.class);
+        app.tap("bt_proxy");
+        app.waitForScreen(ProxySettingActivity.class);
+        app.tap("bt_use_socket");
+        app.waitFor("the proxy form", () -> app.find("bt_proxy_confirm") != null);
+        app.step();
+        View save = app.find("bt_proxy_confirm");
+        Rect shown = new Rect();
+        assertTrue(save.getGlobalVisibleRect(shown));
+        assertEquals(save.getWidth(), shown.width());
     }
 
     @Test

@@ -3,18 +3,31 @@ package com.zenberex.im;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import android.widget.CheckedTextView;
+
 import com.blankj.utilcode.util.ActivityUtils;
+import com.dradario.network.KeyExchangePeer;
+import com.dradario.network.NavTcpConfigManager;
 import com.owen.im.OIM;
+import com.zenberex.base.http.api.Api;
 import com.zenberex.base.utils.SpManager;
 import com.zenberex.im.activity.MainActivity;
+import com.zenberex.im.mine.activity.AboutUsActivity;
+import com.zenberex.im.mine.activity.LanguageSelectActivity;
+import com.zenberex.jimsdk.language.MultiLanguageUtil;
 import com.zenberex.login.activity.LoginActivity;
 import com.zenberex.login.activity.RegisterWithModeActivity;
+import com.zenberex.login.activity.SettingActivity;
+import com.zenberex.login.activity.UrlCheckActivity;
+import com.zenberex.login.activity.UrlSettingActivity;
 
 import java.security.Permission;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -48,6 +61,21 @@ public class StartFlowTest {
 
     private void next(String account, String password) {
         app.next(account, password);
+    }
+
+    private void toServerScreen() {
+        app.launch(SplashActivity.class);
+        app.waitFor("the privacy terms", () -> app.find("pop_sure_tv") != null);
+        app.tap("pop_sure_tv");
+        app.waitForScreen(UrlSettingActivity.class);
+    }
+
+    /** An enterprise ID typed on a fresh install; the server is its navigation node. */
+    private void enterprise(String id) {
+        NavTcpConfigManager.getInstance().setFallbackEndpoints("CN", List.of("127.0.0.1:" + server.httpPort()));
+        toServerScreen();
+        app.type("et_url", id);
+        app.tap("bt_confirm");
     }
 
     private State.User user(String name, String password) {
@@ -120,6 +148,59 @@ public class StartFlowTest {
         String second = SpManager.getInstance().getLoginModel().getToken();
         assertNotEquals(first, second);
         assertEquals(bob.id, server.state().userByToken(second).id);
+    }
+
+    @Test
+    public void languageChoiceIsStoredAndShowsOnReopening() {
+        toServerScreen();
+        app.tap("bt_setting");
+        app.waitForScreen(SettingActivity.class);
+        app.tap("setting_multi_tv");
+        app.waitForScreen(LanguageSelectActivity.class);
+        app.waitFor("the languages", () -> app.find("العربية") != null);
+        assertTrue(((CheckedTextView) app.find("Follow the system")).isChecked());
+        app.tap("English");
+        app.waitForScreen(SettingActivity.class);
+        assertEquals(3, MultiLanguageUtil.getInstance().getLanguageType());
+
+        app.tap("setting_multi_tv");
+        app.waitForScreen(LanguageSelectActivity.class);
+        app.waitFor("the languages", () -> app.find("English") != null);
+        assertTrue(((CheckedTextView) app.find("English")).isChecked());
+        assertFalse(((CheckedTextView) app.find("Follow the system")).isChecked());
+    }
+
+    @Test
+    public void aboutShowsTheNameAndVersion() {
+        toServerScreen();
+        app.tap("bt_setting");
+        app.waitForScreen(SettingActivity.class);
+        app.tap("setting_about_tv");
+        app.waitForScreen(AboutUsActivity.class);
+        assertNotNull(app.find("Zenberex IM"));
+        assertNotNull(app.find("Version 1.0"));
+    }
+
+    @Test
+    public void failedEnterpriseListsTheAddressesTried() throws Exception {
+        String refused = "127.0.0.1:" + KeyExchangePeer.refusedPort();
+        server.state().tcpEndpoints.set(0, refused);
+        enterprise("zim");
+        app.waitFor("the error popup", () -> app.find("pop_check_tv") != null);
+        app.tap("pop_check_tv");
+        app.waitForScreen(UrlCheckActivity.class);
+        app.waitFor("the addresses", () -> app.find(refused) != null);
+        assertNotNull(app.find("http://127.0.0.1:" + server.httpPort() + Api.getConfig));
+    }
+
+    @Test
+    public void enterpriseConnectsPastAnUnreachableEndpoint() throws Exception {
+        String refused = "127.0.0.1:" + KeyExchangePeer.refusedPort();
+        server.state().tcpEndpoints.add(0, refused);
+        enterprise("zim");
+        app.waitForScreen(LoginActivity.class);
+        app.waitFor("the IM connection", () -> OIM.getInstance().isConnected());
+        assertEquals(List.of("127.0.0.1:" + server.tcpPort(), refused), SpManager.getInstance().getBootInfo().getTcpList());
     }
 
     @Test

@@ -1,5 +1,6 @@
 // Stand-in for XPopup's CenterPopupView (com.lxj.xpopup, which no registry serves): the
-// implementation layout in a frame centred over the activity, at most 80% of its width.
+// implementation layout in a frame centred over the activity, as wide as the layout says within
+// the screen, or at most 80% of the screen when the layout gives no width.
 package com.lxj.xpopup.core;
 
 import android.content.Context;
@@ -42,7 +43,10 @@ public class CenterPopupView extends BasePopupView {
 
     @Override
     protected int getMaxWidth() {
-        return (int) (XPopupUtils.getAppWidth(getContext()) * 0.8f);
+        View impl = centerPopupContainer.getChildAt(0);
+        int width = impl == null ? 0 : impl.getLayoutParams().width;
+        int screen = XPopupUtils.getAppWidth(getContext());
+        return width > 0 ? Math.min(width, screen) : (int) (screen * 0.8f);
     }
 
     @Override

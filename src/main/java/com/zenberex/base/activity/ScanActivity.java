@@ -43,6 +43,7 @@ import com.zenberex.base.utils.GsonUtils;
 import com.zenberex.base.utils.IntentUtil;
 import com.zenberex.base.utils.SpManager;
 import com.zenberex.base.utils.ToastUtil;
+import com.zenberex.base.view.ShowDialog;
 import com.zenberex.base.view.custom.CustomRightPrimaryPopup;
 import com.zenberex.base.view.web.WebViewActivity;
 import com.zenberex.jimsdk.http.HttpEngine;
@@ -493,7 +494,9 @@ public class ScanActivity extends BaseActivity<ActivityScanBinding> implements Q
                             RecordHelper.getInstance().getConfig().setEnterprise(appId, false);
                             Logger.i("ScanActivity---结束racing()-------isVPNConnected()--- " + NetworkUtils.isVPNConnected() + "------------isUsingProxy()---" + NetworkUtils.isUsingProxy());
                             if (errorCodeInfo != null) {
-                                ToastUtil.showUpperToast(errorCodeInfo.getSimpleDescription(errorMessage));
+                                new ShowDialog.Builder(ScanActivity.this).setTitle(getString(R.string.boot_im_connect_error_new))
+                                        .setInfo(errorCodeInfo.getSimpleDescription(errorMessage)).setSureText(getString(R.string.boot_im_connect_title))
+                                        .setListener(new ScanUrlCheckListener(ScanActivity.this, errorInfos)).build().show();
                                 Logger.error("ScanActivity----------racing()--- " + errorCodeInfo.getFullCode());
                                 mBinding.zxing.startSpotAndShowRect();
                             } else {

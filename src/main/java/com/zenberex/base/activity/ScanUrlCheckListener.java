@@ -1,5 +1,6 @@
 package com.zenberex.base.activity;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import com.google.gson.Gson;
@@ -12,11 +13,11 @@ import java.util.List;
  * Dialog listener that opens the URL check screen, passing urlList serialized to JSON under
  * "info". cancel does nothing.
  */
-class ScanUrlCheckListener implements ShowDialog.OnListener {
-    public ScanActivity activity;
+public class ScanUrlCheckListener implements ShowDialog.OnListener {
+    public Activity activity;
     public List urlList;
 
-    ScanUrlCheckListener(ScanActivity activity, List list) {
+    public ScanUrlCheckListener(Activity activity, List list) {
         this.activity = activity;
         this.urlList = list;
     }

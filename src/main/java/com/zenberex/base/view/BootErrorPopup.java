@@ -9,11 +9,13 @@ import com.lxj.xpopup.core.CenterPopupView;
 import com.zenberex.base.R;
 
 /**
- * Start-up failed: retry, or go to the server settings.
+ * Start-up failed: retry, or go to the server settings; with a check set, also list the addresses
+ * tried.
  */
 public class BootErrorPopup extends CenterPopupView {
     private final String content;
     private OnButtonClickListener listener;
+    private ShowDialog.OnListener check;
 
     public interface OnButtonClickListener {
         void onRetry();
@@ -48,6 +50,16 @@ public class BootErrorPopup extends CenterPopupView {
             dismiss();
             if (listener != null) listener.onRetry();
         });
+        if (check != null) {
+            TextView checkTv = findViewById(R.id.pop_check_tv);
+            checkTv.setVisibility(VISIBLE);
+            checkTv.setOnClickListener(v -> check.onSure());
+        }
+    }
+
+    /** Set before show: the check of the addresses tried (ScanUrlCheckListener). */
+    public void setOnCheckListener(ShowDialog.OnListener check) {
+        this.check = check;
     }
 
     public void setOnButtonClickListener(OnButtonClickListener listener) {

@@ -14,6 +14,8 @@ import java.util.Locale;
  */
 public class MultiLanguageUtil {
 
+    /** The types a user can choose, in the order of the names in R.array.language_names. */
+    public static final int[] LANGUAGE_TYPES = {0, 1, 2, 3, 17};
     private static final String KEY_LANGUAGE_TYPE = "languageType";
     private static final MultiLanguageUtil INSTANCE = new MultiLanguageUtil();
 
@@ -23,6 +25,10 @@ public class MultiLanguageUtil {
 
     public int getLanguageType() {
         return SPUtils.getInstance().getInt(KEY_LANGUAGE_TYPE, 0);
+    }
+
+    public void setLanguageType(int type) {
+        SPUtils.getInstance().put(KEY_LANGUAGE_TYPE, type);
     }
 
     /** The language code of the locale the app shows, e.g. "zh" or "en". */

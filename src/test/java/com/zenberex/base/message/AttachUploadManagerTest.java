@@ -116,5 +116,9 @@ public class AttachUploadManagerTest {
         assertEquals("602", ready.get(0).getClientSeq());
         assertEquals(-1, gone.getUploadFileStatus());
         assertEquals(3, gone.getMsgStatus());
+        // the upload chain's record, in the day's log
+        File log = new File(env.app.getFilesDir(), "logan_v1").listFiles()[0];
+        String path = ((MsgFileContent) gone.getMessageTypeBaseModel()).getLocalPath();
+        assertTrue(new String(Files.readAllBytes(log.toPath())).contains("\"tag\":\"" + path + "\""));
     }
 }

@@ -3,6 +3,7 @@ package com.zenberex.base.oss.core;
 import android.text.TextUtils;
 
 import com.drasano.Logger;
+import com.drasano.RecordHelper;
 import com.zenberex.base.oss.core.internal.Exchange;
 import com.zenberex.base.oss.core.internal.NamedRunnable;
 import com.zenberex.base.oss.core.internal.RealUploadInterceptorChain;
@@ -192,6 +193,7 @@ public class RealBaseUploader implements Uploader {
                 execute();
             } catch (Exception e) {
                 Logger.e("RealBaseUploader", "AsyncCall execute error, tag= " + model.getTag() + ", error= " + e);
+                RecordHelper.getInstance().recordUpload(model.getFilePath(), e.toString(), e);
                 callback.onFailure(model.getTag(), e);
             } finally {
                 Thread.currentThread().setName(oldName);

@@ -9,8 +9,12 @@ import com.dradario.network.NavTcpConfigManager;
 import com.dradario.network.entity.ConnectErrorEntity;
 import com.dradario.network.entity.IMServerListEntity;
 import com.dradario.network.entity.NavigationNodeEntity;
+import com.dradario.network.entity.RaceTcpResultEntity;
 import com.dradario.network.race.NavigationRaceManager;
+import com.dradario.network.race.RaceWithTcp;
+import com.dradario.network.race.base.RaceFailure;
 import com.drasano.Logger;
+import com.drasano.RecordHelper;
 import com.drasano.code.ErrorCodeBuilder;
 import com.zenberex.base.racing.direct.ConfigInfoCall;
 import com.zenberex.base.racing.interfaces.RacingCallback;
@@ -26,8 +30,8 @@ import java.util.List;
 /**
  * Finds the servers of an enterprise (app id): its server list, given (from a QR code), cached
  * from the last time, or asked of the navigation nodes it left behind; then the config of the
- * first HTTP server that answers, and its TCP nodes. The result reaches the callback on the main
- * thread.
+ * first HTTP server that answers, and its TCP nodes, the first to answer the key exchange
+ * leading. The result reaches the callback on the main thread; a failure is recorded.
  */
 public class EnterpriseManagerEX {
     private static final EnterpriseManagerEX INSTANCE = new EnterpriseManagerEX();
@@ -108,9 +112,24 @@ public class EnterpriseManagerEX {
             finish(callback, null, infos, appId, err.getErrorCodeBuilder().withInitializationSubModule("20").withInitializationErrorType("00"));
             return;
         }
+        // The TCP endpoints race by the key exchange; the winner goes first. When none answers,
+        // each is listed with its failure.
+        RaceTcpResultEntity winner = new RaceWithTcp(appId, servers, err).race();
         List<String> tcpList = new ArrayList<>();
+        if (winner != null) {
+            tcpList.add(winner.getUrl());
+        }
         for (IMServerListEntity.IMServerEndpoint endpoint : servers.getTcpEndpoints()) {
-            tcpList.add(endpoint.getIp() + ":" + endpoint.getPort());
+            String url = endpoint.getTcpUrl();
+            if (winner == null) {
+                infos.add(new BootErrorInfo().setType("2").setUrl(url).setCode("error").setServerMsg(tcpFailure(err, url)).setSuccess(false));
+            } else if (!tcpList.contains(url)) {
+                tcpList.add(url);
+            }
+        }
+        if (winner == null && !servers.getTcpEndpoints().isEmpty()) {
+            finish(callback, null, infos, appId, err.getErrorCodeBuilder().withInitializationSubModule("30"));
+            return;
         }
         bootInfo.setTcpList(tcpList);
         bootInfo.setTcpAddress(tcpList.isEmpty() ? null : tcpList.get(0));
@@ -130,8 +149,21 @@ public class EnterpriseManagerEX {
         }
     }
 
+    /** What the race recorded against the endpoint. */
+    private static String tcpFailure(ConnectErrorEntity err, String url) {
+        for (RaceFailure failure : err.getTcpFailure()) {
+            if (url.equals(failure.getTag())) {
+                return failure.toString();
+            }
+        }
+        return "";
+    }
+
     private void finish(RacingCallback callback, BootInfo bootInfo, List<BootErrorInfo> infos, String appId, ErrorCodeBuilder error) {
         ErrorCodeBuilder.ErrorCodeInfo errorInfo = error == null ? null : error.buildInfo();
+        if (errorInfo != null) {
+            RecordHelper.getInstance().recordEnterprise(appId, GsonUtils.getGson().toJson(infos), errorInfo.getDescription(), errorInfo.getFullCode(), null);
+        }
         ThreadUtils.runOnUiThread(() -> callback.onRacingFinished(bootInfo, infos, appId, errorInfo));
     }
 }

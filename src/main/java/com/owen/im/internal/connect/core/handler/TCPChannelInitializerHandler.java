@@ -1,5 +1,6 @@
 package com.owen.im.internal.connect.core.handler;
 
+import com.dradario.network.proxy.ProxyManager;
 import com.owen.im.internal.connect.core.client.TcpImClientImpl;
 import com.owen.im.proto.message.IMMessage;
 
@@ -14,7 +15,7 @@ import io.netty.handler.codec.protobuf.ProtobufVarint32LengthFieldPrepender;
 /**
  * The IM channel's pipeline, each handler named by its simple class name. In: key exchange,
  * frames to plaintext, varint32 frames, IMMessage, read handler. Out: IMMessage, varint32
- * length, encrypted frame.
+ * length, encrypted frame. The chosen proxy's handler, if any, goes first.
  */
 public class TCPChannelInitializerHandler extends ChannelInitializer<SocketChannel> {
     private final TcpImClientImpl imClient;
@@ -34,5 +35,6 @@ public class TCPChannelInitializerHandler extends ChannelInitializer<SocketChann
         pipeline.addLast(ProtobufVarint32LengthFieldPrepender.class.getSimpleName(), new ProtobufVarint32LengthFieldPrepender());
         pipeline.addLast(ProtobufEncoder.class.getSimpleName(), new ProtobufEncoder());
         pipeline.addLast(TCPReadHandler.class.getSimpleName(), new TCPReadHandler(imClient));
+        ProxyManager.getInstance().configureNettyProxy(pipeline);
     }
 }
