@@ -4,6 +4,9 @@
 package server;
 
 import com.dradario.network.proto.Nav;
+import com.owen.im.proto.message.IMMessage;
+import com.owen.im.proto.message.IMServerMessage;
+import com.owen.im.proto.message.UserTranslateConfigUploadMessage;
 
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
@@ -648,7 +651,10 @@ final class BaseApi {
         return out;
     }
 
-    /** Keeps one config per conversation (dialogId, "" for the user's default). */
+    /**
+     * Keeps one config per conversation (dialogId, "" for the user's default) and pushes it to the
+     * user as a UserTranslateConfigUploadMessage.
+     */
     private Object uploadTranslateConfig(Request r) {
         String uid = r.caller();
         Map<String, Object> c = new LinkedHashMap<>();
@@ -664,6 +670,16 @@ final class BaseApi {
         Map<String, Object> old = mine.get(r.str("dialogId"));
         c.put("id", old != null ? old.get("id") : Long.parseLong(state.newId()));
         mine.put(r.str("dialogId"), c);
+        // The user's devices hear of it.
+        server.deliver(uid, IMMessage.newBuilder().setDataType(IMMessage.DataType.IMServerMessage).setServerMessage(IMServerMessage.newBuilder()
+                .setSMsgType(IMServerMessage.ServerMsgType.UserTranslateConfigUploadMessage).setTo(uid).setSendTime(state.now())
+                .setUserTranslateConfigUploadMessage(UserTranslateConfigUploadMessage.newBuilder().setId((Long) c.get("id"))
+                        .setDialogId(r.str("dialogId")).setLevel(r.num("level", 1))
+                        .setChannel(r.str("channel")).setChannelName(r.str("channelName")).setTargetLang(r.str("targetLang"))
+                        .setTargetLangName(r.str("targetLangName")).setTranslateSwitch(r.num("translateSwitch", 0))
+                        .setReceiveChannel(r.str("receiveChannel")).setReceiveChannelName(r.str("receiveChannelName"))
+                        .setReceiveTargetLang(r.str("receiveTargetLang")).setReceiveTargetLangName(r.str("receiveTargetLangName"))
+                        .setReceiveTranslateSwitch(r.num("receiveTranslateSwitch", 0)))).build());
         return c.get("id");
     }
 }

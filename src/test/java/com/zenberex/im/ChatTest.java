@@ -14,6 +14,7 @@ import com.owen.im.proto.message.IMChatMessage;
 import com.owen.im.proto.message.TextMessage;
 import com.zenberex.im.activity.MainActivity;
 import com.zenberex.im.chat.activity.SingleChatActivity;
+import com.zenberex.imsdk.contact.activity.SearchActivity;
 import com.zenberex.login.activity.LoginActivity;
 import com.zenberex.login.activity.UrlSettingActivity;
 
@@ -154,6 +155,23 @@ public class ChatTest {
         app.waitFor("the notice", () -> app.find("A message was withdrawn") != null);
         assertNull(app.find("oops"));
         assertEquals(List.of("hello carol"), davesHistory());
+    }
+
+    @Test
+    public void aSentTextIsFoundAmongTheChatRecordsAndOpensItsChat() {
+        logIn();
+        openChat();
+        send("meet at noon");
+        app.waitFor("the text to be sent", () -> app.find("Sent") != null);
+        app.top().onBackPressed();
+        app.waitForScreen(MainActivity.class);
+        app.tap("main_tab_contacts");
+        app.tap("img_search");
+        app.waitForScreen(SearchActivity.class);
+        app.type("search_et", "noon");
+        app.waitFor("the chat record", () -> app.find("Chat records") != null && app.find("Dave: meet at noon") != null);
+        app.tap("Dave: meet at noon");
+        assertEquals(dave.id, app.waitForScreen(SingleChatActivity.class).chatId);
     }
 
     @Test

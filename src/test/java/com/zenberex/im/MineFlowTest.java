@@ -250,11 +250,16 @@ public class MineFlowTest {
         app.tap("Spanish");
         app.tap("OK");
         app.waitForScreen(MainActivity.class);
+        app.waitFor("the setting kept by the server", () -> server.state().translateConfigs.containsKey(me.id));
+        assertEquals("es", server.state().translateConfigs.get(me.id).get("").get("receiveTargetLang"));
+        assertEquals(1L, server.state().translateConfigs.get(me.id).get("").get("receiveTranslateSwitch"));
 
         say(bob, me, "hello friend");
         openChat(bob);
-        onMessage("hello friend", "Translate");
         app.waitFor("the translation", () -> app.find("hello friend\nhola amigo") != null);
+        app.top().onBackPressed();
+        openChat(bob);
+        app.waitFor("the translation kept", () -> app.find("hello friend\nhola amigo") != null);
     }
 
     @Test

@@ -846,8 +846,9 @@ public class SpManager {
         String fileAssistant = userRoleAuthorityBean.getShowFileAssistant() != null ? userRoleAuthorityBean.getShowFileAssistant().getConfigValue() : "true";
         SPUtil.getInstance().put("show_file_assistant", fileAssistant,true);
         // A static copy for readers that do not want to go through storage. It is only updated
-        // here.
+        // here, and its readers are told.
         SpManager.showFileAssistant = fileAssistant.equals("true");
+        LiveDataBus.getInstance().with("showFileHelper").postValue(SpManager.showFileAssistant);
 
         SPUtil.getInstance().put("roleChangeTime", System.currentTimeMillis());
         //翻译

@@ -10,8 +10,11 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.owen.im.OIM;
+import com.owen.im.internal.listener.ConfigUpdateListener;
 import com.owen.im.internal.listener.ConnectListener;
+import com.owen.im.proto.message.UserTranslateConfigUploadMessage;
 import com.zenberex.base.activity.InviteActivity;
+import com.zenberex.base.http.api.GetTranslateConfigApi;
 import com.zenberex.base.http.api.UserInfoApi;
 import com.zenberex.base.http.api.UserRoleAuthorityApi;
 import com.zenberex.base.utils.SpManager;
@@ -27,6 +30,8 @@ import com.zenberex.jimsdk.http.SimpleHttpCallback;
 import com.zenberex.jimsdk.http.core.HttpData;
 import com.zenberex.jimsdk.http.model.LoginModel;
 
+import java.util.ArrayList;
+
 import cn.zenberex.im.R;
 
 /**
@@ -36,8 +41,8 @@ import cn.zenberex.im.R;
  * the IM session logs in here (a fresh login did in App's login callback). It starts the contact
  * module for the user and feeds the contacts page's new-friends badge; each time the IM
  * connection, which carries the requests, comes up, it reloads the user's profile (which the
- * screens read from SpManager) and role settings and syncs the contacts. The tab bar's last
- * entries open the user's favourites, teams, invite and default translation.
+ * screens read from SpManager), role settings and translation settings and syncs the contacts.
+ * The tab bar's last entries open the user's favourites, teams, invite and default translation.
  */
 public class MainActivity extends AppCompatActivity {
     private static final String CHATS = "chats", CONTACTS = "contacts";
@@ -82,6 +87,21 @@ public class MainActivity extends AppCompatActivity {
         uid = model.getUserUID();
         ContactInitializer.init(uid);
         ContactInitializer.followFriendApplies(this, uid, contacts);
+        // The user's translation settings, as the server sends them back once changed.
+        OIM.getInstance().getMessageManager().setConfigUpdateListener(new ConfigUpdateListener() {
+            @Override
+            public void onTranslateConfigUploaded(UserTranslateConfigUploadMessage message) {
+                SpManager.getInstance().updateTranslateConfig(message);
+            }
+
+            @Override
+            public void onConfigReset() {
+            }
+
+            @Override
+            public void onConfigLoaded() {
+            }
+        });
         OIM.getInstance().getConnectionManager().addConnectListener(connectListener);
         if (OIM.getInstance().getConnectionManager().getConnectStatus() == 1) {
             onConnected();
@@ -90,7 +110,7 @@ public class MainActivity extends AppCompatActivity {
         findViewById(R.id.main_teams).setOnClickListener(v -> TeamListActivity.start(this));
         findViewById(R.id.main_invite).setOnClickListener(v -> startActivity(new Intent(this, InviteActivity.class)));
         findViewById(R.id.main_translate).setOnClickListener(v -> startActivity(
-                new Intent(this, ContentTranslateModifyActivity.class).putExtra("isTranslateChannel", true)));
+                new Intent(this, ContentTranslateModifyActivity.class).putExtra("isTranslateChannel", true).putExtra("openAuto", true)));
     }
 
     @Override
@@ -113,6 +133,13 @@ public class MainActivity extends AppCompatActivity {
                     @Override
                     public void onSucceed(HttpData<UserRoleAuthorityApi.UserRoleAuthorityBean> result) {
                         if (result.getData() != null) SpManager.getInstance().saveRoleAuthority(result.getData());
+                    }
+                });
+        HttpEngine.postAsync(this, new GetTranslateConfigApi().setUserUid(uid).setLastSyncTime("0"),
+                new SimpleHttpCallback<HttpData<ArrayList<GetTranslateConfigApi.Bean>>>(new HttpListener<>()) {
+                    @Override
+                    public void onSucceed(HttpData<ArrayList<GetTranslateConfigApi.Bean>> result) {
+                        if (result.getData() != null) SpManager.getInstance().updateTranslateConfigs(result.getData());
                     }
                 });
     }

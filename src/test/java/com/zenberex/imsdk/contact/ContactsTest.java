@@ -6,18 +6,23 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SPUtil;
+import com.google.android.material.tabs.TabLayout;
 import com.owen.im.OIM;
+import com.zenberex.base.utils.SpManager;
 import com.zenberex.base.view.custom.button.SwitchButton;
 import com.zenberex.im.AppDriver;
 import com.zenberex.im.SplashActivity;
 import com.zenberex.im.activity.MainActivity;
 import com.zenberex.im.chat.activity.ContactsSelectActivity;
+import com.zenberex.im.chat.activity.SingleChatActivity;
 import com.zenberex.imsdk.contact.activity.ContactDetailActivity;
 import com.zenberex.imsdk.contact.activity.ContactInviteNewActivity;
 import com.zenberex.imsdk.contact.activity.FriendManageActivity;
@@ -31,6 +36,7 @@ import com.zenberex.login.activity.UrlSettingActivity;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.After;
 import org.junit.Before;
@@ -223,6 +229,12 @@ public class ContactsTest {
         app.waitForScreen(FriendManageActivity.class);
         List<State.Msg> toDave = server.state().history(dave.id, State.SINGLE, alice.id);
         assertEquals(carol.id, toDave.get(toDave.size() - 1).chat.getCardMessage().getUserId());
+
+        switchTo(dave);
+        SingleChatActivity.start(app.top(), alice.id, alice.nickname, "");
+        app.waitFor("the card in dave's chat", () -> app.find("[Contact card] Carol") != null);
+        app.tap("[Contact card] Carol");
+        assertEquals(carol.id, app.waitForScreen(ContactDetailActivity.class).getIntent().getStringExtra("userId"));
     }
 
     @Test
@@ -260,6 +272,45 @@ public class ContactsTest {
             if (name != null) names.add(name.getText().toString());
         }
         assertEquals(List.of("Amy", "bea", "zed", "\u5f20\u4f1f", "9lives"), names);
+    }
+
+    @Test
+    public void theFileHelperShowsOnceTheRoleSettingsCome() {
+        // A new process: the role settings have not come yet.
+        SpManager.showFileAssistant = false;
+        startAs(alice);
+        app.waitFor("the file helper", () -> app.find("File helper") != null);
+    }
+
+    @Test
+    public void aRequestPushedWhileTheAppRunsRaisesTheBadge() {
+        startAs(alice);
+        waitForContact("No friends yet");
+        server.router().handle("/biz/friend/addFriend", "", "{\"friendUserUid\":\"" + alice.id + "\"}", null,
+                Map.of("token", server.state().issueToken(bob.id)), null);
+        app.waitFor("the new-friends badge", () -> "1".equals(text("tv_contact_top_item_new_friend_num")));
+    }
+
+    @Test
+    public void theSubsetSheetOpensTheirManagementWhereOneIsAddedRenamedAndDeleted() {
+        startAs(alice);
+        app.waitFor("the friend list's tabs", () -> app.find("tab_layout") != null);
+        ((TabLayout) app.find("tab_layout")).getTabAt(0).view.performLongClick();
+        app.waitFor("the subset sheet", () -> app.find("bt_manager") != null);
+        app.tap("bt_manager");
+        app.waitForScreen(SubsetManagerActivity.class);
+        app.tap("bt_add");
+        app.waitFor("the new-subset popup", () -> app.find("et") != null);
+        app.type("et", "Work");
+        app.tap("pop_sure_tv");
+        app.waitFor("the new subset", () -> app.find("et") == null && app.find("Work") != null);
+        app.type("Work", "Home");
+        ((EditText) app.find("Home")).onEditorAction(EditorInfo.IME_ACTION_DONE);
+        app.waitFor("the subset renamed", () -> server.state().subsets(alice.id).get(1).ugName.equals("Home"));
+        app.tap("subset_delete_tv");
+        app.waitFor("the delete question", () -> app.find("pop_sure_tv") != null);
+        app.tap("pop_sure_tv");
+        app.waitFor("the subset deleted", () -> server.state().subsets(alice.id).size() == 1 && app.find("Home") == null);
     }
 
     @Test

@@ -103,6 +103,9 @@ public abstract class IMMessageParser {
                 case FriendDelMessage:
                     callback.onFriendEvent(2, server.getFrom());
                     break;
+                case FriendInviteMessage:
+                    callback.onFriendEvent(3, server.getFrom());
+                    break;
                 case FriendLineStatus:
                     FriendLineStatus status = server.getFriendLineStatus();
                     callback.onOnlineStatusChanged(status.getFriendId(), status.getStatus() == 1, status.getSource());

@@ -60,6 +60,7 @@ import com.zenberex.im.chat.utils.EmojiManage;
 import com.zenberex.im.chat.utils.MessageMenu;
 import com.zenberex.im.chat.view.ChatBottomBar;
 import com.zenberex.im.mine.activity.CollectListActivity;
+import com.zenberex.imsdk.contact.activity.ContactDetailActivity;
 import com.zenberex.imsdk.contact.bean.SecondNode;
 import com.zenberex.jimsdk.http.HttpEngine;
 import com.zenberex.jimsdk.http.HttpListener;
@@ -70,6 +71,7 @@ import com.zenberex.jimsdk.http.model.LoginModel;
 import com.zenberex.jimsdk.jetim.JIMSdk;
 import com.zenberex.jimsdk.jetim.model.MessageModel;
 import com.zenberex.jimsdk.jetim.model.content.chat.MsgBaseContent;
+import com.zenberex.jimsdk.jetim.model.content.chat.MsgCardContent;
 import com.zenberex.jimsdk.jetim.model.content.chat.MsgFileContent;
 import com.zenberex.jimsdk.jetim.model.content.chat.MsgImageContent;
 import com.zenberex.jimsdk.jetim.model.content.chat.MsgVoiceContent;
@@ -151,6 +153,12 @@ public class SingleChatActivity extends BaseActivity<ActivityChatBinding>
         adapter.setOnItemLongClickListener((a, view, position) -> {
             showMenu(view, messages.get(position));
             return true;
+        });
+        // A card opens its user's card.
+        adapter.setOnItemClickListener((a, view, position) -> {
+            if (messages.get(position).getMessageTypeBaseModel() instanceof MsgCardContent) {
+                ContactDetailActivity.start(this, ((MsgCardContent) messages.get(position).getMessageTypeBaseModel()).getUserId());
+            }
         });
         OIM.getInstance().getMessageManager().addMessageReceiveListener(chatId, receiveListener);
         OIM.getInstance().getMessageManager().addSendListener(chatId, sendListener);

@@ -10,7 +10,9 @@ import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.zenberex.im.chat.R;
+import com.zenberex.jimsdk.imageloader.ImageLoader;
 import com.zenberex.jimsdk.jetim.model.MessageModel;
+import com.zenberex.jimsdk.jetim.model.content.chat.MsgCardContent;
 import com.zenberex.jimsdk.jetim.model.content.chat.MsgTextContent;
 
 import java.text.SimpleDateFormat;
@@ -34,13 +36,23 @@ public class ChatMessageAdapter extends BaseQuickAdapter<MessageModel, BaseViewH
         String time = new SimpleDateFormat("HH:mm", Locale.getDefault()).format(new Date(item.getMsgTime()));
         holder.setText(R.id.item_chat_name_tv, item.isMeSend() ? time : item.getSenderRealShowName() + "  " + time);
         holder.setText(R.id.item_chat_content_tv, contentText(item));
+        // A card shows its user's avatar beside the name.
+        boolean card = item.getMessageTypeBaseModel() instanceof MsgCardContent;
+        holder.setGone(R.id.item_chat_card_iv, !card);
+        if (card) {
+            ImageLoader.getInstance().fromUrl(((MsgCardContent) item.getMessageTypeBaseModel()).getHeadPicUrl())
+                    .setPlaceholderRes(R.drawable.default_avatar).setErrorRes(R.drawable.default_avatar).into(holder.getView(R.id.item_chat_card_iv));
+        }
         holder.setText(R.id.item_chat_status_tv, !item.isMeSend() || item.getMessageType() == 8 ? ""
                 : item.getMsgStatus() == 1 ? StringUtils.getString(R.string.chat_message_sending)
                 : item.getMsgStatus() == 3 ? StringUtils.getString(R.string.chat_message_failed)
                 : StringUtils.getString(R.string.chat_message_sent));
     }
 
-    /** The row's text: a withdrawn notice, the text (its quote above, its translation below) or the content's label. */
+    /**
+     * The row's text: a withdrawn notice, the text (its quote above, its translation below) or the
+     * content's label (a card's with its user's name).
+     */
     public CharSequence contentText(MessageModel item) {
         if (item.getMessageType() == 8) {
             return StringUtils.getString(R.string.chat_message_withdrawn);
@@ -57,6 +69,9 @@ public class ChatMessageAdapter extends BaseQuickAdapter<MessageModel, BaseViewH
             text.append("「").append(quoted.getSenderRealShowName()).append(": ").append(contentText(quoted)).append("」\n");
         }
         text.append(item.getMessageTypeBaseModel().getQuoteText());
+        if (item.getMessageTypeBaseModel() instanceof MsgCardContent) {
+            text.append(" ").append(((MsgCardContent) item.getMessageTypeBaseModel()).getNickName());
+        }
         if (item.getMessageTypeBaseModel() instanceof MsgTextContent) {
             String translation = ((MsgTextContent) item.getMessageTypeBaseModel()).getTranslateText();
             if (!TextUtils.isEmpty(translation)) text.append("\n").append(translation);

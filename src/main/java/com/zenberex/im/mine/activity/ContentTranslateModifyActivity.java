@@ -10,6 +10,7 @@ import androidx.core.content.ContextCompat;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.zenberex.base.activity.BaseActivity;
+import com.zenberex.base.http.api.UploadTranslateConfigApi;
 import com.zenberex.base.message.MessageTranslateManage;
 import com.zenberex.base.translate.TranslateEntity;
 import com.zenberex.base.translate.TranslateManager;
@@ -194,6 +195,11 @@ public class ContentTranslateModifyActivity extends BaseActivity<ActivityContent
             TranslateManager.getInstance().saveTranslateEntity(userUid, "", translateEntity);
             // The entity is reloaded here so MessageTranslateManage uses the new setting.
             MessageTranslateManage.getInstance().loadTranslateEntity(userUid, "");
+            // The server keeps it and sends it back to each of the user's devices.
+            HttpEngine.postAsyncDefault(new UploadTranslateConfigApi().setUserUid(userUid).setDialogId("")
+                    .setReceiveChannel(channelId).setReceiveChannelName(channelName).setReceiveTargetLang(selectVO.getCode())
+                    .setReceiveTargetLangName(selectVO.getName()).setReceiveTranslateSwitch(translateEntity.isOpenTranslate() ? 1 : 0),
+                    new SimpleHttpCallback<HttpData<Object>>(new HttpListener<>()));
             ToastUtil.showUpperToastRes(R.string.set_success);
             // This finishes every instance of this class, closing both the channel screen and the
             // language screen.

@@ -9,6 +9,9 @@ import android.text.TextWatcher;
 import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.owen.im.OIM;
+import com.owen.im.internal.connect.db.model.ConversationEntity;
+import com.owen.im.internal.connect.db.model.SearchMsgModel;
 import com.zenberex.base.activity.BaseActivity;
 import com.zenberex.base.utils.IntentUtil;
 import com.zenberex.base.utils.SpManager;
@@ -24,6 +27,9 @@ import com.zenberex.jimsdk.http.HttpListener;
 import com.zenberex.jimsdk.http.SimpleHttpCallback;
 import com.zenberex.jimsdk.http.core.HttpData;
 import com.zenberex.jimsdk.imageloader.ImageLoader;
+import com.zenberex.jimsdk.jetim.model.MessageModel;
+import com.zenberex.jimsdk.jetim.model.conversation.SearchMessageBean;
+import com.zenberex.jimsdk.jetim.utils.OIMMsgBeanConverterUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,8 +38,8 @@ import java.util.Locale;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Searches the user's friends (by remark, nickname, user name or pinyin) and groups (by name); a
- * friend opens on their card, a group in its chat.
+ * Searches the user's friends (by remark, nickname, user name or pinyin), groups (by name) and the
+ * stored messages' texts; a friend opens on their card, a group or a message in its chat.
  */
 public class SearchActivity extends BaseActivity<ActivitySearchBinding> {
     private final List<GroupListEntity> groups = new ArrayList<>();
@@ -81,13 +87,20 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding> {
                 ContactDetailActivity.start(this, item.getContactEntity().getFriendUserUID());
             } else if (item.getItemType() == SearchDataBean.TYPE_GROUP) {
                 GroupListEntity group = item.getGroupListEntity();
-                Intent intent = IntentUtil.createIntent("com.zenberex.im.chat.activity.GroupChatActivity");
-                intent.putExtra("chatId", group.getGroupId());
-                intent.putExtra("chatName", group.getGroupName());
-                intent.putExtra("chatAvatar", group.getGroupAvatar());
-                startActivity(intent);
+                openChat(true, group.getGroupId(), group.getGroupName(), group.getGroupAvatar());
+            } else if (item.getItemType() == SearchDataBean.TYPE_SEARCH) {
+                SearchMessageBean found = item.getSearchMessageBean();
+                openChat(found.isGroup(), found.getGroupId(), found.getGroupName(), found.getGroupAvatar());
             }
         });
+    }
+
+    private void openChat(boolean group, String id, String name, String avatar) {
+        Intent intent = IntentUtil.createIntent(group ? "com.zenberex.im.chat.activity.GroupChatActivity" : "com.zenberex.im.chat.activity.SingleChatActivity");
+        intent.putExtra("chatId", id);
+        intent.putExtra("chatName", name);
+        intent.putExtra("chatAvatar", avatar);
+        startActivity(intent);
     }
 
     private void search(String text) {
@@ -112,6 +125,25 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding> {
                     rows.add(new SearchDataBean(SearchDataBean.TYPE_GROUP).setGroupListEntity(group));
                 }
             }
+            titled = false;
+            for (SearchMsgModel found : OIM.getInstance().getMessageManager().searchMessagesByKeyword(text.trim())) {
+                MessageModel message = OIMMsgBeanConverterUtils.toMessageModel(found.getMsgBean());
+                if (message.getMessageTypeBaseModel() == null || !matches(key, message.getMessageTypeBaseModel().getQuoteText())) {
+                    continue;
+                }
+                if (!titled) {
+                    rows.add(new SearchDataBean(SearchDataBean.TYPE_SEARCH_TITLE));
+                    titled = true;
+                }
+                ConversationEntity chat = OIM.getInstance().getConversationManager().getConversation(found.getGroupId());
+                SearchMessageBean bean = new SearchMessageBean();
+                bean.setmMsgBean(message);
+                bean.setGroup(found.isGroup());
+                bean.setGroupId(found.getGroupId());
+                bean.setGroupName(chat == null ? found.getGroupId() : chat.getUserName());
+                bean.setGroupAvatar(chat == null ? null : chat.getAvatar());
+                rows.add(new SearchDataBean(SearchDataBean.TYPE_SEARCH).setSearchMessageBean(bean));
+            }
         }
         adapter.setList(rows);
     }
@@ -125,13 +157,15 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding> {
         return false;
     }
 
-    /** Title rows over the friends and the groups found. */
+    /** Title rows over the friends, the groups and the messages found. */
     static class SearchAdapter extends BaseMultiItemQuickAdapter<SearchDataBean, BaseViewHolder> {
         SearchAdapter() {
             addItemType(SearchDataBean.TYPE_CONTACT_TITLE, R.layout.item_search_title);
             addItemType(SearchDataBean.TYPE_GROUP_TITLE, R.layout.item_search_title);
             addItemType(SearchDataBean.TYPE_CONTACT, R.layout.item_contact);
             addItemType(SearchDataBean.TYPE_GROUP, R.layout.item_contact);
+            addItemType(SearchDataBean.TYPE_SEARCH_TITLE, R.layout.item_search_title);
+            addItemType(SearchDataBean.TYPE_SEARCH, R.layout.item_contact);
         }
 
         @Override
@@ -142,6 +176,15 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding> {
                     break;
                 case SearchDataBean.TYPE_GROUP_TITLE:
                     helper.setText(R.id.tv_title, StringUtils.getString(R.string.contact_title_groups));
+                    break;
+                case SearchDataBean.TYPE_SEARCH_TITLE:
+                    helper.setText(R.id.tv_title, StringUtils.getString(R.string.contact_title_messages));
+                    break;
+                case SearchDataBean.TYPE_SEARCH:
+                    SearchMessageBean found = item.getSearchMessageBean();
+                    helper.setText(R.id.tv_name, found.getGroupName() + ": " + found.getmMsgBean().getMessageTypeBaseModel().getQuoteText());
+                    ImageLoader.getInstance().fromUrl(found.getGroupAvatar()).setPlaceholderRes(R.drawable.default_avatar)
+                            .setErrorRes(R.drawable.default_avatar).setCenterCrop(true).into(helper.getView(R.id.iv_avatar));
                     break;
                 case SearchDataBean.TYPE_CONTACT:
                     helper.setText(R.id.tv_name, item.getContactEntity().getNickNameOrRemark());

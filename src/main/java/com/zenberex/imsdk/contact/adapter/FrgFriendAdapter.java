@@ -8,9 +8,12 @@ import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.lxj.xpopup.XPopup;
 import com.zenberex.imsdk.contact.R;
+import com.zenberex.imsdk.contact.activity.SubsetManagerActivity;
 import com.zenberex.imsdk.contact.databinding.ViewTabLinearLayoutBinding;
 import com.zenberex.imsdk.contact.fragment.ContactTabFriendFragment;
+import com.zenberex.imsdk.contact.pop.SubsetManagerPop;
 
 import java.util.ArrayList;
 
@@ -18,7 +21,8 @@ import org.jetbrains.annotations.NotNull;
 
 /**
  * The contacts page body under its header: one row holding the tabs over their pager, each tab a
- * contact list (ContactTabFriendFragment) of the page that holds the list.
+ * contact list (ContactTabFriendFragment) of the page that holds the list; a tab's long press
+ * opens the subsets' "manage" sheet.
  */
 public class FrgFriendAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     private static final int[] TABS = {R.string.contact_tab_friends};
@@ -53,5 +57,13 @@ public class FrgFriendAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
             }
         });
         tabs.tabLayout.setupWithViewPager(tabs.vp);
+        // A long press on a tab offers the subsets' management.
+        for (int i = 0; i < tabs.tabLayout.getTabCount(); i++) {
+            tabs.tabLayout.getTabAt(i).view.setOnLongClickListener(v -> {
+                new XPopup.Builder(page.requireActivity()).hasNavigationBar(false).asCustom(new SubsetManagerPop(page.requireActivity())
+                        .setOnActionListener(() -> SubsetManagerActivity.startModify(page.requireActivity()))).show();
+                return true;
+            });
+        }
     }
 }

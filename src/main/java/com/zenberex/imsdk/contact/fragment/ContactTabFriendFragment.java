@@ -304,6 +304,10 @@ public class ContactTabFriendFragment
 
                         @Override
                         public void onSuccess(List<ContactEntity> result) {
+                                // The list's view may have gone (a logout) while it loaded.
+                                if (binding == null) {
+                                        return;
+                                }
                                 // The adapter's list is refilled in place, here on the main thread.
                                 contacts.clear();
                                 contacts.addAll(result);

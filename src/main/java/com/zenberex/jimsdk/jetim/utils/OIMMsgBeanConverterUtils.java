@@ -6,12 +6,14 @@ import com.google.gson.Gson;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.owen.im.internal.cache.file.FileUtil;
 import com.owen.im.internal.connect.db.model.MsgBean;
+import com.owen.im.proto.message.CardMessage;
 import com.owen.im.proto.message.FileMessage;
 import com.owen.im.proto.message.ImageMessage;
 import com.owen.im.proto.message.VideoMessage;
 import com.owen.im.proto.message.VoiceMessage;
 import com.zenberex.jimsdk.jetim.model.MessageModel;
 import com.zenberex.jimsdk.jetim.model.content.chat.MsgBaseContent;
+import com.zenberex.jimsdk.jetim.model.content.chat.MsgCardContent;
 import com.zenberex.jimsdk.jetim.model.content.chat.MsgFileContent;
 import com.zenberex.jimsdk.jetim.model.content.chat.MsgImageContent;
 import com.zenberex.jimsdk.jetim.model.content.chat.MsgTextContent;
@@ -24,7 +26,8 @@ import java.util.List;
 /**
  * Converts between the IM SDK's stored message (MsgBean) and the app's MessageModel. The content
  * is converted for text (types 0, 10 and 500: the JSON both sides share) and for image (1), video
- * (2), voice (4) and file (5) (the protobuf body MsgBean keeps); other kinds keep no content.
+ * (2), voice (4), file (5) and card (6, read only) (the protobuf body MsgBean keeps); other kinds
+ * keep no content.
  */
 public class OIMMsgBeanConverterUtils {
 
@@ -184,6 +187,14 @@ public class OIMMsgBeanConverterUtils {
                 content.setSize(file.getSize());
                 content.setOriginPath(file.getPath());
                 content.setLocalPath(bean.getLocalFilePath());
+                return content;
+            }
+            case 6: {
+                CardMessage card = CardMessage.parseFrom(bean.getContentByte());
+                MsgCardContent content = new MsgCardContent();
+                content.setUserId(card.getUserId());
+                content.setNickName(card.getNickName());
+                content.setHeadPicUrl(card.getHeadPicUrl());
                 return content;
             }
             default:

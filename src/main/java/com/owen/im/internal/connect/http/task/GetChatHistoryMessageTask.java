@@ -1,5 +1,8 @@
 package com.owen.im.internal.connect.http.task;
 
+import android.text.TextUtils;
+
+import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.owen.im.OIMCenter;
 import com.owen.im.callback.interfaces.HistoryMessageCallback;
@@ -10,6 +13,7 @@ import com.owen.im.internal.connect.http.api.FindSingleMessageApi;
 import com.owen.im.internal.connect.http.mode.FindMessageBean;
 import com.owen.im.internal.connect.http.request.HttpClient;
 import com.owen.im.internal.connect.http.request.RequestParams;
+import com.owen.im.internal.model.message.TextMsgContent;
 import com.owen.im.logger.SDKLogger;
 import com.owen.im.utils.HistoryMessageUtil;
 
@@ -94,13 +98,22 @@ public class GetChatHistoryMessageTask extends Thread {
     }
 
     /**
-     * Stores the page's messages and returns them, oldest first.
+     * Stores the page's messages (a text keeps its local translation) and returns them, oldest
+     * first.
      */
     static List<MsgBean> store(IMCore imCore, FindMessageBean page) {
         List<MsgBean> list = new ArrayList<>();
         if (page.getRows() == null) return list;
         for (FindMessageBean.RowsBean row : page.getRows()) {
             MsgBean msgBean = HistoryMessageUtil.toMsgBean(row);
+            MsgBean stored = imCore.getDb().isOpen() ? imCore.getDb().getSqlMessage().findMessage(msgBean.getTargetId(), msgBean.getClientSeq()) : null;
+            String local = stored == null || msgBean.getTextMsgContent() == null ? null : TextMsgContent.from(stored.getContent()).getTranslateLocal();
+            if (!TextUtils.isEmpty(local)) {
+                // The translation made on this device stays with the message.
+                msgBean.getTextMsgContent().setTranslateLocal(local);
+                msgBean.setContent(new Gson().toJson(msgBean.getTextMsgContent()));
+                msgBean.setTranslateStatus(stored.getTranslateStatus());
+            }
             if (imCore.getDb().isOpen()) imCore.getDb().saveMessage(msgBean);
             list.add(msgBean);
         }
