@@ -6,8 +6,10 @@ import com.google.gson.JsonElement;
 import com.owen.im.proto.message.IMChatMessage;
 import com.owen.im.proto.message.TextMessage;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
 
@@ -40,6 +42,13 @@ final class ChatAppApi {
         r.register("/biz/groupHair/createHairGroup", this::createLabel);
         r.register("/biz/groupHair/sendHairMessage", this::groupSend);
         r.register("/biz/groupHair/getMessageList", this::groupSends);
+        r.register("/biz/groupHair/getGroupHairUserList", this::groupSendTargets);
+        r.register("/biz/groupHair/getGroupHairErrorUserList", q -> paged((List<?>) ownSend(q).get("errors"),
+                q.num("pageNumber", 1), q.num("pageSize", 20), "records", "total", "size", "current"));
+        r.register("/biz/groupHair/deleteHairMessage", q -> {
+            state.groupSends.remove(ownSend(q));
+            return null;
+        });
         r.register("/biz/group/groupMemberApplyJoin", this::applyJoin);
         r.register("/biz/group/groupMemberReqUserId", this::joinRequests);
         r.register("/biz/group/groupMemberReqVerifyBatch", this::verifyJoins);
@@ -75,7 +84,10 @@ final class ChatAppApi {
         return id;
     }
 
-    /** Sends a text (mtype 0) to each of the label's users and groups; the record counts the ones it failed. */
+    /**
+     * Sends a text (mtype 0) to each of the label's users and groups, as the caller; the record keeps
+     * the targets it failed for: a user no longer a friend, a group the caller isn't in (or is muted in).
+     */
     @SuppressWarnings("unchecked")
     private Object groupSend(Request r) {
         String uid = r.caller();
@@ -84,17 +96,43 @@ final class ChatAppApi {
         if (r.num("mtype", 0) != 0) throw new ApiException(ChatApi.BAD_REQUEST, "only texts go to a label");
         String text = Router.GSON.fromJson(r.str("body"), Map.class).get("content").toString();
         List<String> users = (List<String>) label.get("userUidList"), groups = (List<String>) label.get("groupUidList");
-        int failed = 0;
+        String taskId = state.newId(), time = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(state.now());
+        List<Map<String, Object>> errors = new ArrayList<>();
         for (int i = 0; i < users.size() + groups.size(); i++) {
             boolean group = i >= users.size();
             String to = group ? groups.get(i - users.size()) : users.get(i);
-            if (server.send(uid, IMChatMessage.newBuilder().setTo(to).setCTypeValue(group ? GROUP : SINGLE)
-                    .setMsgId(UUID.randomUUID().toString()).setTextMessage(TextMessage.newBuilder().setContent(text)).build()) == null) failed++;
+            if ((!group && state.friend(uid, to) == null) || server.send(uid, IMChatMessage.newBuilder().setTo(to).setCTypeValue(group ? GROUP : SINGLE)
+                    .setMsgId(UUID.randomUUID().toString()).setTextMessage(TextMessage.newBuilder().setContent(text)).build()) == null) {
+                errors.add(map("id", state.newId(), "taskId", taskId, "errorUserUid", to, "chatType", group ? GROUP : SINGLE,
+                        "errorMsg", group ? "not sent to the group" : "not a friend", "sendTime", time));
+            }
         }
-        state.groupSends.add(0, map("id", state.groupSends.size() + 1, "owner", uid, "label", label.get("label"),
-                "labelId", Long.parseLong(r.str("labelId")), "body", r.str("body"), "mtype", 0, "sendTime", String.valueOf(state.now()),
-                "status", 1, "totalCount", users.size() + groups.size(), "errorCount", failed, "userUidList", users, "groupUidList", groups));
+        state.groupSends.add(0, map("id", Long.parseLong(taskId), "owner", uid, "label", label.get("label"),
+                "labelId", Long.parseLong(r.str("labelId")), "body", r.str("body"), "mtype", 0, "sendTime", time, "status", 1,
+                "totalCount", users.size() + groups.size(), "errorCount", errors.size(), "userUidList", users, "groupUidList", groups,
+                "errors", errors));
         return null;
+    }
+
+    /** A send's targets: its label's users (chatType SINGLE), then its groups (GROUP). */
+    @SuppressWarnings("unchecked")
+    private Object groupSendTargets(Request r) {
+        Map<String, Object> send = ownSend(r);
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (String type : new String[]{"userUidList", "groupUidList"}) {
+            for (String to : (List<String>) send.get(type)) out.add(map("id", String.valueOf(out.size() + 1),
+                    "labelId", String.valueOf(send.get("labelId")), "memberUid", to, "chatType", type.startsWith("user") ? SINGLE : GROUP));
+        }
+        return paged(out, r.num("pageNumber", 1), r.num("pageSize", 20), "records", "total", "size", "current");
+    }
+
+    /** The caller's send of the request's taskId. */
+    private Map<String, Object> ownSend(Request r) {
+        String uid = r.caller();
+        for (Map<String, Object> s : state.groupSends) {
+            if (uid.equals(s.get("owner")) && String.valueOf(s.get("id")).equals(r.str("taskId"))) return s;
+        }
+        throw new ApiException(ChatApi.NOT_FOUND, "no such group send");
     }
 
     private Object groupSends(Request r) {

@@ -7,11 +7,16 @@ import android.view.View;
 import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.google.gson.Gson;
 import com.lxj.xpopup.XPopup;
 import com.zenberex.base.activity.BaseActivity;
 import com.zenberex.base.utils.SpManager;
 import com.zenberex.base.utils.ToastUtil;
+import com.zenberex.base.view.custom.CustomInputPopup;
 import com.zenberex.im.chat.R;
+import com.zenberex.im.chat.api.GroupSendCreateLabelApi;
+import com.zenberex.im.chat.api.GroupSendMessagesApi;
+import com.zenberex.im.chat.api.GroupSendSendMessageApi;
 import com.zenberex.im.chat.api.RecommendFriendApi;
 import com.zenberex.im.chat.bean.ContactSelectVO;
 import com.zenberex.im.chat.databinding.ActivityContactsSelectBinding;
@@ -37,10 +42,12 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Picks chats, friends and groups, to send to. Action 276 recommends the friend of extras
  * recommendId and recommendName: after a confirmation the server sends that friend's card to
- * each chat picked.
+ * each chat picked. Action 277 makes a group send: the friends and groups picked become a label,
+ * named by the user, and a text typed next goes to it.
  */
 public class ContactsSelectActivity extends BaseActivity<ActivityContactsSelectBinding> {
     public static final int ACTION_RECOMMEND = 276;
+    public static final int ACTION_GROUP_SEND = 277;
     private static final int MAX_SELECT = 9;
     private final List<ContactSelectVO> selected = new ArrayList<>();
     private final SelectAdapter adapter = new SelectAdapter();
@@ -90,6 +97,16 @@ public class ContactsSelectActivity extends BaseActivity<ActivityContactsSelectB
     }
 
     private void onConfirmClick(View view) {
+        if (getIntent().getIntExtra("action", 0) == ACTION_GROUP_SEND) {
+            CustomInputPopup name = new CustomInputPopup(this, getString(R.string.group_send_label), "", "", getString(R.string.name));
+            name.setOnConfirmClickListener(label -> {
+                CustomInputPopup text = new CustomInputPopup(this, getString(R.string.group_send_text), "", getString(R.string.send), "");
+                text.setOnConfirmClickListener(content -> groupSend(label, content));
+                new XPopup.Builder(this).asCustom(text).show();
+            });
+            new XPopup.Builder(this).asCustom(name).show();
+            return;
+        }
         if (getIntent().getIntExtra("action", 0) != ACTION_RECOMMEND) {
             return;
         }
@@ -132,6 +149,28 @@ public class ContactsSelectActivity extends BaseActivity<ActivityContactsSelectB
                 finish();
             }
         });
+    }
+
+    /** Makes the label of the picked friends and groups, then sends the text to it; done, the screen closes. */
+    private void groupSend(String label, String content) {
+        String uid = SpManager.getInstance().getLoginModel().getUserUID();
+        Pair<ArrayList<String>, ArrayList<String>> ids = ContactSelectVO.partitionIds(selected);
+        GroupSendMessagesApi.TextBody body = new GroupSendMessagesApi.TextBody();
+        body.setContent(content);
+        HttpEngine.postAsync(this, new GroupSendCreateLabelApi().setUserUid(uid).setLabel(label).setUserUidList(ids.first).setGroupUidList(ids.second),
+                new SimpleHttpCallback<HttpData<String>>(new HttpListener<>()) {
+                    @Override
+                    public void onSucceed(HttpData<String> result) {
+                        HttpEngine.postAsync(ContactsSelectActivity.this, new GroupSendSendMessageApi().setUserUid(uid)
+                                .setLabelId(result.getData()).setBody(new Gson().toJson(body)), new SimpleHttpCallback<HttpData<Void>>(new HttpListener<>()) {
+                            @Override
+                            public void onSucceed(HttpData<Void> sent) {
+                                setResult(RESULT_OK);
+                                finish();
+                            }
+                        });
+                    }
+                });
     }
 
     /** Friends, then groups, each part under its title; a picked row is marked. */
