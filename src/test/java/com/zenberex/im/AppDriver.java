@@ -239,7 +239,7 @@ public final class AppDriver {
     }
 
     public <T extends Activity> T waitForScreen(Class<T> screen) {
-        waitFor(screen.getSimpleName(), () -> screen.isInstance(top()));
+        waitFor(screen.getSimpleName(), () -> screen.isInstance(top()) && !stopped.contains(top()));
         return screen.cast(top());
     }
 
