@@ -75,7 +75,7 @@ public final class AppDriver {
     private final Map<Activity, Object[]> callers = new HashMap<>();
     private final Map<View, Long> tapped = new WeakHashMap<>();
     /** Screens covered by another: paused and stopped until they show again. */
-    private final Set<Activity> stopped = new HashSet<>();
+    private final Set<ActivityController<? extends Activity>> stopped = new HashSet<>();
     /** The system's picker (GET_CONTENT) open for a result: its caller and intent; null when none. */
     private Object[] picker;
 
@@ -150,7 +150,7 @@ public final class AppDriver {
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(c, intent).setup();
             if (below != null) {
                 below.stop();
-                stopped.add(below.get());
+                stopped.add(below);
             }
             stack.add(controller);
             if (caller != null) callers.put(controller.get(), new Object[]{caller, intent});
@@ -217,11 +217,11 @@ public final class AppDriver {
                 shadowOf((Activity) caller[0]).receiveResult((Intent) caller[1], shadowOf(a).getResultCode(), shadowOf(a).getResultIntent());
             }
             // As Android: the closing screen pauses, the one below shows again, then the closing one stops.
-            boolean wasStopped = stopped.remove(a);
+            boolean wasStopped = stopped.remove(c);
             if (!wasStopped) c.pause();
             stack.remove(c);
             ActivityController<? extends Activity> below = controller(top());
-            if (below != null && stopped.remove(below.get())) below.restart().resume();
+            if (below != null && stopped.remove(below)) below.restart().resume();
             if (!wasStopped) c.stop();
             c.destroy();
             changed = true;
@@ -239,7 +239,7 @@ public final class AppDriver {
     }
 
     public <T extends Activity> T waitForScreen(Class<T> screen) {
-        waitFor(screen.getSimpleName(), () -> screen.isInstance(top()) && !stopped.contains(top()));
+        waitFor(screen.getSimpleName(), () -> screen.isInstance(top()) && !stopped.contains(controller(top())));
         return screen.cast(top());
     }
 

@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Checkable;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.NumberPicker;
@@ -63,8 +64,8 @@ public final class StartApp {
     public static class Session {
         static final String HELP = "commands: screen | tap <id|text> | hold <id|text> [ms] | type <id|hint> <text> | enter <id> | pick <file>|qr:<text>"
                 + " | back | wait <ms> | shot <file.png> | restart | say <name> <text> | chat <name> | ask <name> | apply <name> | invitee <name> <code>"
-                + " | secure <name> <code> | expire | drop | call <name> [video|group [video]|accept|reject|hangUp|cancel] | quit\n"
-                + "  in a command, {server} is the server's address and {code:NAME} the last code the server issued to NAME";
+                + " | secure <name> <code> | expire | drop | nav <host:port> ... | call <name> [video|group [video]|accept|reject|hangUp|cancel] | quit\n"
+                + "  in a command, {server} is the server's address, {tcp} its IM address and {code:NAME} the last code the server issued to NAME";
 
         private final AppDriver app = new AppDriver();
         private ImServer server;
@@ -107,6 +108,7 @@ public final class StartApp {
                         case "expire": server.state().expireToken(server.state().user(me().getUserUID()).token); break;
                         case "drop": server.drop(me().getUserUID()); break;
                         case "restart": restart(); break;
+                        case "nav": server.state().tcpEndpoints.clear(); server.state().tcpEndpoints.addAll(Arrays.asList(line.substring(4).split(" "))); break;
                         default: System.out.println(HELP);
                     }
                 } catch (AssertionError | RuntimeException e) {
@@ -118,7 +120,7 @@ public final class StartApp {
         }
 
         private String expand(String line) {
-            line = line.replace("{server}", "127.0.0.1:" + server.httpPort());
+            line = line.replace("{server}", "127.0.0.1:" + server.httpPort()).replace("{tcp}", "127.0.0.1:" + server.tcpPort());
             for (int i; (i = line.indexOf("{code:")) >= 0; ) {
                 int end = line.indexOf('}', i);
                 line = line.substring(0, i) + server.state().code(line.substring(i + 6, end)) + line.substring(end + 1);
@@ -307,7 +309,7 @@ public final class StartApp {
             String kind = v.getParent() instanceof NumberPicker ? "wheel" : v instanceof EditText ? "field" : v.isClickable() ? "button" : v instanceof TextView ? "text" : v instanceof ImageView ? "image" : null;
             if (kind != null && (!text.isEmpty() || id != null && !kind.equals("text"))) {
                 System.out.println(indent + kind + (id != null ? " #" + id : "") + (text.isEmpty() ? "" : " \"" + text.replace('\n', ' ') + "\"")
-                        + (v.isEnabled() ? "" : " (disabled)"));
+                        + (v.isEnabled() ? "" : " (disabled)") + (v instanceof Checkable && ((Checkable) v).isChecked() ? " (checked)" : ""));
             }
             if (v instanceof ViewGroup) {
                 for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) print(((ViewGroup) v).getChildAt(i), indent);
