@@ -199,7 +199,8 @@ public class ContentTranslateModifyActivity extends BaseActivity<ActivityContent
             HttpEngine.postAsyncDefault(new UploadTranslateConfigApi().setUserUid(userUid).setDialogId("")
                     .setReceiveChannel(channelId).setReceiveChannelName(channelName).setReceiveTargetLang(selectVO.getCode())
                     .setReceiveTargetLangName(selectVO.getName()).setReceiveTranslateSwitch(translateEntity.isOpenTranslate() ? 1 : 0),
-                    new SimpleHttpCallback<HttpData<Object>>(new HttpListener<>()));
+                    new SimpleHttpCallback<HttpData<Object>>(new HttpListener<>()) {
+                    });
             ToastUtil.showUpperToastRes(R.string.set_success);
             // This finishes every instance of this class, closing both the channel screen and the
             // language screen.
