@@ -54,6 +54,7 @@ final class CallApi {
         r.register("/biz/call/hangUp", q -> leave(q, ACCEPTED, HUNG_UP));
         r.register("/biz/call/ringTimeout", this::ringTimeout);
         r.register("/biz/call/invite", this::invite);
+        r.register("/biz/call/getGroupNetCallInfo", this::groupCall);
         r.register("/biz/call/confirmJoin", q -> part(call(q), q.caller()) == ACCEPTED);
         r.register("/biz/call/heartbeat", q -> {
             Call c = call(q);
@@ -159,6 +160,21 @@ final class CallApi {
         return true;
     }
 
+    /** The group's call that is still on, with the members in it; no data when none is. */
+    private Object groupCall(Request r) {
+        Group g = state.group(r.str("groupId"));
+        if (g == null || g.member(r.caller()) == null) throw new ApiException(ChatApi.NOT_ALLOWED, "not in the group");
+        for (Call c : state.calls.values()) {
+            if (!c.groupId.equals(g.id) || over(c)) continue;
+            List<Map<String, Object>> users = new ArrayList<>();
+            c.members.forEach((id, part) -> {
+                if (part == ACCEPTED) users.add(user(id));
+            });
+            return Map.of("callId", c.id, "callType", c.video ? 2 : 1, "receiveUserInfo", users);
+        }
+        return null;
+    }
+
     private Call call(Request r) {
         Call c = state.calls.get(r.str("callId"));
         if (c == null) throw new ApiException(ChatApi.NOT_FOUND, "no such call");
@@ -193,14 +209,7 @@ final class CallApi {
     /** The call as the app reads it (BizSingleCallApi.Response), with the user's room token. */
     private Map<String, Object> info(Call c, String uid) {
         List<Map<String, Object>> users = new ArrayList<>();
-        for (String id : c.members.keySet()) {
-            User u = state.user(id);
-            Map<String, Object> m = new LinkedHashMap<>();
-            m.put("userUid", id);
-            m.put("nickname", u.nickname);
-            m.put("avatar", u.avatar);
-            users.add(m);
-        }
+        for (String id : c.members.keySet()) users.add(user(id));
         Map<String, Object> out = new LinkedHashMap<>();
         out.put("callId", c.id);
         out.put("roomId", c.roomId);
@@ -208,6 +217,16 @@ final class CallApi {
         out.put("timeOut", TIMEOUT);
         out.put("receiveUserInfo", users);
         return out;
+    }
+
+    /** A user as the app reads one (ReceiveUserDTO). */
+    private Map<String, Object> user(String id) {
+        User u = state.user(id);
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("userUid", id);
+        m.put("nickname", u.nickname);
+        m.put("avatar", u.avatar);
+        return m;
     }
 
     private static String token(Call c, String uid) {

@@ -11,6 +11,7 @@ import com.zenberex.base.utils.ToastUtil;
 import com.zenberex.call.CallManager;
 import com.zenberex.call.R;
 import com.zenberex.call.activityex.CallParentActivity;
+import com.zenberex.call.util.FloatPopHelperEx;
 import com.zenberex.jimsdk.http.model.LoginModel;
 import com.zenberex.jimsdk.jetim.JIMSdk;
 
@@ -77,13 +78,14 @@ public class CallSignalListener implements AudioAndVideoCallListener {
         manager.startCallPage();
     }
 
-    /** The other side ended the one-to-one call: its screen closes (which releases the call). */
+    /** The other side ended the one-to-one call: its screen closes (which releases the call), or its float goes. */
     private void end(int tips) {
         Activity top = ActivityUtils.getTopActivity();
         ToastUtil.showBottomToastRes(tips);
         if (top instanceof CallParentActivity) {
             ((CallParentActivity<?>) top).finishPage();
         } else {
+            FloatPopHelperEx.INSTANCE.hideFloatPop();
             CallManager.INSTANCE.release();
         }
     }

@@ -6,7 +6,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -16,6 +19,7 @@ import com.owen.im.internal.connect.core.client.TcpImClientImpl;
 import com.owen.im.proto.message.IMMessage;
 import com.owen.im.proto.message.NetCallMessage;
 import com.owen.im.racing.model.NodeInfo;
+import com.zenberex.call.activityex.CallGroupAudioActivity;
 import com.zenberex.call.activityex.CallGroupVideoActivity;
 import com.zenberex.call.activityex.CallSingleAudioActivity;
 import com.zenberex.call.entity.CallMemberExEntity;
@@ -218,5 +222,74 @@ public class CallFlowTest {
                 .anyMatch(m -> m.getId().equals(bob.id) && m.getStatus() == CallMemberExEntity.STATUS_NORMAL));
         app.waitFor("carol to hear of it", () -> signal(carolGot, 2) != null);
         assertEquals("Bob", CallManager.INSTANCE.getCallMembers().stream().filter(m -> m.getId().equals(bob.id)).findFirst().get().getName());
+    }
+
+    @Test
+    public void addInvitesAGroupMemberWhoWasNotCalled() {
+        State.User carol = server.state().createUser("carol01", "Carol");
+        State.Group group = server.state().createGroup(bob.id, "team", alice.id, carol.id);
+        List<IMMessage> carolGot = online(carol);
+        String callId = request(bob, "/biz/call/create", "{\"friendIds\":[\"" + alice.id + "\"],\"callType\":\"Voice\",\"chatType\":\"GROUP_CHAT\",\"groupId\":\""
+                + group.id + "\"}").get("callId").getAsString();
+        app.waitForScreen(CallGroupAudioActivity.class);
+        app.tap("ll_answer");
+        app.waitFor("alice in the call", CallManager.INSTANCE::isOnCall);
+
+        app.tap("bt_add");
+        app.waitFor("the members not in the call", () -> app.find("Carol") != null);
+        assertEquals(1, ((RecyclerView) app.find("rv")).getAdapter().getItemCount());   // carol alone
+        app.tap("Carol");
+        app.waitFor("carol's phone to ring", () -> signal(carolGot, 1) != null);
+        assertEquals(1, (int) server.state().calls.get(callId).members.get(carol.id));
+        app.waitFor("carol in alice's call", () -> CallManager.INSTANCE.getCallMembers().stream().anyMatch(m -> m.getId().equals(carol.id)));
+    }
+
+    @Test
+    public void groupChatShowsItsRunningCallAndJoinsIt() {
+        State.User carol = server.state().createUser("carol01", "Carol");
+        State.Group group = server.state().createGroup(bob.id, "team", alice.id, carol.id);
+        String callId = request(bob, "/biz/call/create", "{\"friendIds\":[\"" + carol.id + "\"],\"callType\":\"Video\",\"chatType\":\"GROUP_CHAT\",\"groupId\":\""
+                + group.id + "\"}").get("callId").getAsString();
+        request(carol, "/biz/call/accept", "{\"callId\":\"" + callId + "\"}");
+        SingleChatActivity.start(app.top(), GroupChatActivity.class, group.id, "team", "");
+        app.waitForScreen(GroupChatActivity.class);
+        app.waitFor("the call's panel", () -> app.find("chat_call_panel") != null);
+        assertEquals(3, ((ViewGroup) app.find("chat_call_panel")).getChildCount());
+
+        app.tap("chat_call_panel");
+        app.waitForScreen(CallGroupVideoActivity.class);
+        app.waitFor("alice in the call", CallManager.INSTANCE::isOnCall);
+        assertEquals(callId, CallManager.INSTANCE.getCallId());
+        assertEquals(2, (int) server.state().calls.get(callId).members.get(alice.id));
+    }
+
+    @Test
+    public void minimisedCallRunsInItsFloatUntilHungUpOnItsScreen() {
+        List<IMMessage> bobGot = online(bob);
+        callFromChat(SingleChatActivity.class, bob.id, "Bob", "bottom_menu_voice_iv");
+        app.waitForScreen(CallSingleAudioActivity.class);
+        app.waitFor("bob's phone to ring", () -> signal(bobGot, 1) != null);
+        String callId = signal(bobGot, 1).getCallId();
+        app.waitFor("alice to have the call", () -> callId.equals(CallManager.INSTANCE.getCallId()));
+        request(bob, "/biz/call/accept", "{\"callId\":\"" + callId + "\"}");
+        app.waitFor("the call to connect", () -> app.find("tv_during") != null);
+
+        app.tap("bt_zoom");                      // the overlay setting, allowed
+        app.step();
+        app.tap("bt_zoom");
+        app.waitForScreen(SingleChatActivity.class);
+        String first = ((TextView) ((ViewGroup) app.find("call_float")).getChildAt(0)).getText().toString();
+        app.waitFor("the float's time to run", () -> !first.equals(((TextView) ((ViewGroup) app.find("call_float")).getChildAt(0)).getText().toString()));
+        assertTrue(CallManager.INSTANCE.isOnCall());
+        assertEquals("ONGOING", server.state().calls.get(callId).state);
+
+        app.tap("call_float");
+        app.waitForScreen(CallSingleAudioActivity.class);
+        assertTrue(AppDriver.floats().isEmpty());
+        app.tap("bt_hang_up");
+        app.waitFor("the call screen to close", () -> !(app.top() instanceof CallSingleAudioActivity));
+        assertEquals("ENDED", server.state().calls.get(callId).state);
+        app.waitFor("bob to hear of it", () -> signal(bobGot, 5) != null);
+        assertFalse(CallManager.INSTANCE.isOnCall());
     }
 }

@@ -22,6 +22,9 @@ import com.bumptech.glide.load.MultiTransformation
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.target.SimpleTarget
 import com.bumptech.glide.request.transition.Transition
+import com.lxj.xpopup.XPopup
+import com.owen.im.OIM
+import com.owen.im.internal.model.message.call.CallMemberDTO
 import com.owen.im.internal.tool.TimeUtils
 import com.zenberex.base.activity.BaseActivity
 import com.zenberex.base.utils.SpManager
@@ -35,6 +38,7 @@ import com.zenberex.call.util.FloatPopHelperEx
 import com.zenberex.call.util.HomeWatcher
 import com.zenberex.call.util.NotifyHelper
 import com.zenberex.call.util.PermissionUtils
+import com.zenberex.im.chat.pop.MessageAtPickerPopup
 import com.zenberex.jimsdk.imageloader.ImageLoader
 import com.zenberex.jimsdk.jetim.utils.Utils
 
@@ -148,6 +152,8 @@ abstract class CallParentActivity<T : ViewBinding> : BaseActivity<ActivityCallPa
             }
         }
 
+        click(mBinding.btAdd) { inviteMembers() }
+
         click(getLlHangupWhite()) { callDiscard() }
 
         click(getBtHangUp()) { callDiscard() }
@@ -204,6 +210,24 @@ abstract class CallParentActivity<T : ViewBinding> : BaseActivity<ActivityCallPa
                 }
                 ToastUtil.showBottomToast(statusToast)
                 finishPage()
+            }
+        }
+    }
+
+    /**
+     * 邀请群成员：选出不在通话中的群成员，邀请成功后加入成员列表
+     */
+    private fun inviteMembers() {
+        OIM.getInstance().groupMemberManager.fetchMemberListCached(CallManager.chatId) { members ->
+            runOnUiThread {
+                val items = members.filter { m -> CallManager.callMembers.none { it.id == m.userUid } }
+                    .map { MessageAtPickerPopup.AtPickerVO(it.userUid, it.userAvatar, it.userNickname) }
+                XPopup.Builder(this).isDestroyOnDismiss(true).asCustom(MessageAtPickerPopup(this, items, "", 0) { picked ->
+                    val member = CallMemberDTO().apply { id = picked.userUid; name = picked.userNickname; avatar = picked.userAvatar }
+                    CallManager.callAddMemberApi(arrayListOf(member)) { success, errMsg ->
+                        if (success) CallManager.notifyGroupMemberInvite(listOf(member)) else ToastUtil.showBottomToast(errMsg)
+                    }
+                }).show()
             }
         }
     }
@@ -314,12 +338,17 @@ abstract class CallParentActivity<T : ViewBinding> : BaseActivity<ActivityCallPa
 
     override fun onDestroy() {
         super.onDestroy()
-        // Teardown stops the notification, the float popup and the home watcher, releases
-        // CallManager, and unbinds the service last.
+        // Teardown stops the notification and the home watcher, and unbinds the service last. A
+        // minimised call (its float showing) stays on, unbound from this screen; otherwise the
+        // float popup goes and CallManager is released.
         NotifyHelper.stopNotify()
-        FloatPopHelperEx.hideFloatPop()
         homeWatcher.stopWatch()
-        CallManager.release()
+        if (FloatPopHelperEx.isShowing()) {
+            CallManager.unBindCallManagerEvent()
+        } else {
+            FloatPopHelperEx.hideFloatPop()
+            CallManager.release()
+        }
         unbindCallService()
     }
 

@@ -11,6 +11,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import com.zenberex.base.activity.BaseActivity
 import com.zenberex.call.CallManager
+import com.zenberex.call.R
 import com.zenberex.call.entity.CallMemberExEntity
 
 /**
@@ -30,8 +31,14 @@ object FloatPopHelperEx {
             setPadding(24, 16, 24, 16)
         }
         val view = FrameLayout(context).apply {
+            id = R.id.call_float
             setBackgroundColor(Color.DKGRAY)
             addView(during)
+            // A tap returns to the call screen.
+            setOnClickListener {
+                hideFloatPop()
+                CallManager.startCallPage()
+            }
         }
         floatView = view
         duringView = during
@@ -43,6 +50,8 @@ object FloatPopHelperEx {
         ).apply { gravity = Gravity.TOP or Gravity.END }
         windowManager(context).addView(view, params)
     }
+
+    fun isShowing() = floatView != null
 
     fun updateFloatPopDuring(during: String) {
         duringView?.text = during

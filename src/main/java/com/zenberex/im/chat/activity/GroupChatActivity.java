@@ -1,20 +1,30 @@
 package com.zenberex.im.chat.activity;
 
 import android.app.Activity;
+import android.view.View;
+import android.widget.LinearLayout;
 
 import com.lxj.xpopup.XPopup;
 import com.owen.im.OIM;
 import com.owen.im.internal.connect.db.model.GroupMember;
 import com.owen.im.internal.model.message.call.CallMemberDTO;
 import com.zenberex.call.CallManager;
+import com.zenberex.im.chat.R;
+import com.zenberex.im.chat.api.GroupGetChatBizCallApi;
+import com.zenberex.im.chat.databinding.ItemChatCallPanelBinding;
 import com.zenberex.im.chat.pop.MessageAtPickerPopup;
+import com.zenberex.jimsdk.http.HttpEngine;
+import com.zenberex.jimsdk.http.HttpListener;
+import com.zenberex.jimsdk.http.SimpleHttpCallback;
+import com.zenberex.jimsdk.http.core.HttpData;
+import com.zenberex.jimsdk.imageloader.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * A group chat: the chat screen for a group, where typing "@" offers the group's members to
- * mention.
+ * mention, and the group's running call shows as a panel to join.
  */
 public class GroupChatActivity extends SingleChatActivity {
 
@@ -31,7 +41,7 @@ public class GroupChatActivity extends SingleChatActivity {
     @Override
     public void startCall(boolean video) {
         OIM.getInstance().getGroupMemberManager().fetchMemberListCached(chatId, members -> runOnUiThread(() -> {
-            initCall(video, true);
+            initCall(video, true, CallManager.CALL_START_STATUS_REQUEST);
             List<CallMemberDTO> called = new ArrayList<>();
             for (GroupMember member : members) {
                 if (member.getUserUid().equals(myUid())) continue;
@@ -42,6 +52,36 @@ public class GroupChatActivity extends SingleChatActivity {
             CallManager.INSTANCE.addGroupCallMembers(called);
             CallManager.INSTANCE.startCallPage();
         }));
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        loadCallPanel();
+    }
+
+    /** The group's running call: a panel of its members' avatars; a tap joins the call. */
+    private void loadCallPanel() {
+        LinearLayout panel = findViewById(R.id.chat_call_panel);
+        HttpEngine.postAsync(this, new GroupGetChatBizCallApi().setGroupId(chatId),
+                new SimpleHttpCallback<HttpData<GroupGetChatBizCallApi.Response>>(new HttpListener<>()) {
+                    @Override
+                    public void onSucceed(HttpData<GroupGetChatBizCallApi.Response> result) {
+                        GroupGetChatBizCallApi.Response call = result.getData();
+                        panel.setVisibility(call == null ? View.GONE : View.VISIBLE);
+                        if (call == null) return;
+                        panel.removeViews(1, panel.getChildCount() - 1);
+                        for (GroupGetChatBizCallApi.Response.ReceiveUserDTO user : call.getReceiveUserInfo()) {
+                            ImageLoader.getInstance().fromUrl(user.getAvatar()).setPlaceholderRes(R.drawable.default_avatar)
+                                    .setErrorRes(R.drawable.default_avatar).into(ItemChatCallPanelBinding.inflate(getLayoutInflater(), panel, true).itemMessageTextAvatar);
+                        }
+                        panel.setOnClickListener(v -> {
+                            initCall(call.getCallType() == 2, true, CallManager.CALL_START_STATUS_JOIN);
+                            CallManager.INSTANCE.initCallInfo(call.getCallId());
+                            CallManager.INSTANCE.startCallPage();
+                        });
+                    }
+                });
     }
 
     @Override

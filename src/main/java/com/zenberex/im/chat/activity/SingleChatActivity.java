@@ -450,16 +450,15 @@ public class SingleChatActivity extends BaseActivity<ActivityChatBinding>
 
     /** The video (1001) and voice (1002) items: a call to the chat's user; the call screen opens. */
     public void startCall(boolean video) {
-        initCall(video, false);
+        initCall(video, false, CallManager.CALL_START_STATUS_REQUEST);
         CallManager.INSTANCE.addSingleCallMember(chatId, orEmpty(chatName), orEmpty(chatAvatar));
         CallManager.INSTANCE.startCallPage();
     }
 
-    /** CallManager set up for a call this user places from the chat. */
-    public final void initCall(boolean video, boolean group) {
+    /** CallManager set up for a call this user places (or joins) from the chat. */
+    public final void initCall(boolean video, boolean group, int status) {
         LoginModel me = JIMSdk.getInstance().getCurrentUser();
-        CallManager.INSTANCE.init(chatId, video, group, me.getUserUID(), orEmpty(me.getNickname()), orEmpty(me.getAvatar()),
-                CallManager.CALL_START_STATUS_REQUEST);
+        CallManager.INSTANCE.init(chatId, video, group, me.getUserUID(), orEmpty(me.getNickname()), orEmpty(me.getAvatar()), status);
     }
 
     public static String orEmpty(String s) {
