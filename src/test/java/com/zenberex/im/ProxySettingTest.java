@@ -214,8 +214,7 @@ public class ProxySettingTest {
             app.type("et_url", "127.0.0.1:" + server.httpPort());
             app.tap("bt_confirm");
             app.waitForScreen(LoginActivity.class);
-            app.waitFor("the IM connection", () -> OIM.getInstance().isConnected());
-            assertTrue(connects.toString(), connects.contains("127.0.0.1:" + server.tcpPort()));
+            app.waitFor("the IM connection through the proxy", () -> OIM.getInstance().isConnected() && connects.contains("127.0.0.1:" + server.tcpPort()));
         } finally {
             socks.close();
             server.stop();
