@@ -6,10 +6,20 @@ import com.google.gson.JsonElement;
 import com.owen.im.proto.message.IMChatMessage;
 import com.owen.im.proto.message.TextMessage;
 
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
+import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+
+import javax.imageio.ImageIO;
 
 import server.Router.ApiException;
 import server.Router.Request;
@@ -29,6 +39,33 @@ final class ChatAppApi {
     ChatAppApi(ImServer server) {
         this.server = server;
         this.state = server.state();
+        // The stickers the server starts with.
+        String[] names = {"smile", "smirk", "star", "heart"};
+        int[] colours = {0xffc107, 0xff7043, 0x42a5f5, 0xe53935};
+        for (int i = 0; i < names.length; i++) addSticker(names[i], colours[i]);
+    }
+
+    /** A sticker whose picture is one solid disc, stored as the app's media are (XOR-ed with SHA-256 of lat_key). */
+    private void addSticker(String name, int colour) {
+        BufferedImage image = new BufferedImage(64, 64, BufferedImage.TYPE_INT_ARGB);
+        Graphics2D g = image.createGraphics();
+        g.setColor(new Color(colour));
+        g.fillOval(4, 4, 56, 56);
+        g.dispose();
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(image, "png", png);
+            byte[] bytes = png.toByteArray();
+            byte[] key = MessageDigest.getInstance("SHA-256").digest(Router.LAT_KEY.getBytes(StandardCharsets.UTF_8));
+            for (int i = 0; i < bytes.length; i++) bytes[i] ^= key[i % key.length];
+            state.putFile("/oss/stickers/" + name + ".png", bytes);
+            Map<String, Object> sticker = state.addSticker(name, "/oss/stickers/" + name + ".png");
+            sticker.put("width", 64);
+            sticker.put("height", 64);
+            sticker.put("size", bytes.length);
+        } catch (IOException | GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     void register(Router r) {

@@ -137,7 +137,10 @@ final class MineApi {
 
     // ---- chat links
 
-    /** The links of the caller's chat: its own with a peer (tagType 1), or a group's (2, members only). */
+    /**
+     * The links of the caller's chat: its own with a peer or the file helper (tagType 1), or a
+     * group's (2, members only).
+     */
     private List<Map<String, Object>> scope(Request r) {
         String uid = r.caller(), dialog = r.str("dialog");
         if (r.num("tagType", 1) == 2) {
@@ -145,7 +148,7 @@ final class MineApi {
             if (g == null || g.member(uid) == null) throw new ApiException(NOT_FOUND, "no such group");
             return state.chatLinks.computeIfAbsent("2:" + dialog, k -> new ArrayList<>());
         }
-        if (state.user(dialog) == null) throw new ApiException(NOT_FOUND, "no such user");
+        if (state.user(dialog) == null && !State.FILE_HELPER.equals(dialog)) throw new ApiException(NOT_FOUND, "no such user");
         return state.chatLinks.computeIfAbsent("1:" + uid + ":" + dialog, k -> new ArrayList<>());
     }
 

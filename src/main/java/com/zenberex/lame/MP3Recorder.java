@@ -104,6 +104,13 @@ public class MP3Recorder {
         isRecording=false;
     }
 
+    /**
+     * Waits until the encoder has written the file out and closed it, after stopRecording.
+     */
+    public void waitUntilWritten() throws InterruptedException {
+        encodeThread.join();
+    }
+
 
     /**
      * 数据准备

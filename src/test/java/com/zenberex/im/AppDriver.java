@@ -54,6 +54,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowSettings;
@@ -93,6 +94,14 @@ public final class AppDriver {
         // The call screens bind the keep-alive service: Android creates it and hands over its binder.
         CallKeepLiveService keepLive = Robolectric.setupService(CallKeepLiveService.class);
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, CallKeepLiveService.class), keepLive.onBind(null));
+        // The microphone: silence, at a device's pace (the recorders ask for 44.1 kHz).
+        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
+            @Override
+            public int readInShortArray(short[] data, int offset, int size, boolean blocking) {
+                sleep(size * 1000L / 44100);
+                return size;
+            }
+        });
     }
 
     /**

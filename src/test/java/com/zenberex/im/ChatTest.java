@@ -5,7 +5,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.owen.im.OIM;
@@ -13,11 +17,19 @@ import com.owen.im.internal.connect.db.model.ConversationEntity;
 import com.owen.im.proto.message.IMChatMessage;
 import com.owen.im.proto.message.TextMessage;
 import com.zenberex.im.activity.MainActivity;
+import com.zenberex.im.chat.activity.CommonFileDetailActivity;
+import com.zenberex.im.chat.activity.FileHelperChatActivity;
 import com.zenberex.im.chat.activity.SingleChatActivity;
 import com.zenberex.login.activity.LoginActivity;
 import com.zenberex.login.activity.UrlSettingActivity;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.security.MessageDigest;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.UUID;
 
@@ -26,6 +38,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 import server.ImServer;
 import server.State;
@@ -35,6 +49,7 @@ import server.State;
  * wrote to her before.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ChatTest {
     private ImServer server;
     private State.User carol, dave;
@@ -165,5 +180,94 @@ public class ChatTest {
         app.step();
         assertEquals(1, ((SingleChatActivity) app.top()).messages.size());
         assertEquals(List.of("hello carol"), davesHistory());
+    }
+
+    /** The messages the server holds from carol to dave. */
+    private List<IMChatMessage> sentToDave() {
+        List<IMChatMessage> sent = new ArrayList<>();
+        for (State.Msg m : server.state().history(dave.id, State.SINGLE, carol.id)) if (carol.id.equals(m.chat.getFrom())) sent.add(m.chat);
+        return sent;
+    }
+
+    /** The picture a chat row shows, or null while none shows. */
+    private Bitmap picture() {
+        View v = app.find("item_chat_image_iv");
+        return v == null || !(((ImageView) v).getDrawable() instanceof BitmapDrawable) ? null
+                : ((BitmapDrawable) ((ImageView) v).getDrawable()).getBitmap();
+    }
+
+    @Test
+    public void aPickedPictureShowsAsItsPictureAndAPickedFileAsItsNameAndSizeOpeningItsDetail() throws Exception {
+        File red = new File(RuntimeEnvironment.getApplication().getCacheDir(), "red.png");
+        try (FileOutputStream out = new FileOutputStream(red)) {
+            Bitmap picture = Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888);
+            picture.eraseColor(0xffff0000);
+            picture.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        File report = new File(RuntimeEnvironment.getApplication().getCacheDir(), "report.txt");
+        Files.write(report.toPath(), new byte[2048]);
+        logIn();
+        openChat();
+        app.tap("bottom_menu_image_iv");
+        app.step();
+        app.pick(red);
+        app.waitFor("the picture, as the server stored it", () -> picture() != null && !sentToDave().isEmpty());
+        // Red, as the thumbnail's encoding keeps it.
+        assertEquals(0xfff00000, picture().getPixel(picture().getWidth() / 2, picture().getHeight() / 2) & 0xfff0f0f0);
+        assertTrue(sentToDave().get(0).hasImageMessage());
+
+        app.tap("bottom_menu_file_iv");
+        app.step();
+        app.pick(report);
+        app.waitFor("the file's row", () -> app.find("report.txt (2.0KB)") != null);
+        app.tap("report.txt (2.0KB)");
+        app.waitForScreen(CommonFileDetailActivity.class);
+        assertEquals("report.txt", ((TextView) app.find("tv_file_name")).getText().toString());
+    }
+
+    @Test
+    public void aVoiceMessageHeldForTwoSecondsUploadsTheWholeMp3() throws Exception {
+        logIn();
+        openChat();
+        app.tap("bottom_send_audio");
+        app.waitFor("the record button", () -> app.find("record_button") != null);
+        app.hold("record_button", 2000);
+        app.waitFor("the voice message", () -> !sentToDave().isEmpty());
+        String url = sentToDave().get(0).getVoiceMessage().getName();
+        byte[] uploaded = server.state().file(url.substring(url.indexOf("/oss/")));
+        byte[] key = MessageDigest.getInstance("SHA-256").digest(RuntimeEnvironment.getApplication()
+                .getString(com.zenberex.imsdk.R.string.lat_key).getBytes(StandardCharsets.UTF_8));
+        for (int i = 0; i < uploaded.length; i++) uploaded[i] ^= key[i % key.length];
+        File[] recorded = RuntimeEnvironment.getApplication().getCacheDir().listFiles((d, n) -> n.startsWith("voice_"));
+        assertEquals(1, recorded.length);
+        assertTrue(Arrays.equals(Files.readAllBytes(recorded[0].toPath()), uploaded));
+    }
+
+    @Test
+    public void theEmojiPanelOpensOnTheFirstTapAndItsStickerSearchSendsThePick() {
+        logIn();
+        openChat();
+        app.tap("bottom_emoji_iv");
+        app.waitFor("the emoji panel", () -> app.find("emoji_search_iv") != null);
+        app.tap("emoji_search_iv");
+        app.waitFor("the sticker search", () -> app.find("et_search") != null);
+        app.type("et_search", "smi");
+        app.enter("et_search");
+        app.waitFor("the stickers found", () -> app.find("smile") != null);
+        app.tap("smile");
+        app.waitFor("the sticker message", () -> !sentToDave().isEmpty());
+        assertEquals("smile", sentToDave().get(0).getStickersMessage().getName());
+    }
+
+    @Test
+    public void theFileHelpersChatOpensWithoutAnError() {
+        logIn();
+        app.tap("main_tab_contacts");
+        app.waitFor("the file helper", () -> app.find("File helper") != null);
+        AppDriver.clearToasts();
+        app.tap("File helper");
+        app.waitForScreen(FileHelperChatActivity.class);
+        app.waitFor("its link bar", () -> app.find("+ Link") != null);
+        assertNull(AppDriver.toast());
     }
 }

@@ -25,6 +25,7 @@ import com.zenberex.base.utils.BitmapUtils;
 import com.zenberex.base.view.web.ChatLinkActivity;
 import com.zenberex.base.view.web.WebViewActivity;
 import com.zenberex.im.activity.MainActivity;
+import com.zenberex.im.chat.activity.CommonFileDetailActivity;
 import com.zenberex.im.chat.activity.SingleChatActivity;
 import com.zenberex.im.mine.activity.CollectListActivity;
 import com.zenberex.im.mine.activity.ContentTranslateModifyActivity;
@@ -37,6 +38,7 @@ import com.zenberex.im.team.TeamListActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
 import java.util.UUID;
 
 import org.junit.After;
@@ -221,12 +223,55 @@ public class MineFlowTest {
         app.waitFor("the favourite in the list", () -> app.find("meet at noon") != null);
         app.tap("meet at noon");
         app.waitForScreen(SingleChatActivity.class);
+        app.waitFor("the forward in the chat", () -> app.find("meet at noon") != null);
         app.waitFor("the forward to carol", () -> {
             for (State.Msg m : server.state().history(carol.id, State.SINGLE, me.id)) {
                 if (m.chat.hasTextMessage() && m.chat.getTextMessage().getContent().equals("meet at noon")) return true;
             }
             return false;
         });
+    }
+
+    @Test
+    public void aCollectedPictureAndFileShowInFavouritesAndTheFileOpensItsDetail() throws Exception {
+        State.User me = app.logIn(server, "alice01");
+        State.User bob = server.state().createUser("bob01", "Bob");
+        server.state().makeFriends(me.id, bob.id);
+        say(bob, me, "send them");
+        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "red.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap red = Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888);
+            red.eraseColor(0xffff0000);
+            red.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        File report = new File(RuntimeEnvironment.getApplication().getCacheDir(), "report.txt");
+        Files.write(report.toPath(), new byte[2048]);
+        openChat(bob);
+        app.tap("bottom_menu_image_iv");
+        app.step();
+        app.pick(picture);
+        app.waitFor("the picture to be sent", () -> server.state().history(bob.id, State.SINGLE, me.id).size() == 2);
+        app.tap("bottom_menu_file_iv");
+        app.step();
+        app.pick(report);
+        app.waitFor("the file to be sent", () -> server.state().history(bob.id, State.SINGLE, me.id).size() == 3);
+        onMessage("item_chat_image_iv", "Collect");
+        app.waitFor("the menu to close", () -> app.find("Collect") == null);
+        onMessage("report.txt (2.0KB)", "Collect");
+        app.waitFor("both favourites", () -> server.state().collects.size() == 2);
+        app.waitFor("the menu to close", () -> app.find("Collect") == null);
+        app.top().onBackPressed();
+        app.waitForScreen(MainActivity.class);
+
+        app.tap("main_collect");
+        app.waitForScreen(CollectListActivity.class);
+        String path = server.state().history(bob.id, State.SINGLE, me.id).get(2).chat.getFileMessage().getPath();
+        String file = path.substring(path.lastIndexOf('/') + 1, path.lastIndexOf('.')) + " (2.0KB)";
+        app.waitFor("the file and the picture", () -> app.find(file) != null && app.find("iv_image") != null
+                && ((ImageView) app.find("iv_image")).getDrawable() instanceof BitmapDrawable);
+        assertEquals(0xfff00000, ((BitmapDrawable) ((ImageView) app.find("iv_image")).getDrawable()).getBitmap().getPixel(10, 10) & 0xfff0f0f0);
+        app.tap(file);
+        app.waitForScreen(CommonFileDetailActivity.class);
     }
 
     @Test

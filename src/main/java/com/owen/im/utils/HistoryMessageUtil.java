@@ -20,7 +20,8 @@ import java.util.Map;
 /**
  * Turns a server history row into a MsgBean. A row's body is the message's content as JSON named
  * by the proto fields: text (types 0 and 10) is kept as the text JSON MsgBean uses, game stickers
- * (21) and the other types as the bytes of their body message, rebuilt from it.
+ * (21) and the other types as the bytes of their body message, rebuilt from it. A picture (1) or
+ * a video (2) also keeps its stored file's and thumbnail's paths.
  */
 public class HistoryMessageUtil {
 
@@ -64,7 +65,11 @@ public class HistoryMessageUtil {
                     .build()).toByteArray());
         } else if (row.getBody().startsWith("{")) {
             try {
-                msgBean.setContent(bodyBytes(type, JsonParser.parseString(row.getBody()).getAsJsonObject()));
+                JsonObject body = JsonParser.parseString(row.getBody()).getAsJsonObject();
+                msgBean.setContent(bodyBytes(type, body));
+                String thumb = type == 1 ? "iImg" : "cImg";
+                if ((type == 1 || type == 2) && body.has("name")) msgBean.setFilePath(body.get("name").getAsString());
+                if ((type == 1 || type == 2) && body.has(thumb)) msgBean.setThumbPath(body.get(thumb).getAsString());
             } catch (ReflectiveOperationException | RuntimeException e) {
                 msgBean.setContent(row.getBody());
             }

@@ -14,6 +14,7 @@ import com.owen.im.internal.listener.ConnectListener;
 import com.zenberex.base.activity.InviteActivity;
 import com.zenberex.base.http.api.UserInfoApi;
 import com.zenberex.base.http.api.UserRoleAuthorityApi;
+import com.zenberex.base.utils.LiveDataBus;
 import com.zenberex.base.utils.SpManager;
 import com.zenberex.im.fragment.ConversationFragment;
 import com.zenberex.im.mine.activity.CollectListActivity;
@@ -113,6 +114,8 @@ public class MainActivity extends AppCompatActivity {
                     @Override
                     public void onSucceed(HttpData<UserRoleAuthorityApi.UserRoleAuthorityBean> result) {
                         if (result.getData() != null) SpManager.getInstance().saveRoleAuthority(result.getData());
+                        // The contacts and the conversation list show or hide the file helper by them.
+                        LiveDataBus.getInstance().with("showFileHelper").setValue(true);
                     }
                 });
     }

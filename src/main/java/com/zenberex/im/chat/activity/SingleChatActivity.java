@@ -57,6 +57,7 @@ import com.zenberex.im.chat.pop.MessageMenuPopUp;
 import com.zenberex.im.chat.pop.MessageStickersSearchPopup;
 import com.zenberex.im.chat.pop.MessageWithdrawConfirmPopup;
 import com.zenberex.im.chat.utils.EmojiManage;
+import com.zenberex.im.chat.utils.MessageExtUtils;
 import com.zenberex.im.chat.utils.MessageMenu;
 import com.zenberex.im.chat.view.ChatBottomBar;
 import com.zenberex.im.mine.activity.CollectListActivity;
@@ -152,6 +153,13 @@ public class SingleChatActivity extends BaseActivity<ActivityChatBinding>
             showMenu(view, messages.get(position));
             return true;
         });
+        adapter.setOnItemClickListener((a, view, position) -> {
+            // A file's row opens its detail, as a collected file does.
+            if (messages.get(position).getMessageTypeBaseModel() instanceof MsgFileContent) {
+                MsgFileContent file = (MsgFileContent) messages.get(position).getMessageTypeBaseModel();
+                CommonFileDetailActivity.start(this, MessageExtUtils.toFullPath(file.getOriginPath()), file.getName(), (int) file.getSize(), true);
+            }
+        });
         OIM.getInstance().getMessageManager().addMessageReceiveListener(chatId, receiveListener);
         OIM.getInstance().getMessageManager().addSendListener(chatId, sendListener);
         OIMCenter.getInstance().addHistoryCallback(chatId, historyCallback);
@@ -232,6 +240,12 @@ public class SingleChatActivity extends BaseActivity<ActivityChatBinding>
         super.onResume();
         OIM.getInstance().getConversationManager().addUpdateListener(conversationListener);
         markRead(OIM.getInstance().getConversationManager().getConversation(chatId));
+        // What was stored for this chat while it was covered (a forward from favourites) shows now.
+        if (!messages.isEmpty()) {
+            for (MsgBean bean : OIM.getInstance().getMessageManager().getMessagesSince(chatId, "", messages.get(messages.size() - 1).getMsgTime())) {
+                upsert(toModel(bean));
+            }
+        }
     }
 
     @Override

@@ -2,17 +2,21 @@ package com.zenberex.im.chat.adapter;
 
 import android.text.TextUtils;
 import android.view.Gravity;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 
+import com.blankj.utilcode.util.ConvertUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.zenberex.im.chat.R;
+import com.zenberex.jimsdk.imageloader.ImageLoader;
 import com.zenberex.jimsdk.jetim.model.MessageModel;
+import com.zenberex.jimsdk.jetim.model.content.chat.MsgFileContent;
+import com.zenberex.jimsdk.jetim.model.content.chat.MsgImageContent;
 import com.zenberex.jimsdk.jetim.model.content.chat.MsgTextContent;
-
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
@@ -33,11 +37,26 @@ public class ChatMessageAdapter extends BaseQuickAdapter<MessageModel, BaseViewH
         ((LinearLayout) holder.getView(R.id.item_chat_root)).setGravity(item.isMeSend() ? Gravity.END : Gravity.START);
         String time = new SimpleDateFormat("HH:mm", Locale.getDefault()).format(new Date(item.getMsgTime()));
         holder.setText(R.id.item_chat_name_tv, item.isMeSend() ? time : item.getSenderRealShowName() + "  " + time);
-        holder.setText(R.id.item_chat_content_tv, contentText(item));
+        holder.setText(R.id.item_chat_content_tv, item.getMessageTypeBaseModel() instanceof MsgFileContent
+                ? fileText((MsgFileContent) item.getMessageTypeBaseModel()) : contentText(item));
+        // A picture shows its thumbnail: the stored one once uploaded, the local one before.
+        boolean picture = item.getMessageTypeBaseModel() instanceof MsgImageContent;
+        holder.setGone(R.id.item_chat_content_tv, picture).setGone(R.id.item_chat_image_iv, !picture);
+        if (picture) {
+            MsgImageContent image = (MsgImageContent) item.getMessageTypeBaseModel();
+            ImageView view = holder.getView(R.id.item_chat_image_iv);
+            if (!TextUtils.isEmpty(image.getThumbPath())) ImageLoader.getInstance().fromUrl(image.getThumbPath()).into(view);
+            else ImageLoader.getInstance().fromPath(image.getThumbLocalPath(), true).into(view);
+        }
         holder.setText(R.id.item_chat_status_tv, !item.isMeSend() || item.getMessageType() == 8 ? ""
                 : item.getMsgStatus() == 1 ? StringUtils.getString(R.string.chat_message_sending)
                 : item.getMsgStatus() == 3 ? StringUtils.getString(R.string.chat_message_failed)
                 : StringUtils.getString(R.string.chat_message_sent));
+    }
+
+    /** A file's row: its name and size. */
+    public static String fileText(MsgFileContent file) {
+        return file.getName() + " (" + ConvertUtils.byte2FitMemorySize(file.getSize(), 1) + ")";
     }
 
     /** The row's text: a withdrawn notice, the text (its quote above, its translation below) or the content's label. */

@@ -3,13 +3,14 @@ package com.zenberex.im.chat.utils;
 import android.text.TextUtils;
 import android.util.Pair;
 
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.owen.im.internal.connect.db.model.MsgBean;
+import com.owen.im.proto.message.FileMessage;
 import com.zenberex.jimsdk.jetim.model.MessageModel;
 import com.zenberex.jimsdk.jetim.model.content.chat.MsgTextContent;
 import com.zenberex.jimsdk.utils.NetFilePathConvertor;
 
 import org.json.JSONException;
-import org.json.JSONObject;
 
 /**
  * Reads what a message carries: its text, a file's address and size, full addresses of stored
@@ -32,12 +33,16 @@ public class MessageExtUtils {
     }
 
     /**
-     * A file message's address and size, from its content as the server's history gives it (JSON
-     * named by the file message's fields: path, name, type, size).
+     * A file message's address and size, from its content as the app stores it (the bytes of its
+     * FileMessage); unreadable content throws.
      */
     public static Pair<String, Long> getFileInfo(MsgBean msgBean) throws JSONException {
-        JSONObject body = new JSONObject(msgBean.getContent());
-        return new Pair<>(body.optString("path"), body.optLong("size"));
+        try {
+            FileMessage file = FileMessage.parseFrom(msgBean.getContentByte());
+            return new Pair<>(file.getPath(), file.getSize());
+        } catch (InvalidProtocolBufferException e) {
+            throw new JSONException(e.getMessage());
+        }
     }
 
     /** The full address of a stored file's path on the configured server. */

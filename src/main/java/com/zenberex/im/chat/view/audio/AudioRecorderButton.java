@@ -18,8 +18,9 @@ import java.util.Locale;
 
 /**
  * Hold to talk: pressing records an MP3 (MP3Recorder) into the app's cache, releasing hands the
- * file on; sliding up off the button and releasing cancels, and a record under a second is too
- * short. States for ChangeStateListener: 2 normal, 3 sliding, 4 ready to cancel, 5 pressed.
+ * file on once it is written; sliding up off the button and releasing cancels, and a record under
+ * a second is too short. States for ChangeStateListener: 2 normal, 3 sliding, 4 ready to cancel,
+ * 5 pressed.
  */
 public class AudioRecorderButton extends AppCompatButton {
     public static final int STATE_NORMAL = 2, STATE_SLIDING = 3, STATE_CANCEL = 4, STATE_PRESSED = 5;
@@ -105,6 +106,7 @@ public class AudioRecorderButton extends AppCompatButton {
 
     public final void finish(boolean cancel) {
         if (recorder == null) return;
+        MP3Recorder stopped = recorder;
         recorder.stopRecording();
         recorder = null;
         handler.removeCallbacks(tick);
@@ -114,7 +116,17 @@ public class AudioRecorderButton extends AppCompatButton {
             file.delete();
             if (recorderListener != null) recorderListener.onRecordCancel(!cancel);
         } else if (recorderListener != null) {
-            recorderListener.onRecordFinish(file.getPath());
+            // The file is handed on once the encoder has written all of it.
+            AudioRecorderListener listener = recorderListener;
+            String path = file.getPath();
+            new Thread(() -> {
+                try {
+                    stopped.waitUntilWritten();
+                    handler.post(() -> listener.onRecordFinish(path));
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+            }).start();
         }
     }
 
