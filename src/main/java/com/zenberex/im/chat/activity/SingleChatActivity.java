@@ -57,6 +57,7 @@ import com.zenberex.im.chat.pop.MessageMenuPopUp;
 import com.zenberex.im.chat.pop.MessageStickersSearchPopup;
 import com.zenberex.im.chat.pop.MessageWithdrawConfirmPopup;
 import com.zenberex.im.chat.utils.EmojiManage;
+import com.zenberex.im.chat.utils.MessageExtUtils;
 import com.zenberex.im.chat.utils.MessageMenu;
 import com.zenberex.im.chat.view.ChatBottomBar;
 import com.zenberex.im.mine.activity.CollectListActivity;
@@ -154,10 +155,13 @@ public class SingleChatActivity extends BaseActivity<ActivityChatBinding>
             showMenu(view, messages.get(position));
             return true;
         });
-        // A card opens its user's card.
         adapter.setOnItemClickListener((a, view, position) -> {
+            // A card opens its user's card; a file's row opens its detail, as a collected file does.
             if (messages.get(position).getMessageTypeBaseModel() instanceof MsgCardContent) {
                 ContactDetailActivity.start(this, ((MsgCardContent) messages.get(position).getMessageTypeBaseModel()).getUserId());
+            } else if (messages.get(position).getMessageTypeBaseModel() instanceof MsgFileContent) {
+                MsgFileContent file = (MsgFileContent) messages.get(position).getMessageTypeBaseModel();
+                CommonFileDetailActivity.start(this, MessageExtUtils.toFullPath(file.getOriginPath()), file.getName(), (int) file.getSize(), true);
             }
         });
         OIM.getInstance().getMessageManager().addMessageReceiveListener(chatId, receiveListener);
@@ -240,6 +244,12 @@ public class SingleChatActivity extends BaseActivity<ActivityChatBinding>
         super.onResume();
         OIM.getInstance().getConversationManager().addUpdateListener(conversationListener);
         markRead(OIM.getInstance().getConversationManager().getConversation(chatId));
+        // What was stored for this chat while it was covered (a forward from favourites) shows now.
+        if (!messages.isEmpty()) {
+            for (MsgBean bean : OIM.getInstance().getMessageManager().getMessagesSince(chatId, "", messages.get(messages.size() - 1).getMsgTime())) {
+                upsert(toModel(bean));
+            }
+        }
     }
 
     @Override
