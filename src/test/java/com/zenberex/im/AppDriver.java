@@ -117,14 +117,7 @@ public final class AppDriver {
 
     /** From a fresh install to MainActivity, logged in with an account the server at httpPort knows. */
     public void logIn(int httpPort, String account, String password) {
-        launch(SplashActivity.class);
-        waitFor("the privacy terms", () -> find("pop_sure_tv") != null);
-        tap("pop_sure_tv");
-        waitForScreen(UrlSettingActivity.class);
-        type("et_url", "127.0.0.1:" + httpPort);
-        tap("bt_confirm");
-        waitForScreen(LoginActivity.class);
-        waitFor("the IM connection", () -> OIM.getInstance().isConnected());
+        toLogin("http://127.0.0.1:" + httpPort);
         type("et_phone", account);
         type("et_pass", password);
         tap("bt_next");
@@ -436,13 +429,18 @@ public final class AppDriver {
         return null;
     }
 
-    /** From the launcher through the privacy terms and the server setting to the login screen. */
+    /** From the launcher through the privacy terms and the server's address to the login screen. */
     public void toLogin(ImServer server) {
+        toLogin("http://127.0.0.1:" + server.httpPort());
+    }
+
+    /** The same with the address as typed (one without a scheme is tried over https first). */
+    public void toLogin(String address) {
         launch(SplashActivity.class);
         waitFor("the privacy terms", () -> find("pop_sure_tv") != null);
         tap("pop_sure_tv");
         waitForScreen(UrlSettingActivity.class);
-        type("et_url", "127.0.0.1:" + server.httpPort());
+        type("et_url", address);
         tap("bt_confirm");
         waitForScreen(LoginActivity.class);
         // Requests go over the IM connection, which opens as the login screen shows.

@@ -83,7 +83,7 @@ public class ChatTest {
         app.waitFor("the privacy terms", () -> app.find("pop_sure_tv") != null);
         app.tap("pop_sure_tv");
         app.waitForScreen(UrlSettingActivity.class);
-        app.type("et_url", "127.0.0.1:" + server.httpPort());
+        app.type("et_url", "http://127.0.0.1:" + server.httpPort());
         app.tap("bt_confirm");
         app.waitForScreen(LoginActivity.class);
         app.waitFor("the IM connection", () -> OIM.getInstance().isConnected());

@@ -211,7 +211,7 @@ public class ProxySettingTest {
             app.tap("bt_proxy_confirm");
             app.tap("bt_confirm");
             app.waitForScreen(UrlSettingActivity.class);
-            app.type("et_url", "127.0.0.1:" + server.httpPort());
+            app.type("et_url", "http://127.0.0.1:" + server.httpPort());
             app.tap("bt_confirm");
             app.waitForScreen(LoginActivity.class);
             app.waitFor("the IM connection through the proxy", () -> OIM.getInstance().isConnected() && connects.contains("127.0.0.1:" + server.tcpPort()));

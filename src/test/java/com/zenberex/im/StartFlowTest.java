@@ -86,7 +86,7 @@ public class StartFlowTest {
 
     @Test
     public void privacyAndServerLeadToLogin() {
-        toLogin();
+        app.toLogin("127.0.0.1:" + server.httpPort());
         assertEquals("127.0.0.1:" + server.httpPort(), SpManager.getInstance().getEnterpriseId());
         assertEquals("http://127.0.0.1:" + server.httpPort(), SpManager.getInstance().getBootInfo().getConfigInfo().getUrl());
         assertTrue(OIM.getInstance().isConnected());
