@@ -169,7 +169,7 @@ public class ContactsTest {
         app.waitFor("the remark popup", () -> app.find("contact_set_remarks_edt") != null);
         app.type("contact_set_remarks_edt", "Caz");
         app.tap("contact_set_remarks_finish_tv");
-        app.waitFor("the remark saved", () -> "Caz".equals(server.state().friend(alice.id, carol.id).remarks));
+        app.waitFor("the remark saved", () -> "Caz".equals(server.state().friend(alice.id, carol.id).remarks) && app.find("bt_subset") != null);
 
         app.tap("bt_subset");
         app.waitForScreen(SubsetManagerActivity.class);
