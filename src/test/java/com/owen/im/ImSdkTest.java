@@ -198,6 +198,7 @@ public class ImSdkTest {
         // Sent while alice is away: the server keeps the conversation.
         server.send(bob.id, (IMChatMessage) IMChatMessage.newBuilder().setMsgId("m-away").setTo(alice.id)
                 .setTextMessage(TextMessage.newBuilder().setContent("while you were away")).build());
+        List<IMMessage> held = server.state().drain(alice.id);   // its push comes after the sync
 
         loginAlice();
 
@@ -205,6 +206,11 @@ public class ImSdkTest {
         ConversationEntity conversation = OIM.getInstance().getConversationManager().getConversation(bob.id);
         assertEquals("Bob", conversation.getUserName());
         assertEquals("while you were away", TextMsgContent.from(conversation.getLastMessage().getContent()).getContent());
+        assertEquals(1, conversation.getUnReadCount());
+        conversationEvents.clear();
+        for (IMMessage m : held) server.deliver(alice.id, m);
+        await("the push", () -> conversationEvent(new int[]{3}, bob.id));
+        assertEquals(1, OIM.getInstance().getConversationManager().getConversation(bob.id).getUnReadCount());
     }
 
     @Test

@@ -251,6 +251,7 @@ public class CallFlowTest {
         String callId = request(bob, "/biz/call/create", "{\"friendIds\":[\"" + carol.id + "\"],\"callType\":\"Video\",\"chatType\":\"GROUP_CHAT\",\"groupId\":\""
                 + group.id + "\"}").get("callId").getAsString();
         request(carol, "/biz/call/accept", "{\"callId\":\"" + callId + "\"}");
+        app.waitFor("alice online", () -> server.isOnline(alice.id));   // the app's requests go over its IM connection
         SingleChatActivity.start(app.top(), GroupChatActivity.class, group.id, "team", "");
         app.waitForScreen(GroupChatActivity.class);
         app.waitFor("the call's panel", () -> app.find("chat_call_panel") != null);

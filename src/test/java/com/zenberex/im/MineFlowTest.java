@@ -187,7 +187,8 @@ public class MineFlowTest {
 
     /** Opens the chat with the peer from the conversation list. */
     private void openChat(State.User peer) {
-        app.waitFor("the conversation", () -> app.find(peer.nickname) != null);
+        // The sign-in reminder's row comes with the first sync; a tap while rows still move may open another.
+        app.waitFor("the conversation", () -> app.find(peer.nickname) != null && app.find("Sign-in helper") != null);
         app.tap(peer.nickname);
         app.waitForScreen(SingleChatActivity.class);
     }

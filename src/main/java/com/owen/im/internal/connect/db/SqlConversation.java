@@ -102,7 +102,7 @@ public class SqlConversation extends DBSql {
 
     /**
      * Puts a new message on its conversation (made when missing): time, last message id, and one
-     * more unread when the message counts as unread. Empty names and avatars keep the stored ones.
+     * more unread when the message counts as unread and is new to it. Empty names and avatars keep the stored ones.
      */
     private ConversationEntity updateConversation(MsgBean msgBean, String targetId, int dialogType, String userName, String avatar, boolean unread) {
         ConversationEntity entity = findConversation(targetId);
@@ -111,10 +111,11 @@ public class SqlConversation extends DBSql {
             entity.setPeerUid(targetId);
         }
         entity.setDialogType(dialogType);
+        // A message the server's sync already gave as the last one is already in its unread count.
+        if (unread && !TextUtils.equals(msgBean.getsMsgId(), entity.getLastMsgId())) entity.setUnReadCount(entity.getUnReadCount() + 1);
         entity.setDelFlag(0);
         entity.setDialogTime(msgBean.getLocalSendTime());
         entity.setLastMsgId(msgBean.getsMsgId());
-        if (unread) entity.setUnReadCount(entity.getUnReadCount() + 1);
         if (!TextUtils.isEmpty(userName)) entity.setUserName(userName);
         if (!TextUtils.isEmpty(avatar)) entity.setAvatar(avatar);
         save(entity);
