@@ -306,6 +306,8 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
 
     //10.开启http链接
     HttpEngine.initHttpClient(this, info.getConfigInfo().getUrl());
+    //11.开启im链接
+    connectIm(info);
     EnterpriseManagerEX.getInstance().setApiUrl(info.getConfigInfo().getUrl());
     // 群消息拉取频率
     SpManager.getInstance().setMinSendInterval(info.getConfigInfo().getGroupMessageInterval());
@@ -317,8 +319,6 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
       //12.监听im是否连接成功
       OIM.getInstance().getConnectionManager().addConnectListener(connectListener);
     }
-    //11.开启im链接 (after 12, so a connection made at once is not missed)
-    connectIm(info);
     //13.判断用户数据并作出处理
     if (model != null && !TextUtils.isEmpty(model.getUserUID())) {
       if(!HttpClient.isUseTcp()) refreshToken(model);

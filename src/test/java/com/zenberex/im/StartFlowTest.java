@@ -139,6 +139,7 @@ public class StartFlowTest {
         toLogin();
         next("bob001", "right1");
         app.waitForScreen(MainActivity.class);
+        app.waitFor("bob's IM session", () -> server.isOnline(bob.id));   // as a user would, not mid-connect
         String first = SpManager.getInstance().getLoginModel().getToken();
 
         ActivityUtils.finishAllActivities();
