@@ -3,6 +3,7 @@ package com.zenberex.im;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.ComponentName;
@@ -39,6 +40,9 @@ import com.zenberex.login.activity.LoginActivity;
 import com.zenberex.login.activity.UrlSettingActivity;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -244,6 +248,19 @@ public final class AppDriver {
     public <T extends Activity> T waitForScreen(Class<T> screen) {
         waitFor(screen.getSimpleName(), () -> screen.isInstance(top()) && !stopped.contains(controller(top())));
         return screen.cast(top());
+    }
+
+    /** A picture to pick (a 60x40 red PNG) and a 2 KB file, "report.txt", in the app's cache. */
+    public static File[] pictureAndReport() throws IOException {
+        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "red.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap red = Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888);
+            red.eraseColor(0xffff0000);
+            red.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        File report = new File(RuntimeEnvironment.getApplication().getCacheDir(), "report.txt");
+        Files.write(report.toPath(), new byte[2048]);
+        return new File[]{picture, report};
     }
 
     static void sleep(long ms) {

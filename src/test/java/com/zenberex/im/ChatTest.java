@@ -25,7 +25,6 @@ import com.zenberex.login.activity.LoginActivity;
 import com.zenberex.login.activity.UrlSettingActivity;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.security.MessageDigest;
@@ -216,14 +215,8 @@ public class ChatTest {
 
     @Test
     public void aPickedPictureShowsAsItsPictureAndAPickedFileAsItsNameAndSizeOpeningItsDetail() throws Exception {
-        File red = new File(RuntimeEnvironment.getApplication().getCacheDir(), "red.png");
-        try (FileOutputStream out = new FileOutputStream(red)) {
-            Bitmap picture = Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888);
-            picture.eraseColor(0xffff0000);
-            picture.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        File report = new File(RuntimeEnvironment.getApplication().getCacheDir(), "report.txt");
-        Files.write(report.toPath(), new byte[2048]);
+        File[] files = AppDriver.pictureAndReport();
+        File red = files[0], report = files[1];
         logIn();
         openChat();
         app.tap("bottom_menu_image_iv");

@@ -38,7 +38,6 @@ import com.zenberex.im.team.TeamListActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.nio.file.Files;
 import java.util.UUID;
 
 import org.junit.After;
@@ -239,14 +238,8 @@ public class MineFlowTest {
         State.User bob = server.state().createUser("bob01", "Bob");
         server.state().makeFriends(me.id, bob.id);
         say(bob, me, "send them");
-        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "red.png");
-        try (FileOutputStream out = new FileOutputStream(picture)) {
-            Bitmap red = Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888);
-            red.eraseColor(0xffff0000);
-            red.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        File report = new File(RuntimeEnvironment.getApplication().getCacheDir(), "report.txt");
-        Files.write(report.toPath(), new byte[2048]);
+        File[] files = AppDriver.pictureAndReport();
+        File picture = files[0], report = files[1];
         openChat(bob);
         app.tap("bottom_menu_image_iv");
         app.step();

@@ -115,6 +115,16 @@ public class ContactsTest {
         app.waitFor(name + " in the contact list", () -> app.find("rv_friend") != null && app.find(name) != null);
     }
 
+    /** On the subset manager: a new subset through its popup. */
+    private void addSubset(String name) {
+        app.waitForScreen(SubsetManagerActivity.class);
+        app.tap("bt_add");
+        app.waitFor("the new-subset popup", () -> app.find("et") != null);
+        app.type("et", name);
+        app.tap("pop_sure_tv");
+        app.waitFor("the new subset", () -> app.find("et") == null && app.find(name) != null);
+    }
+
     @Test
     public void aRequestAcceptedPutsEachInTheOthersList() {
         startAs(alice);
@@ -172,12 +182,7 @@ public class ContactsTest {
         app.waitFor("the remark saved", () -> "Caz".equals(server.state().friend(alice.id, carol.id).remarks) && app.find("bt_subset") != null);
 
         app.tap("bt_subset");
-        app.waitForScreen(SubsetManagerActivity.class);
-        app.tap("bt_add");
-        app.waitFor("the new-subset popup", () -> app.find("et") != null);
-        app.type("et", "Work");
-        app.tap("pop_sure_tv");
-        app.waitFor("the new subset", () -> app.find("et") == null && app.find("Work") != null);
+        addSubset("Work");
         app.tap("Work");
         app.waitForScreen(FriendManageActivity.class);
         assertEquals("Work", DbManager.getInstance().getSubsetManager().getContactSubset(carol.id).getUgName());
@@ -298,12 +303,7 @@ public class ContactsTest {
         ((TabLayout) app.find("tab_layout")).getTabAt(0).view.performLongClick();
         app.waitFor("the subset sheet", () -> app.find("bt_manager") != null);
         app.tap("bt_manager");
-        app.waitForScreen(SubsetManagerActivity.class);
-        app.tap("bt_add");
-        app.waitFor("the new-subset popup", () -> app.find("et") != null);
-        app.type("et", "Work");
-        app.tap("pop_sure_tv");
-        app.waitFor("the new subset", () -> app.find("et") == null && app.find("Work") != null);
+        addSubset("Work");
         app.type("Work", "Home");
         ((EditText) app.find("Home")).onEditorAction(EditorInfo.IME_ACTION_DONE);
         app.waitFor("the subset renamed", () -> server.state().subsets(alice.id).get(1).ugName.equals("Home"));

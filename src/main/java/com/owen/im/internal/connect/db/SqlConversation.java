@@ -102,7 +102,8 @@ public class SqlConversation extends DBSql {
 
     /**
      * Puts a new message on its conversation (made when missing): time, last message id, and one
-     * more unread when the message counts as unread and is new to it. Empty names and avatars keep the stored ones.
+     * more unread when the message counts as unread and is new to it. Empty names and avatars keep
+     * the stored ones.
      */
     private ConversationEntity updateConversation(MsgBean msgBean, String targetId, int dialogType, String userName, String avatar, boolean unread) {
         ConversationEntity entity = findConversation(targetId);
