@@ -29,13 +29,17 @@ import android.widget.NumberPicker;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.blankj.utilcode.util.SPUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.owen.im.OIM;
 import com.zenberex.call.service.CallKeepLiveService;
 import com.zenberex.im.activity.MainActivity;
+import com.zenberex.jimsdk.jetim.model.conversation.ConversationInfoEx;
 import com.zenberex.login.activity.LoginActivity;
 import com.zenberex.login.activity.UrlSettingActivity;
 
@@ -319,6 +323,23 @@ public final class AppDriver {
             if (s.subSequence(s.getSpanStart(span), s.getSpanEnd(span)).toString().equals(text)) return span;
         }
         return null;
+    }
+
+    /**
+     * Taps a conversation in the list once the row showing its name holds it: the list sorts its
+     * data off the main thread and redraws after, so for a moment a row may hold another one.
+     */
+    public void tapConversation(String name) {
+        waitFor("the conversation " + name, () -> {
+            View row = find(name);
+            while (row != null && !(row.getParent() instanceof RecyclerView)) row = row.getParent() instanceof View ? (View) row.getParent() : null;
+            if (row == null) return false;
+            RecyclerView list = (RecyclerView) row.getParent();
+            BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
+            Object item = adapter.getItemOrNull(list.getChildAdapterPosition(row) - adapter.getHeaderLayoutCount());
+            return !list.hasPendingAdapterUpdates() && item instanceof ConversationInfoEx && name.equals(((ConversationInfoEx) item).getUserName());
+        });
+        tap(name);
     }
 
     /**

@@ -101,7 +101,7 @@ public class ConversationListTest {
         assertEquals("1", text("item_conversation_unread_tv"));
         app.waitFor("the badge", () -> "1".equals(text("main_unread_tv")));
 
-        app.tap("Bob");
+        app.tapConversation("Bob");
         app.waitForScreen(SingleChatActivity.class);
         app.waitFor("the history", () -> app.find("hello alice") != null);
         app.top().onBackPressed();

@@ -156,7 +156,7 @@ public class MineFlowTest {
         State.User me = app.logIn(server, "alice01");
         // The helper's conversation (type 99) comes with the day's reminder.
         app.waitFor("the sign-in helper", () -> app.find("Sign-in helper") != null);
-        app.tap("Sign-in helper");
+        app.tapConversation("Sign-in helper");
         app.waitForScreen(SignInHelperActivity.class);
         app.waitFor("the reminder", () -> app.find("Sign in today to earn points.") != null);
         app.tap("Sign in today to earn points.");
@@ -186,9 +186,8 @@ public class MineFlowTest {
 
     /** Opens the chat with the peer from the conversation list. */
     private void openChat(State.User peer) {
-        // The sign-in reminder's row comes with the first sync; a tap while rows still move may open another.
-        app.waitFor("the conversation", () -> app.find(peer.nickname) != null && app.find("Sign-in helper") != null);
-        app.tap(peer.nickname);
+        app.waitFor("the sign-in reminder's row, which comes with the first sync", () -> app.find("Sign-in helper") != null);
+        app.tapConversation(peer.nickname);
         app.waitForScreen(SingleChatActivity.class);
     }
 
