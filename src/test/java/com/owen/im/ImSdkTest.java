@@ -26,6 +26,7 @@ import com.owen.im.proto.message.IMMessage;
 import com.owen.im.proto.message.TextMessage;
 import com.owen.im.racing.model.NodeInfo;
 
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -222,6 +223,32 @@ public class ImSdkTest {
 
         await("reconnected", () -> statuses.contains(2) && statuses.lastIndexOf(1) > statuses.indexOf(2));
         sendTextToBob("after reconnect");
+    }
+
+    @Test
+    public void aListenerRemovedBeforeItsPostedEventRunsIsNotCalled() {
+        // A screen that closes after the client's event was posted to it, before the main thread ran it.
+        List<Integer> closedScreen = new CopyOnWriteArrayList<>();
+        SimpleConnectListener screen = new SimpleConnectListener() {
+            @Override
+            public void onConnectStatus(int status) {
+                closedScreen.add(status);
+            }
+
+            @Override
+            public void a(int code, String errorMessage) {
+                closedScreen.add(code);
+            }
+        };
+        connection.addConnectListener(screen);
+        OIM.getInstance().imCore.getClient().getConnectListener().onConnectStatusChanged(0);
+        OIM.getInstance().imCore.getClient().getConnectListener().a(10001, "refused");
+        connection.removeConnectListener(screen);
+
+        ShadowLooper.idleMainLooper();
+        assertTrue(closedScreen.isEmpty());
+        assertEquals(Arrays.asList(0), statuses);
+        assertEquals(Arrays.asList(10001), refusals);
     }
 
     @Test

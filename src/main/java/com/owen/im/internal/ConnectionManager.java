@@ -178,15 +178,19 @@ public class ConnectionManager {
 
             for (ConnectListener $listener : listeners) {
                 // status is captured per call, so each posted task delivers the value of this
-                // event.
-                imCore.getMainHandler().post(() -> $listener.onConnectStatus(status));
+                // event; a listener removed before the task runs (its screen gone) is not called.
+                imCore.getMainHandler().post(() -> {
+                    if (listeners.contains($listener)) $listener.onConnectStatus(status);
+                });
             }
         }
 
         @Override
         public void a(int code, String errorMessage) {
             for (ConnectListener $listener : listeners) {
-                imCore.getMainHandler().post(() -> $listener.a(code, errorMessage));
+                imCore.getMainHandler().post(() -> {
+                    if (listeners.contains($listener)) $listener.a(code, errorMessage);
+                });
             }
         }
     };
