@@ -69,17 +69,7 @@ public class ImSdkTest {
         shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), validated);
         OIM.getInstance().init(app, null);
         connection = OIM.getInstance().getConnectionManager();
-        connection.addConnectListener(new SimpleConnectListener() {
-            @Override
-            public void onConnectStatus(int status) {
-                statuses.add(status);
-            }
-
-            @Override
-            public void a(int code, String errorMessage) {
-                refusals.add(code);
-            }
-        });
+        connection.addConnectListener(recording(statuses, refusals));
         OIM.getInstance().getConversationManager().addUpdateListener(new ConversationUpdateListener() {
             @Override
             public void onConversationChanged(int tag, List<ConversationEntity> entities) {
@@ -104,6 +94,21 @@ public class ImSdkTest {
     public void tearDown() {
         connection.logout();
         server.stop();
+    }
+
+    /** A listener that keeps each status and each refusal's code it is told of. */
+    private static SimpleConnectListener recording(List<Integer> statuses, List<Integer> refusals) {
+        return new SimpleConnectListener() {
+            @Override
+            public void onConnectStatus(int status) {
+                statuses.add(status);
+            }
+
+            @Override
+            public void a(int code, String errorMessage) {
+                refusals.add(code);
+            }
+        };
     }
 
     private static void await(String what, BooleanSupplier done) throws InterruptedException {
@@ -229,17 +234,7 @@ public class ImSdkTest {
     public void aListenerRemovedBeforeItsPostedEventRunsIsNotCalled() {
         // A screen that closes after the client's event was posted to it, before the main thread ran it.
         List<Integer> closedScreen = new CopyOnWriteArrayList<>();
-        SimpleConnectListener screen = new SimpleConnectListener() {
-            @Override
-            public void onConnectStatus(int status) {
-                closedScreen.add(status);
-            }
-
-            @Override
-            public void a(int code, String errorMessage) {
-                closedScreen.add(code);
-            }
-        };
+        SimpleConnectListener screen = recording(closedScreen, closedScreen);
         connection.addConnectListener(screen);
         OIM.getInstance().imCore.getClient().getConnectListener().onConnectStatusChanged(0);
         OIM.getInstance().imCore.getClient().getConnectListener().a(10001, "refused");

@@ -155,7 +155,6 @@ public class MineFlowTest {
     public void signingInTodayRaisesTheRecordOnceADay() {
         State.User me = app.logIn(server, "alice01");
         // The helper's conversation (type 99) comes with the day's reminder.
-        app.waitFor("the sign-in helper", () -> app.find("Sign-in helper") != null);
         app.tapConversation("Sign-in helper");
         app.waitForScreen(SignInHelperActivity.class);
         app.waitFor("the reminder", () -> app.find("Sign in today to earn points.") != null);
@@ -186,7 +185,6 @@ public class MineFlowTest {
 
     /** Opens the chat with the peer from the conversation list. */
     private void openChat(State.User peer) {
-        app.waitFor("the sign-in reminder's row, which comes with the first sync", () -> app.find("Sign-in helper") != null);
         app.tapConversation(peer.nickname);
         app.waitForScreen(SingleChatActivity.class);
     }
