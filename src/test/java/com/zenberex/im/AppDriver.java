@@ -327,17 +327,23 @@ public final class AppDriver {
 
     /**
      * Taps a conversation in the list once the row showing its name holds it: the list sorts its
-     * data off the main thread and redraws after, so for a moment a row may hold another one.
+     * data off the main thread and redraws after, so for a moment a row may hold another one. The
+     * row must hold it over five polls in a row, as the list settles after a change comes.
      */
     public void tapConversation(String name) {
+        int[] settled = {0};
         waitFor("the conversation " + name, () -> {
             View row = find(name);
             while (row != null && !(row.getParent() instanceof RecyclerView)) row = row.getParent() instanceof View ? (View) row.getParent() : null;
-            if (row == null) return false;
-            RecyclerView list = (RecyclerView) row.getParent();
-            BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
-            Object item = adapter.getItemOrNull(list.getChildAdapterPosition(row) - adapter.getHeaderLayoutCount());
-            return !list.hasPendingAdapterUpdates() && item instanceof ConversationInfoEx && name.equals(((ConversationInfoEx) item).getUserName());
+            Object item = null;
+            if (row != null) {
+                RecyclerView list = (RecyclerView) row.getParent();
+                BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
+                if (!list.hasPendingAdapterUpdates()) item = adapter.getItemOrNull(list.getChildAdapterPosition(row) - adapter.getHeaderLayoutCount());
+            }
+            boolean holds = item instanceof ConversationInfoEx && name.equals(((ConversationInfoEx) item).getUserName());
+            settled[0] = holds ? settled[0] + 1 : 0;
+            return settled[0] >= 5;
         });
         tap(name);
     }

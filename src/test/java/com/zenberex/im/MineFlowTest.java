@@ -185,6 +185,8 @@ public class MineFlowTest {
 
     /** Opens the chat with the peer from the conversation list. */
     private void openChat(State.User peer) {
+        // The sign-in reminder's row comes with the first sync and moves the rows when it does.
+        app.waitFor("the sign-in reminder's row", () -> app.find("Sign-in helper") != null);
         app.tapConversation(peer.nickname);
         app.waitForScreen(SingleChatActivity.class);
     }
