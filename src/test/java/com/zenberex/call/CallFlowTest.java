@@ -132,6 +132,7 @@ public class CallFlowTest {
         assertEquals(1, ring.getCallType());
         State.Call call = server.state().calls.get(ring.getCallId());
         assertEquals("RINGING", call.state);
+        app.waitFor("alice to have the call", () -> ring.getCallId().equals(CallManager.INSTANCE.getCallId()));
 
         request(bob, "/biz/call/accept", "{\"callId\":\"" + ring.getCallId() + "\"}");
         app.waitFor("the call to connect", () -> app.find("tv_during") != null);
@@ -192,13 +193,15 @@ public class CallFlowTest {
         callFromChat(SingleChatActivity.class, bob.id, "Bob", "bottom_menu_voice_iv");
         app.waitForScreen(CallSingleAudioActivity.class);
         app.waitFor("bob's phone to ring", () -> signal(bobGot, 1) != null);
+        String callId = signal(bobGot, 1).getCallId();
+        app.waitFor("alice to have the call", () -> callId.equals(CallManager.INSTANCE.getCallId()));
 
         AppDriver.clearToasts();
         app.tap("bt_hang_up");
         app.waitFor("the call screen to close", () -> !(app.top() instanceof CallSingleAudioActivity));
         assertEquals("Call cancelled", AppDriver.toast());
         app.waitFor("bob's phone to stop", () -> signal(bobGot, 4) != null);
-        assertEquals("CANCELLED", server.state().calls.get(signal(bobGot, 1).getCallId()).state);
+        assertEquals("CANCELLED", server.state().calls.get(callId).state);
     }
 
     @Test
