@@ -2,7 +2,6 @@ package com.zenberex.call;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -161,7 +160,7 @@ public class CallFlowTest {
 
         app.tap("ll_answer");
         app.waitFor("the call to connect", () -> app.find("tv_during") != null);
-        assertNotNull(signal(bobGot, 2));
+        app.waitFor("bob to hear of it", () -> signal(bobGot, 2) != null);
         assertEquals("ONGOING", server.state().calls.get(callId).state);
         assertEquals(View.GONE, app.top().findViewById(R.id.ll_hangup_answer).getVisibility());
 
