@@ -98,6 +98,14 @@ public class CallFlowTest {
         return found;
     }
 
+    /** The call alice placed, once bob's phone rings and her app holds it (the server rings bob before it answers her). */
+    private NetCallMessage ringing(List<IMMessage> bobGot) {
+        app.waitFor("bob's phone to ring", () -> signal(bobGot, 1) != null);
+        NetCallMessage ring = signal(bobGot, 1);
+        app.waitFor("alice to have the call", () -> ring.getCallId().equals(CallManager.INSTANCE.getCallId()));
+        return ring;
+    }
+
     /** A call path as the user's app would call it; the envelope's data. */
     private JsonObject request(State.User u, String path, String body) {
         JsonObject envelope = JsonParser.parseString(server.router().handle(path, "", body, null, Map.of("token", u.token), null))
@@ -125,13 +133,11 @@ public class CallFlowTest {
         assertEquals("Bob", text("tv_request_name"));
         assertEquals("Waiting for the other side to answer…", text("tv_request_mode"));
 
-        app.waitFor("bob's phone to ring", () -> signal(bobGot, 1) != null);
-        NetCallMessage ring = signal(bobGot, 1);
+        NetCallMessage ring = ringing(bobGot);
         assertEquals(alice.id, ring.getRoomCreateUser());
         assertEquals(1, ring.getCallType());
         State.Call call = server.state().calls.get(ring.getCallId());
         assertEquals("RINGING", call.state);
-        app.waitFor("alice to have the call", () -> ring.getCallId().equals(CallManager.INSTANCE.getCallId()));
 
         request(bob, "/biz/call/accept", "{\"callId\":\"" + ring.getCallId() + "\"}");
         app.waitFor("the call to connect", () -> app.find("tv_during") != null);
@@ -191,9 +197,7 @@ public class CallFlowTest {
         List<IMMessage> bobGot = online(bob);
         callFromChat(SingleChatActivity.class, bob.id, "Bob", "bottom_menu_voice_iv");
         app.waitForScreen(CallSingleAudioActivity.class);
-        app.waitFor("bob's phone to ring", () -> signal(bobGot, 1) != null);
-        String callId = signal(bobGot, 1).getCallId();
-        app.waitFor("alice to have the call", () -> callId.equals(CallManager.INSTANCE.getCallId()));
+        String callId = ringing(bobGot).getCallId();
 
         AppDriver.clearToasts();
         app.tap("bt_hang_up");
@@ -271,9 +275,7 @@ public class CallFlowTest {
         List<IMMessage> bobGot = online(bob);
         callFromChat(SingleChatActivity.class, bob.id, "Bob", "bottom_menu_voice_iv");
         app.waitForScreen(CallSingleAudioActivity.class);
-        app.waitFor("bob's phone to ring", () -> signal(bobGot, 1) != null);
-        String callId = signal(bobGot, 1).getCallId();
-        app.waitFor("alice to have the call", () -> callId.equals(CallManager.INSTANCE.getCallId()));
+        String callId = ringing(bobGot).getCallId();
         request(bob, "/biz/call/accept", "{\"callId\":\"" + callId + "\"}");
         app.waitFor("the call to connect", () -> app.find("tv_during") != null);
 
