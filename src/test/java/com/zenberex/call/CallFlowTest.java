@@ -2,6 +2,7 @@ package com.zenberex.call;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -21,6 +22,7 @@ import com.owen.im.racing.model.NodeInfo;
 import com.zenberex.call.activityex.CallGroupAudioActivity;
 import com.zenberex.call.activityex.CallGroupVideoActivity;
 import com.zenberex.call.activityex.CallSingleAudioActivity;
+import com.zenberex.call.activityex.CallSingleVideoActivity;
 import com.zenberex.call.entity.CallMemberExEntity;
 import com.zenberex.im.AppDriver;
 import com.zenberex.im.chat.activity.GroupChatActivity;
@@ -291,10 +293,30 @@ public class CallFlowTest {
         app.tap("call_float");
         app.waitForScreen(CallSingleAudioActivity.class);
         assertTrue(AppDriver.floats().isEmpty());
+        assertEquals("Bob", text("tv_request_name"));
         app.tap("bt_hang_up");
         app.waitFor("the call screen to close", () -> !(app.top() instanceof CallSingleAudioActivity));
         assertEquals("ENDED", server.state().calls.get(callId).state);
         app.waitFor("bob to hear of it", () -> signal(bobGot, 5) != null);
         assertFalse(CallManager.INSTANCE.isOnCall());
+    }
+
+    @Test
+    public void videoCallReopenedFromItsFloatShowsItsVideos() {
+        List<IMMessage> bobGot = online(bob);
+        callFromChat(SingleChatActivity.class, bob.id, "Bob", "bottom_menu_video_iv");
+        app.waitForScreen(CallSingleVideoActivity.class);
+        request(bob, "/biz/call/accept", "{\"callId\":\"" + ringing(bobGot).getCallId() + "\"}");
+        app.waitFor("the call to connect", () -> app.find("tv_during") != null);
+        app.tap("bt_zoom");                      // the overlay setting, allowed
+        app.step();
+        app.tap("bt_zoom");
+        app.waitForScreen(SingleChatActivity.class);
+
+        app.tap("call_float");
+        app.waitForScreen(CallSingleVideoActivity.class);
+        assertEquals(1, ((ViewGroup) app.find("renderer_big")).getChildCount());
+        assertEquals(1, ((ViewGroup) app.find("renderer_small")).getChildCount());
+        assertNull(app.find("animation_view"));
     }
 }

@@ -491,7 +491,11 @@ abstract class CallParentActivity<T : ViewBinding> : BaseActivity<ActivityCallPa
      * 刷新通话中状态
      */
     fun freshOnCallStatus() {
-
+        // A screen reopened on a running call (its float tapped): the peer as on opening, then
+        // what the screen's connect sets (its videos included), with the mic as it is now.
+        freshStartCallStatus()
+        onCallStart()
+        updateMicEnabled(CallManager.mCallEngine?.isMicOpen == true)
     }
 
 
