@@ -32,6 +32,7 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
 import com.luck.picture.lib.config.SelectorProviders;
@@ -46,6 +47,7 @@ import com.zenberex.login.activity.UrlSettingActivity;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.lang.ref.WeakReference;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -92,6 +94,8 @@ public final class AppDriver {
         // A fresh install. Each test gets new app data, but the settings library keeps the
         // preferences object of the first one.
         SPUtils.getInstance().clear(true);
+        // Nor does an earlier test's toast show.
+        windowToastText = null;
         // The IM client connects only on a validated network.
         ConnectivityManager cm = app.getSystemService(ConnectivityManager.class);
         NetworkCapabilities validated = ShadowNetworkCapabilities.newInstance();
@@ -453,13 +457,28 @@ public final class AppDriver {
         return null;
     }
 
+    /** utilcode's last toast shown as a window of its own (once the overlay setting is allowed), and its text. */
+    private static Object windowToast;
+    private static String windowToastText;
+
     public static void clearToasts() {
         ShadowToast.reset();
+        windowToastText = null;
     }
 
     /** The text of the last toast, or null. */
     public static String toast() {
+        // With the overlay setting allowed, utilcode adds its toast to the window manager itself
+        // (no Toast.show); the one it keeps last is the newest until another toast comes.
+        WeakReference<?> last = ReflectionHelpers.getStaticField(ToastUtils.class, "sWeakToast");
+        Object shown = last == null ? null : last.get();
+        if (shown != null && shown != windowToast && shown.getClass().getSimpleName().equals("WindowManagerToast")) {
+            windowToast = shown;
+            ShadowToast.reset();
+            windowToastText = text(ReflectionHelpers.getField(shown, "mToastView"));
+        }
         Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) return windowToastText;
         if (toast == null || ShadowToast.getTextOfLatestToast() != null) return ShadowToast.getTextOfLatestToast();
         // The app's toasts show their text in a view of their own.
         return text(toast.getView());

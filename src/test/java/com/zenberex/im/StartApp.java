@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.view.TextureView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Checkable;
@@ -64,13 +65,15 @@ public final class StartApp {
     public static class Session {
         static final String HELP = "commands: screen | tap <id|text> | hold <id|text> [ms] | type <id|hint> <text> | enter <id> | pick <file>|qr:<text>"
                 + " | back | wait <ms> | shot <file.png> | restart | say <name> <text> | chat <name> | ask <name> | apply <name> | invitee <name> <code>"
-                + " | secure <name> <code> | expire | drop | nav <host:port> ... | call <name> [video|group [video]|accept|reject|hangUp|cancel] | quit\n"
-                + "  in a command, {server} is the server's address, {tcp} its IM address and {code:NAME} the last code the server issued to NAME";
+                + " | secure <name> <code> | expire | drop | nav <host:port> ... | call <name> [video|group [video]|accept|reject|hangUp|cancel] | desktop | quit\n"
+                + "  in a command, {server} is the server's address, {tcp} its IM address and {code:NAME} the last code the server issued to NAME, {desktop} the last desktop's QR text";
 
         private final AppDriver app = new AppDriver();
         private ImServer server;
         private Object shown;
-        private String toast;
+        /** The desktop login the last 'desktop' made, and its answer as last printed. */
+        private State.PcLogin desktop;
+        private String desktopAnswer;
 
         @Test
         public void run() throws Exception {
@@ -108,6 +111,7 @@ public final class StartApp {
                         case "expire": server.state().expireToken(server.state().user(me().getUserUID()).token); break;
                         case "drop": server.drop(me().getUserUID()); break;
                         case "restart": restart(); break;
+                        case "desktop": desktop = server.state().createPcLogin(UUID.randomUUID().toString()); System.out.println("  a desktop asks to log in; its QR code: zbxlogin:" + desktop.ewmKey); break;
                         case "nav": server.state().tcpEndpoints.clear(); server.state().tcpEndpoints.addAll(Arrays.asList(line.substring(4).split(" "))); break;
                         default: System.out.println(HELP);
                     }
@@ -121,6 +125,7 @@ public final class StartApp {
 
         private String expand(String line) {
             line = line.replace("{server}", "127.0.0.1:" + server.httpPort()).replace("{tcp}", "127.0.0.1:" + server.tcpPort());
+            if (desktop != null) line = line.replace("{desktop}", "zbxlogin:" + desktop.ewmKey);
             for (int i; (i = line.indexOf("{code:")) >= 0; ) {
                 int end = line.indexOf('}', i);
                 line = line.substring(0, i) + server.state().code(line.substring(i + 6, end)) + line.substring(end + 1);
@@ -265,9 +270,13 @@ public final class StartApp {
                 } catch (RuntimeException e) {
                     System.out.println("  error: " + e);
                 }
+                // Each toast once, a repeated text too.
                 String t = AppDriver.toast();
-                if (t != null && !t.equals(toast)) System.out.println("  toast: " + t);
-                toast = t;
+                if (t != null) System.out.println("  toast: " + t);
+                AppDriver.clearToasts();
+                String answer = desktop == null ? null : desktop.rejected ? "refused" : desktop.confirmedBy != null ? "confirmed" : null;
+                if (answer != null && !answer.equals(desktopAnswer)) System.out.println("  the desktop login: " + answer);
+                desktopAnswer = answer;
                 // A new screen or dialog, or views that came or went (a popup, a row).
                 int n = count(app.root());
                 for (View f : AppDriver.floats()) n += count(f);
@@ -299,14 +308,14 @@ public final class StartApp {
             }
         }
 
-        /** Texts, fields, images and buttons that take room; a field without an id goes by its holder's. */
+        /** Texts, fields, images, videos and buttons that take room; a field or video without an id goes by its holder's. */
         private static void print(View v, String indent) {
             if (!v.isShown() || v.getWidth() == 0 && v.getHeight() == 0) return;
             String id = v.getId() > 0 ? AppDriver.idName(v) : null;
-            if (v instanceof EditText && id == null && v.getParent() instanceof View) id = AppDriver.idName((View) v.getParent());
+            if ((v instanceof EditText || v instanceof TextureView) && id == null && v.getParent() instanceof View) id = AppDriver.idName((View) v.getParent());
             String text = v instanceof TextView ? String.valueOf(((TextView) v).getText()) : "";
             if (v instanceof EditText && text.isEmpty()) text = "(" + ((EditText) v).getHint() + ")";
-            String kind = v.getParent() instanceof NumberPicker ? "wheel" : v instanceof EditText ? "field" : v.isClickable() ? "button" : v instanceof TextView ? "text" : v instanceof ImageView ? "image" : null;
+            String kind = v.getParent() instanceof NumberPicker ? "wheel" : v instanceof EditText ? "field" : v.isClickable() ? "button" : v instanceof TextView ? "text" : v instanceof ImageView ? "image" : v instanceof TextureView ? "video" : null;
             if (kind != null && (!text.isEmpty() || id != null && !kind.equals("text"))) {
                 System.out.println(indent + kind + (id != null ? " #" + id : "") + (text.isEmpty() ? "" : " \"" + text.replace('\n', ' ') + "\"")
                         + (v.isEnabled() ? "" : " (disabled)") + (v instanceof Checkable && ((Checkable) v).isChecked() ? " (checked)" : ""));
