@@ -307,6 +307,11 @@ public class ContactsTest {
         app.type("Work", "Home");
         ((EditText) app.find("Home")).onEditorAction(EditorInfo.IME_ACTION_DONE);
         app.waitFor("the subset renamed", () -> server.state().subsets(alice.id).get(1).ugName.equals("Home"));
+        // Its row is bound again once stored: with the new name.
+        RecyclerView rows = (RecyclerView) app.find("rv");
+        app.waitFor("the row bound again", () -> !rows.hasPendingAdapterUpdates()
+                && DbManager.getInstance().getSubsetManager().getSubsets().stream().anyMatch(s -> "Home".equals(s.getUgName())));
+        assertTrue(app.find("Home") != null);
         app.tap("subset_delete_tv");
         app.waitFor("the delete question", () -> app.find("pop_sure_tv") != null);
         app.tap("pop_sure_tv");

@@ -224,6 +224,7 @@ public class SubsetManagerActivity extends BaseActivity<ActivitySubsetManageBind
             public void onSucceed(HttpData<SubsetEntity> data) {
                 if (data.getData() != null) {
                     DbManager.getInstance().getSubsetManager().updateSubsetName(subset.getUgUuid(), newName);
+                    subset.setUgName(newName);
                     adapter.notifyItemChanged(position);
                     updateHeaderColor();
                 } else {

@@ -20,6 +20,10 @@ public class SubsetEntity {
         return ugName;
     }
 
+    public void setUgName(String ugName) {
+        this.ugName = ugName;
+    }
+
     public long getUgOrder() {
         return ugOrder;
     }
