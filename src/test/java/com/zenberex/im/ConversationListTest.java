@@ -10,6 +10,7 @@ import android.widget.TextView;
 import com.owen.im.proto.message.IMChatMessage;
 import com.owen.im.proto.message.TextMessage;
 import com.zenberex.im.activity.MainActivity;
+import com.zenberex.im.chat.activity.FileHelperChatActivity;
 import com.zenberex.im.chat.activity.SingleChatActivity;
 
 import java.util.ArrayList;
@@ -145,6 +146,20 @@ public class ConversationListTest {
         app.waitFor("the server's pin", () -> dialog().pinnedTime > 0);
         app.waitFor("bob's conversation on top", () -> names().equals(List.of("Bob", "Carol")));
         assertTrue(row("Bob").findViewById(R.id.view_top_cancel).isShown());
+    }
+
+    @Test
+    public void theFileHelpersConversationIsNamedAsTheContactsNameIt() {
+        app.tap("main_tab_contacts");
+        app.waitFor("the file helper", () -> app.find("File helper") != null);
+        app.tap("File helper");
+        app.waitForScreen(FileHelperChatActivity.class);
+        app.type("bottom_input_edt", "note");
+        app.tap("bottom_send_iv");
+        app.top().onBackPressed();
+        app.waitForScreen(MainActivity.class);
+        app.tap("main_tab_chats");
+        app.waitFor("its conversation", () -> app.find("note") != null && names().contains("File helper"));
     }
 
     @Test

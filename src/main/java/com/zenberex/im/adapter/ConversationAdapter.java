@@ -38,8 +38,9 @@ public class ConversationAdapter extends BaseQuickAdapter<ConversationInfoEx, Ba
     @Override
     protected void convert(@NonNull BaseViewHolder holder, ConversationInfoEx item) {
         ConversationInfo info = item.getConversationInfo();
+        // Without a name: the file helper's as the contacts name it, another's id.
         holder.setText(R.id.item_conversation_name_tv, TextUtils.isEmpty(item.getUserName())
-                ? info.getConversation().getConversationId() : item.getUserName());
+                ? (item.isUserFileHelper() ? StringUtils.getString(R.string.contact_file_helper) : info.getConversation().getConversationId()) : item.getUserName());
         holder.setText(R.id.item_conversation_content_tv, lastMessageText(item));
         MsgBean last = info.getLastMessage();
         holder.setText(R.id.item_conversation_time_tv, last == null || last.getLocalSendTime() <= 0 ? ""
