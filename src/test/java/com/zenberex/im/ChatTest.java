@@ -268,6 +268,12 @@ public class ChatTest {
         app.tap("smile");
         app.waitFor("the sticker message", () -> !sentToDave().isEmpty());
         assertEquals("smile", sentToDave().get(0).getStickersMessage().getName());
+        // The conversation's row names it; the chat's row shows its picture, smile's amber disc.
+        app.top().onBackPressed();
+        app.waitFor("the conversation's last message", () -> app.find("[Sticker]") != null);
+        openChat();
+        app.waitFor("the sticker's picture", () -> picture() != null);
+        assertEquals(0xfff0c000, picture().getPixel(picture().getWidth() / 2, picture().getHeight() / 2) & 0xfff0f0f0);
     }
 
     @Test

@@ -17,6 +17,7 @@ import com.zenberex.jimsdk.jetim.model.MessageModel;
 import com.zenberex.jimsdk.jetim.model.content.chat.MsgCardContent;
 import com.zenberex.jimsdk.jetim.model.content.chat.MsgFileContent;
 import com.zenberex.jimsdk.jetim.model.content.chat.MsgImageContent;
+import com.zenberex.jimsdk.jetim.model.content.chat.MsgStickersContent;
 import com.zenberex.jimsdk.jetim.model.content.chat.MsgTextContent;
 
 import java.text.SimpleDateFormat;
@@ -48,9 +49,14 @@ public class ChatMessageAdapter extends BaseQuickAdapter<MessageModel, BaseViewH
             ImageLoader.getInstance().fromUrl(((MsgCardContent) item.getMessageTypeBaseModel()).getHeadPicUrl())
                     .setPlaceholderRes(R.drawable.default_avatar).setErrorRes(R.drawable.default_avatar).into(holder.getView(R.id.item_chat_card_iv));
         }
-        // A picture shows its thumbnail: the stored one once uploaded, the local one before.
+        // A picture shows its thumbnail: the stored one once uploaded, the local one before. A
+        // sticker shows its picture.
+        boolean sticker = item.getMessageTypeBaseModel() instanceof MsgStickersContent;
         boolean picture = item.getMessageTypeBaseModel() instanceof MsgImageContent;
-        holder.setGone(R.id.item_chat_content_tv, picture).setGone(R.id.item_chat_image_iv, !picture);
+        holder.setGone(R.id.item_chat_content_tv, picture || sticker).setGone(R.id.item_chat_image_iv, !picture && !sticker);
+        if (sticker) {
+            ImageLoader.getInstance().fromUrl(((MsgStickersContent) item.getMessageTypeBaseModel()).getImg()).into(holder.getView(R.id.item_chat_image_iv));
+        }
         if (picture) {
             MsgImageContent image = (MsgImageContent) item.getMessageTypeBaseModel();
             ImageView view = holder.getView(R.id.item_chat_image_iv);

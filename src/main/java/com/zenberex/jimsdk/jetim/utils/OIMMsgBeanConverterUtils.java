@@ -9,6 +9,7 @@ import com.owen.im.internal.connect.db.model.MsgBean;
 import com.owen.im.proto.message.CardMessage;
 import com.owen.im.proto.message.FileMessage;
 import com.owen.im.proto.message.ImageMessage;
+import com.owen.im.proto.message.StickersMessage;
 import com.owen.im.proto.message.VideoMessage;
 import com.owen.im.proto.message.VoiceMessage;
 import com.zenberex.jimsdk.jetim.model.MessageModel;
@@ -16,6 +17,7 @@ import com.zenberex.jimsdk.jetim.model.content.chat.MsgBaseContent;
 import com.zenberex.jimsdk.jetim.model.content.chat.MsgCardContent;
 import com.zenberex.jimsdk.jetim.model.content.chat.MsgFileContent;
 import com.zenberex.jimsdk.jetim.model.content.chat.MsgImageContent;
+import com.zenberex.jimsdk.jetim.model.content.chat.MsgStickersContent;
 import com.zenberex.jimsdk.jetim.model.content.chat.MsgTextContent;
 import com.zenberex.jimsdk.jetim.model.content.chat.MsgVideoContent;
 import com.zenberex.jimsdk.jetim.model.content.chat.MsgVoiceContent;
@@ -26,8 +28,8 @@ import java.util.List;
 /**
  * Converts between the IM SDK's stored message (MsgBean) and the app's MessageModel. The content
  * is converted for text (types 0, 10 and 500: the JSON both sides share) and for image (1), video
- * (2), voice (4), file (5) and card (6, read only) (the protobuf body MsgBean keeps); other kinds
- * keep no content.
+ * (2), voice (4), file (5), card (6, read only) and sticker (12, read only) (the protobuf body
+ * MsgBean keeps); other kinds keep no content.
  */
 public class OIMMsgBeanConverterUtils {
 
@@ -196,6 +198,11 @@ public class OIMMsgBeanConverterUtils {
                 content.setNickName(card.getNickName());
                 content.setHeadPicUrl(card.getHeadPicUrl());
                 return content;
+            }
+            case 12: {
+                StickersMessage sticker = StickersMessage.parseFrom(bean.getContentByte());
+                return new MsgStickersContent(sticker.getId(), sticker.getName(), sticker.getThumbImg(), sticker.getImg(),
+                        sticker.getWidth(), sticker.getHeight(), sticker.getSize(), sticker.getIsStickersSet());
             }
             default:
                 return null;
