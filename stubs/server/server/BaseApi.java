@@ -157,12 +157,12 @@ final class BaseApi {
         return Map.of("credentials", credentials);
     }
 
-    /** Storage type "0": the raw body is the file; it is named under the given folder. */
+    /** Storage type "0": the raw body is the file; it keeps its name, in a folder of its own under the given folder. */
     private Object upload(Request r) {
         r.caller();
         if (r.bytes == null) throw new ApiException(BAD_REQUEST, "no file");
         String name = r.str("fileName").replaceAll("[^A-Za-z0-9._-]", "_");
-        String key = r.str("objectKey") + state.newId() + "_" + name;
+        String key = r.str("objectKey") + state.newId() + "/" + name;
         state.putFile("/oss/" + FILES + "/" + key, r.bytes);
         return Map.of("url", base() + "/oss/" + FILES + "/" + key);
     }

@@ -258,8 +258,8 @@ public class MineFlowTest {
 
         app.tap("main_collect");
         app.waitForScreen(CollectListActivity.class);
-        String path = server.state().history(bob.id, State.SINGLE, me.id).get(2).chat.getFileMessage().getPath();
-        String file = path.substring(path.lastIndexOf('/') + 1, path.lastIndexOf('.')) + " (2.0KB)";
+        // Listed by its own name, without its extension.
+        String file = "report (2.0KB)";
         app.waitFor("the file and the picture", () -> app.find(file) != null && app.find("iv_image") != null
                 && ((ImageView) app.find("iv_image")).getDrawable() instanceof BitmapDrawable);
         assertEquals(0xfff00000, ((BitmapDrawable) ((ImageView) app.find("iv_image")).getDrawable()).getBitmap().getPixel(10, 10) & 0xfff0f0f0);

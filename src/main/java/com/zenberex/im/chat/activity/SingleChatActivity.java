@@ -433,7 +433,10 @@ public class SingleChatActivity extends BaseActivity<ActivityChatBinding>
         AttachUploadManager.getInstance().submitMessage(model, bean -> OIM.getInstance().getMessageManager().sendMessage(bean));
     }
 
-    /** A picked image (1) or file (5), copied into the cache to be uploaded from there. */
+    /**
+     * A picked image (1) or file (5), copied into the cache to be uploaded from there; the copy
+     * keeps the file's name, in a folder of its own.
+     */
     public final void sendPicked(Uri uri, int type) {
         if (uri == null) return;
         String name = uri.getLastPathSegment();
@@ -441,7 +444,8 @@ public class SingleChatActivity extends BaseActivity<ActivityChatBinding>
             if (cursor != null && cursor.moveToFirst()) name = cursor.getString(0);
         } catch (RuntimeException ignored) {
         }
-        File file = new File(getCacheDir(), System.currentTimeMillis() + "_" + name);
+        File file = new File(new File(getCacheDir(), String.valueOf(System.currentTimeMillis())), name);
+        file.getParentFile().mkdirs();
         try (InputStream in = getContentResolver().openInputStream(uri); OutputStream out = new FileOutputStream(file)) {
             byte[] buffer = new byte[8192];
             for (int n; (n = in.read(buffer)) > 0; ) out.write(buffer, 0, n);
