@@ -269,7 +269,9 @@ public class ChatTest {
         app.waitFor("the sticker message", () -> !sentToDave().isEmpty());
         assertEquals("smile", sentToDave().get(0).getStickersMessage().getName());
         // The conversation's row names it; the chat's row shows its picture, smile's amber disc.
+        app.waitFor("the search to close", () -> app.find("et_search") == null);
         app.top().onBackPressed();
+        app.waitForScreen(MainActivity.class);
         app.waitFor("the conversation's last message", () -> app.find("[Sticker]") != null);
         openChat();
         app.waitFor("the sticker's picture", () -> picture() != null);
