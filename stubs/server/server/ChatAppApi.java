@@ -4,6 +4,9 @@ package server;
 
 import com.google.gson.JsonElement;
 import com.owen.im.proto.message.IMChatMessage;
+import com.owen.im.proto.message.IMMessage;
+import com.owen.im.proto.message.IMServerMessage;
+import com.owen.im.proto.message.JoinConfirmGroupMessage;
 import com.owen.im.proto.message.TextMessage;
 
 import java.awt.Color;
@@ -218,11 +221,23 @@ final class ChatAppApi {
             boolean ok = me != null && me.role != State.ROLE_MEMBER && (int) q.get("beStatus") == 0;
             if (ok) {
                 q.put("beStatus", status);
-                if (status == 1) state.join(g.id, (String) q.get("beInviteUserId"));
+                if (status == 1) joined(g, (String) q.get("beInviteUserId"), uid);
             }
             results.add(map("memreqUuid", id, "result", ok, "beStatus", q == null ? "" : String.valueOf(q.get("beStatus"))));
         }
         return results;
+    }
+
+    /** The requester joins the group; its members (the new one too) hear of it. */
+    private void joined(Group g, String joiner, String by) {
+        state.join(g.id, joiner);
+        IMServerMessage.Builder m = IMServerMessage.newBuilder().setSMsgType(IMServerMessage.ServerMsgType.JoinConfirmGroupMessage).setFrom(by)
+                .setJoinConfirmGroupMessage(JoinConfirmGroupMessage.newBuilder().setUid(joiner).setNick(state.user(joiner).nickname)
+                        .setGid(g.id).setGName(g.name).setStatus(1));
+        for (Member each : g.members.values()) {
+            if (!each.deleted) server.deliver(each.uid, IMMessage.newBuilder().setDataType(IMMessage.DataType.IMServerMessage)
+                    .setServerMessage(m.clone().setTo(each.uid).setSendTime(state.now())).build());
+        }
     }
 
     // ---- forwarding

@@ -8,6 +8,8 @@ import com.owen.im.proto.message.CardMessage;
 import com.owen.im.proto.message.IMChatMessage;
 import com.owen.im.proto.message.IMMessage;
 import com.owen.im.proto.message.IMServerMessage;
+import com.owen.im.proto.message.InviteConfirmGroupMessage;
+import com.owen.im.proto.message.UserInfo;
 
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -348,17 +350,23 @@ final class ContactApi {
         return paged(rows, r.num("pageNumber", 1), r.num("pageSize", 100), "rows", "total", "size", "current");
     }
 
-    /** A member adds friends to the group. */
+    /** A member adds friends to the group; its members (the new ones too) hear of it. */
     private Object invite(Request r) {
         String uid = r.caller();
         Group g = group(r, uid, State.ROLE_MEMBER);
         long t = state.now();
+        InviteConfirmGroupMessage.Builder invited = InviteConfirmGroupMessage.newBuilder().setUid(uid).setGid(g.id).setGName(g.name);
         for (String id : memberIds(r, uid)) {
             Member m = g.members.get(id);
             if (m == null) g.members.put(id, m = new Member(id, State.ROLE_MEMBER, t));
             m.deleted = false;
             m.joinTime = m.updateTime = t;
             state.dialog(id, GROUP, g.id).updateTime = t;
+            invited.addInviteUid(UserInfo.newBuilder().setUId(id).setUNick(state.user(id).nickname));
+        }
+        for (Member m : g.members.values()) {
+            if (!m.deleted) push(m.uid, IMServerMessage.newBuilder().setSMsgType(IMServerMessage.ServerMsgType.InviteConfirmGroupMessage)
+                    .setFrom(uid).setInviteConfirmGroupMessage(invited.clone()));
         }
         return null;
     }

@@ -22,6 +22,7 @@ import com.zenberex.im.AppDriver;
 import com.zenberex.im.SplashActivity;
 import com.zenberex.im.activity.MainActivity;
 import com.zenberex.im.chat.activity.ContactsSelectActivity;
+import com.zenberex.im.chat.activity.GroupApplyListActivity;
 import com.zenberex.im.chat.activity.SingleChatActivity;
 import com.zenberex.imsdk.contact.activity.ContactDetailActivity;
 import com.zenberex.imsdk.contact.activity.ContactInviteNewActivity;
@@ -262,6 +263,21 @@ public class ContactsTest {
         assertEquals(List.of(alice.id, carol.id, dave.id), new ArrayList<>(group.members.keySet()));
         app.tap("main_tab_chats");
         app.waitFor("the group in the conversation list", () -> app.find(group.name) != null);
+    }
+
+    @Test
+    public void aJoinAcceptedUnderTheGroupRequestsReachesTheGroupsStoredMembers() {
+        State.User carol = user("carol01", "Carol"), dave = user("dave001", "Dave"), frank = user("frank01", "Frank");
+        State.Group group = server.state().createGroup(alice.id, "Team", carol.id, dave.id);
+        startAs(alice);
+        server.router().handle("/biz/group/groupMemberApplyJoin", "", "{\"groupId\":\"" + group.id + "\"}", null,
+                Map.of("token", server.state().issueToken(frank.id)), null);
+        app.waitFor("the group requests", () -> app.find("ll_group_helper") != null);
+        app.tap("ll_group_helper");
+        app.waitForScreen(GroupApplyListActivity.class);
+        app.waitFor("frank's request", () -> app.find("Accept") != null);
+        app.tap("Accept");
+        app.waitFor("frank among the stored members", () -> OIM.getInstance().getGroupMemberManager().getMember(group.id, frank.id) != null);
     }
 
     @Test

@@ -119,6 +119,12 @@ public abstract class IMMessageParser {
                 case OutGroupMessage:
                     memberLeft(imCore, callback, server.getOutGroupMessage().getUid(), server.getOutGroupMessage().getGid());
                     break;
+                case JoinConfirmGroupMessage:
+                    callback.onGroupMembersChanged(server.getJoinConfirmGroupMessage().getGid());
+                    break;
+                case InviteConfirmGroupMessage:
+                    callback.onGroupMembersChanged(server.getInviteConfirmGroupMessage().getGid());
+                    break;
                 case UserGroupsEventMessage:
                     callback.onUserGroupEvent(server.getUserGroupsEventMessage());
                     break;
