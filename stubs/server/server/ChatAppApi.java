@@ -141,7 +141,7 @@ final class ChatAppApi {
         for (int i = 0; i < users.size() + groups.size(); i++) {
             boolean group = i >= users.size();
             String to = group ? groups.get(i - users.size()) : users.get(i);
-            if ((!group && state.friend(uid, to) == null) || server.send(uid, IMChatMessage.newBuilder().setTo(to).setCTypeValue(group ? GROUP : SINGLE)
+            if ((!group && state.friend(uid, to) == null) || server.sendAs(uid, IMChatMessage.newBuilder().setTo(to).setCTypeValue(group ? GROUP : SINGLE)
                     .setMsgId(UUID.randomUUID().toString()).setTextMessage(TextMessage.newBuilder().setContent(text)).build()) == null) {
                 errors.add(map("id", state.newId(), "taskId", taskId, "errorUserUid", to, "chatType", group ? GROUP : SINGLE,
                         "errorMsg", group ? "not sent to the group" : "not a friend", "sendTime", time));

@@ -229,7 +229,7 @@ final class ContactApi {
             boolean group = e.getAsJsonObject().get("chatType").getAsString().equals("GROUP_CHAT");
             String to = e.getAsJsonObject().get("friendIdOrGroupId").getAsString();
             String msgId = UUID.randomUUID().toString();
-            State.Msg m = server.send(uid, IMChatMessage.newBuilder().setTo(to).setCTypeValue(group ? GROUP : SINGLE).setMsgId(msgId)
+            State.Msg m = server.sendAs(uid, IMChatMessage.newBuilder().setTo(to).setCTypeValue(group ? GROUP : SINGLE).setMsgId(msgId)
                     .setMTypeValue(IMChatMessage.MessageType.CardMessage_VALUE).setCardMessage(CardMessage.newBuilder()
                             .setUserId(card.id).setNickName(card.nickname).setUserName(card.name).setHeadPicUrl(card.avatar)).build());
             infos.add(map("chatType", group ? "GROUP_CHAT" : "SINGLE_CHAT", "userIdOrGroupId", to, "msgId", msgId,

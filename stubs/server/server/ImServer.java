@@ -144,4 +144,14 @@ public final class ImServer {
             return m;
         }
     }
+
+    /**
+     * A message the server sends in uid's name (a group send, a recommended card): sent as by uid,
+     * and uid's own connections get the stored message too.
+     */
+    public State.Msg sendAs(String uid, IMChatMessage in) {
+        State.Msg m = send(uid, in);
+        if (m != null) deliver(uid, IMMessage.newBuilder().setDataType(IMMessage.DataType.IMChatMessage).setChatMessage(m.chat).build());
+        return m;
+    }
 }

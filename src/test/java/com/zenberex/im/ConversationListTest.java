@@ -118,6 +118,20 @@ public class ConversationListTest {
     }
 
     @Test
+    public void aMembersTextInAGroupNewToTheListBringsTheGroupsRowWithItsUnreadCount() {
+        State.Group team = server.state().createGroup(bob.id, "Team", alice.id, server.state().createUser("carol01", "Carol").id);
+        server.send(bob.id, (IMChatMessage) IMChatMessage.newBuilder().setMsgId(UUID.randomUUID().toString()).setTo(team.id)
+                .setCTypeValue(State.GROUP).setTextMessage(TextMessage.newBuilder().setContent("hello all")).build());
+        app.waitFor("the group's row with the text and its unread count", () -> names().contains("Team")
+                && "hello all".equals(rowText("Team", R.id.item_conversation_content_tv)) && "1".equals(rowText("Team", R.id.item_conversation_unread_tv)));
+    }
+
+    private String rowText(String name, int id) {
+        TextView v = row(name).findViewById(id);
+        return v == null ? null : v.getText().toString();
+    }
+
+    @Test
     public void muteMarkReadAndMarkUnreadChangeTheRowTheBadgeAndTheServer() {
         app.tap("Mute");
         app.waitFor("the server's mute", () -> dialog().dnd);

@@ -3,6 +3,8 @@ package com.zenberex.im;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.owen.im.OIM;
+import com.owen.im.internal.connect.db.model.ConversationEntity;
 import com.zenberex.im.activity.MainActivity;
 import com.zenberex.im.chat.activity.ContactsSelectActivity;
 import com.zenberex.im.chat.activity.GroupSendListActivity;
@@ -91,6 +93,21 @@ public class GroupSendTest {
         app.tap("Delete");
         app.waitFor("the send gone", () -> app.find("2/2") == null);
         assertTrue(server.state().groupSends.isEmpty());
+    }
+
+    /** The server id of the last message of carol's conversation with the peer, as its row shows it. */
+    private static String lastShown(String peer) {
+        ConversationEntity c = OIM.getInstance().getConversationManager().getConversation(peer);
+        return c == null || c.getLastMessage() == null ? null : c.getLastMessage().getsMsgId();
+    }
+
+    @Test
+    public void theSendIsTheLastMessageOfCarolsOwnConversations() {
+        pick("Dave", "Team");
+        send("Friends", "hello all", "2/2");
+        List<State.Msg> toDave = server.state().history(dave.id, State.SINGLE, carol.id), toTeam = server.state().history(erin.id, State.GROUP, team.id);
+        app.waitFor("the send in dave's and the group's rows", () -> toDave.get(toDave.size() - 1).chat.getSMsgId().equals(lastShown(dave.id))
+                && toTeam.get(toTeam.size() - 1).chat.getSMsgId().equals(lastShown(team.id)));
     }
 
     @Test

@@ -414,7 +414,7 @@ public class MessageManager {
                 ConversationEntity entity = null;
                 boolean isGroupChat = (module.getMessage_mode() == 1);
                 if (conversationEntity == null) { // 还未创建会话时创建会话
-                    imCore.getConversationNotifier().createConversation(module.getFromUid(), isGroupChat);
+                    imCore.getConversationNotifier().createConversation(module.getTargetId(), isGroupChat);
                 } else { // 更新已有会话
                     // Requires a non-null fromRealUid, since equals is called on it.
                     boolean isMeSend = module.getFromRealUid().equals(imCore.getUserId());

@@ -235,6 +235,12 @@ public class ContactsTest {
         app.waitForScreen(FriendManageActivity.class);
         List<State.Msg> toDave = server.state().history(dave.id, State.SINGLE, alice.id);
         assertEquals(carol.id, toDave.get(toDave.size() - 1).chat.getCardMessage().getUserId());
+        // alice's own conversation with dave shows the card, so no change of it is under way when she logs out.
+        app.top().onBackPressed();
+        app.waitForScreen(ContactDetailActivity.class).onBackPressed();
+        app.waitForScreen(MainActivity.class);
+        app.tap("main_tab_chats");
+        app.waitFor("the card in alice's conversation with dave", () -> app.find("[Contact card]") != null);
 
         switchTo(dave);
         SingleChatActivity.start(app.top(), alice.id, alice.nickname, "");
