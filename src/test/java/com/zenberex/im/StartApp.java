@@ -63,7 +63,7 @@ public final class StartApp {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public static class Session {
         static final String HELP = "commands: screen | tap <id|text> | hold <id|text> [ms] | type <id|hint> <text> | enter <id> | pick <file>|qr:<text>"
-                + " | back | wait <ms> | shot <file.png> | restart | say <name> <text> | chat <name> | ask <name> | apply <name> | invitee <name> <code>"
+                + " | back | wait <ms> | shot <file.png> | restart | say <name> [group] <text> | chat <name> | ask <name> | apply <name> | invitee <name> <code>"
                 + " | secure <name> <code> | expire | drop | nav <host:port> ... | call <name> [video|group [video]|accept|reject|hangUp|cancel] | quit\n"
                 + "  in a command, {server} is the server's address, {tcp} its IM address and {code:NAME} the last code the server issued to NAME";
 
@@ -152,7 +152,10 @@ public final class StartApp {
             System.out.println("  " + server.router().handle(path, "", body, null, Map.of("token", u.token), null));
         }
 
-        /** The server's user NAME (made, and made a friend, when new) sends the logged-in user a text. */
+        /**
+         * The server's user NAME (made, and made a friend, when new) sends the logged-in user a text;
+         * "group TEXT": sends TEXT in the user's latest group, as a member's app would.
+         */
         private void say(String name, String text) {
             LoginModel me = me();
             State.User from = server.state().byLogin(1, name);
@@ -164,8 +167,12 @@ public final class StartApp {
                         .setServerMessage(IMServerMessage.newBuilder().setSMsgType(IMServerMessage.ServerMsgType.FriendConfirmMessage)
                                 .setFrom(from.id).setTo(me.getUserUID()).setSendTime(server.state().now())).build());
             }
-            server.send(from.id, (IMChatMessage) IMChatMessage.newBuilder().setMsgId(UUID.randomUUID().toString())
-                    .setTo(me.getUserUID()).setTextMessage(TextMessage.newBuilder().setContent(text)).build());
+            boolean group = text.startsWith("group ");
+            if (server.send(from.id, (IMChatMessage) IMChatMessage.newBuilder().setMsgId(UUID.randomUUID().toString())
+                    .setTo(group ? latestGroup().id : me.getUserUID()).setCTypeValue(group ? State.GROUP : State.SINGLE)
+                    .setTextMessage(TextMessage.newBuilder().setContent(group ? text.substring(6) : text)).build()) == null) {
+                System.out.println("  not sent: " + name + " is not in your latest group");
+            }
         }
 
         /**
