@@ -28,6 +28,9 @@ import com.zenberex.login.activity.LoginActivity;
  */
 public class App extends Application implements IExceptionHandler, LoginUtils.LoginCallback {
 
+    /** Set once the session has been exited; until the next login, further exits (the expired token's other answers) do nothing. */
+    private boolean exited;
+
     @Override
     public void onCreate() {
         super.onCreate();
@@ -55,6 +58,7 @@ public class App extends Application implements IExceptionHandler, LoginUtils.Lo
     /** At login: the user's databases and IM session (its messages' database), and the log's user. */
     @Override
     public void onLoginSuccess(Activity activity) {
+        exited = false;
         LoginModel model = SpManager.getInstance().getLoginModel();
         DbManager.getInstance().initialize(this, "im", model.getUserUID());
         OIM.getInstance().getConnectionManager().login(model.getUserUID(), model.getToken());
@@ -67,6 +71,8 @@ public class App extends Application implements IExceptionHandler, LoginUtils.Lo
     /** The login is dropped and the IM session closed; the connection stays open, unauthenticated, for the login screen. */
     @Override
     public void onExitLogin(Activity activity) {
+        if (exited) return;
+        exited = true;
         SpManager.getInstance().clearLoginInfo();
         HttpEngine.clearToken();
         OIM.getInstance().getConnectionManager().logout();

@@ -8,17 +8,25 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import android.app.Activity;
 import android.widget.CheckedTextView;
 
 import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.Utils;
 import com.dradario.network.KeyExchangePeer;
 import com.dradario.network.NavTcpConfigManager;
+import com.hjq.http.lifecycle.ApplicationLifecycle;
 import com.owen.im.OIM;
 import com.zenberex.base.http.api.Api;
 import com.zenberex.base.utils.SpManager;
 import com.zenberex.im.activity.MainActivity;
 import com.zenberex.im.mine.activity.AboutUsActivity;
 import com.zenberex.im.mine.activity.LanguageSelectActivity;
+import com.zenberex.jimsdk.api.RefreshTokenApi;
+import com.zenberex.jimsdk.http.HttpEngine;
+import com.zenberex.jimsdk.http.HttpListener;
+import com.zenberex.jimsdk.http.SimpleHttpCallback;
+import com.zenberex.jimsdk.http.core.HttpData;
 import com.zenberex.jimsdk.language.MultiLanguageUtil;
 import com.zenberex.login.activity.LoginActivity;
 import com.zenberex.login.activity.RegisterWithModeActivity;
@@ -28,6 +36,7 @@ import com.zenberex.login.activity.UrlSettingActivity;
 
 import java.security.Permission;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.After;
 import org.junit.Before;
@@ -149,6 +158,35 @@ public class StartFlowTest {
         String second = SpManager.getInstance().getLoginModel().getToken();
         assertNotEquals(first, second);
         assertEquals(bob.id, server.state().userByToken(second).id);
+    }
+
+    @Test
+    public void oneTokenExpiryOpensOneLoginScreen() {
+        State.User bob = app.logIn(server, "bob001");
+        AtomicInteger logins = new AtomicInteger(), answers = new AtomicInteger();
+        Utils.ActivityLifecycleCallbacks counting = new Utils.ActivityLifecycleCallbacks() {
+            @Override
+            public void onActivityCreated(Activity activity) {
+                if (activity instanceof LoginActivity) logins.incrementAndGet();
+            }
+        };
+        ActivityUtils.addActivityLifecycleCallbacks(counting);
+        String token = server.state().user(bob.id).token;
+        server.state().expireToken(token);
+        // Two requests of the session come back "token expired", as a screen's do.
+        for (int i = 0; i < 2; i++) {
+            HttpEngine.postAsync(ApplicationLifecycle.getInstance(), new RefreshTokenApi().setUserUid(bob.id).setToken(token),
+                    new SimpleHttpCallback<HttpData<String>>(new HttpListener<>()) {
+                        @Override
+                        public void onFail(Exception e) {
+                            answers.incrementAndGet();
+                        }
+                    });
+        }
+        app.waitFor("both answers", () -> answers.get() == 2);
+        app.waitForScreen(LoginActivity.class);
+        ActivityUtils.removeActivityLifecycleCallbacks(counting);
+        assertEquals(1, logins.get());
     }
 
     @Test
