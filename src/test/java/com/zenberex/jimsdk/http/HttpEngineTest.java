@@ -135,8 +135,8 @@ public class HttpEngineTest {
         assertNewToken(refreshToken());
     }
 
-    @Test
-    public void requestInTcpModeGoesOverTheImConnection() throws Exception {
+    /** TCP mode, as the start flow leaves it: the IM connection open (unauthenticated). */
+    private void connectOverTcp() throws InterruptedException {
         ConnectivityManager cm = app.getSystemService(ConnectivityManager.class);
         NetworkCapabilities validated = ShadowNetworkCapabilities.newInstance();
         shadowOf(validated).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
@@ -152,7 +152,20 @@ public class HttpEngineTest {
         });
         OIM.getInstance().getConnectionManager().connectServers(Collections.singletonList("127.0.0.1:" + server.tcpPort()));
         await("connected", () -> status.get() == 1);
+    }
+
+    @Test
+    public void requestInTcpModeGoesOverTheImConnection() throws Exception {
+        connectOverTcp();
         assertTrue(HttpClient.isUseTcp());
+        assertNewToken(refreshToken());
+    }
+
+    @Test
+    public void requestSentAsTheLoginReconnectsWaitsForTheConnection() throws Exception {
+        connectOverTcp();
+        // As App.onLoginSuccess: the IM session's login closes the connection and opens it again.
+        OIM.getInstance().getConnectionManager().login(alice.id, token);
         assertNewToken(refreshToken());
     }
 

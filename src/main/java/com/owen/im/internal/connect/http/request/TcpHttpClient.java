@@ -6,6 +6,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.google.gson.reflect.TypeToken;
 import com.google.protobuf.ByteString;
+import com.owen.im.OIM;
 import com.owen.im.internal.connect.IMCore;
 import com.owen.im.manager.ThreadManager;
 import com.owen.im.proto.message.IMMessage;
@@ -253,8 +254,16 @@ public class TcpHttpClient {
                 message.setBytesBody(ByteString.copyFrom(buffer.readByteArray()));
             }
         }
-        if (imCore == null || !imCore.isConnected()) {
-            throw new IOException("IM connection is not open");
+        // A connection being made (a login reconnects) is waited for within the time-out: it can
+        // carry the request once the client has reported it connected, after its key exchange.
+        long deadline = System.currentTimeMillis() + TIMEOUT_MS;
+        while (imCore == null || !imCore.isConnected() || OIM.getInstance().getConnectionManager().getConnectStatus() != 1) {
+            if (System.currentTimeMillis() > deadline) throw new IOException("IM connection is not open");
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new InterruptedIOException("cancelled: " + path);
+            }
         }
         CompletableFuture<ResponseMessage> call = new CompletableFuture<>();
         pending.put(requestId, call);
