@@ -8,12 +8,18 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import android.graphics.Bitmap;
 import android.widget.CheckedTextView;
 
+import cn.bingoogolapple.qrcode.zxing.QRCodeEncoder;
+
 import com.blankj.utilcode.util.ActivityUtils;
+import com.doo.lat.LatM;
 import com.dradario.network.KeyExchangePeer;
 import com.dradario.network.NavTcpConfigManager;
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
 import com.owen.im.OIM;
+import com.zenberex.base.activity.ScanActivity;
 import com.zenberex.base.http.api.Api;
 import com.zenberex.base.utils.SpManager;
 import com.zenberex.im.activity.MainActivity;
@@ -26,6 +32,8 @@ import com.zenberex.login.activity.SettingActivity;
 import com.zenberex.login.activity.UrlCheckActivity;
 import com.zenberex.login.activity.UrlSettingActivity;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.security.Permission;
 import java.util.List;
 
@@ -34,6 +42,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 import server.ImServer;
 import server.State;
@@ -192,6 +202,30 @@ public class StartFlowTest {
         app.waitForScreen(UrlCheckActivity.class);
         app.waitFor("the addresses", () -> app.find(refused) != null);
         assertNotNull(app.find("http://127.0.0.1:" + server.httpPort() + Api.getConfig));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void scannedServerCodeLeadsToALogin() throws Exception {
+        user("bob001", "right1");
+        File code = new File(RuntimeEnvironment.getApplication().getCacheDir(), "server-qr.png");
+        String content = LatM.getInstance().ep(RuntimeEnvironment.getApplication(), "{\"appKey\":\"zim\"}");
+        try (FileOutputStream out = new FileOutputStream(code)) {
+            QRCodeEncoder.syncEncodeQRCode("{\"type\":4,\"appId\":\"zim\",\"content\":\"" + content + "\"}", 400).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        NavTcpConfigManager.getInstance().setFallbackEndpoints("CN", List.of("127.0.0.1:" + server.httpPort()));
+        toServerScreen();
+        app.tap("bt_scan");
+        app.waitForScreen(ScanActivity.class);
+        app.tap("album_ll");
+        app.waitForScreen(PictureSelectorSupporterActivity.class);
+        app.pick(code);
+        app.waitFor("the join prompt", () -> app.find("Join server zim?") != null);
+        app.tap("pop_sure_tv");
+        app.waitForScreen(LoginActivity.class);
+        app.waitFor("the IM connection", () -> OIM.getInstance().isConnected());
+        next("bob001", "right1");
+        app.waitForScreen(MainActivity.class);
     }
 
     @Test

@@ -531,8 +531,8 @@ public class ScanActivity extends BaseActivity<ActivityScanBinding> implements Q
     }
 
     /**
-     * Stores the chosen server and rebuilds the HTTP client on the config URL before opening
-     * login. info and its config info must be non-null.
+     * Stores the chosen server, rebuilds the HTTP client on the config URL and connects to the
+     * server's IM endpoints before opening login. info and its config info must be non-null.
      */
     public final void applyBootInfo(String appId, boolean direct, BootInfo info) {
         SpManager.getInstance().setEnterpriseId(appId);
@@ -557,7 +557,7 @@ public class ScanActivity extends BaseActivity<ActivityScanBinding> implements Q
                 }
             }
         }
-        OIM.getInstance().getConnectionManager().updateServers(info.getTcpList());
+        OIM.getInstance().getConnectionManager().connectServers(info.getTcpList());
         startActivity(IntentUtil.createIntent("com.zenberex.login.activity.LoginActivity"));
         finish();
     }
