@@ -254,6 +254,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
           Logger.i("SplashActivity---结束racing()-------isVPNConnected()--- " + NetworkUtils.isVPNConnected() + "------------isUsingProxy()---" + NetworkUtils.isUsingProxy());
           if (errorCodeInfo != null) {
             showBootErrorPopup(errorCodeInfo.getSimpleDescription(dummyEnterpriseId), id, errors);
+            hideDialog();
           } else {
             handleBootInfo(id,false,info);
           }

@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import android.graphics.Bitmap;
+import android.view.View;
 import android.widget.CheckedTextView;
 
 import cn.bingoogolapple.qrcode.zxing.QRCodeEncoder;
@@ -202,6 +203,17 @@ public class StartFlowTest {
         app.waitForScreen(UrlCheckActivity.class);
         app.waitFor("the addresses", () -> app.find(refused) != null);
         assertNotNull(app.find("http://127.0.0.1:" + server.httpPort() + Api.getConfig));
+    }
+
+    @Test
+    public void retryOnAFailedEnterpriseShowsItsErrorAgain() throws Exception {
+        server.state().tcpEndpoints.set(0, "127.0.0.1:" + KeyExchangePeer.refusedPort());
+        enterprise("zim");
+        app.waitFor("the error popup", () -> app.find("pop_check_tv") != null);
+        View first = app.find("pop_check_tv");
+        app.tap("pop_sure_tv");
+        // find looks into a dialog showing over the screen: the new popup is found once "Loading" is gone.
+        app.waitFor("the error popup again", () -> app.find("pop_check_tv") != null && app.find("pop_check_tv") != first);
     }
 
     @Test
