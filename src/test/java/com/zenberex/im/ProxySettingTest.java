@@ -32,6 +32,7 @@ import java.security.cert.X509Certificate;
 import java.util.Date;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
@@ -58,6 +59,8 @@ import server.ImServer;
 public class ProxySettingTest {
     private final AppDriver app = new AppDriver();
     private final List<String> connects = new CopyOnWriteArrayList<>();
+    private final List<Socket> relayed = new CopyOnWriteArrayList<>();
+    private final AtomicBoolean refuseOnce = new AtomicBoolean();
     private ServerSocket proxy;
     private KeyPair caKey;
     private X509Certificate ca;
@@ -144,7 +147,10 @@ public class ProxySettingTest {
         }
     }
 
-    /** A SOCKS5 proxy without authentication: notes each CONNECT's target and relays it. */
+    /**
+     * A SOCKS5 proxy without authentication: notes each CONNECT's target and relays it; with
+     * refuseOnce set, it refuses the next handshake, hanging up.
+     */
     private ServerSocket socks() throws IOException {
         ServerSocket socks = new ServerSocket(0, 5, InetAddress.getLoopbackAddress());
         Thread serve = new Thread(() -> {
@@ -167,6 +173,7 @@ public class ProxySettingTest {
             DataInputStream in = new DataInputStream(c.getInputStream());
             in.readUnsignedByte();
             in.skipBytes(in.readUnsignedByte());
+            if (refuseOnce.getAndSet(false)) return;
             c.getOutputStream().write(new byte[]{5, 0});
             in.skipBytes(3);
             int type = in.readUnsignedByte();
@@ -175,6 +182,7 @@ public class ProxySettingTest {
             String name = type == 3 ? new String(host, StandardCharsets.ISO_8859_1) : InetAddress.getByAddress(host).getHostAddress();
             int port = in.readUnsignedShort();
             connects.add(name + ":" + port);
+            relayed.add(c);
             try (Socket target = new Socket(name, port)) {
                 c.getOutputStream().write(new byte[]{5, 0, 0, 1, 0, 0, 0, 0, 0, 0});
                 new Thread(() -> copy(target, c)).start();
@@ -193,28 +201,51 @@ public class ProxySettingTest {
         }
     }
 
+    /** From a fresh install, with the SOCKS5 proxy chosen, to the login screen. */
+    private void toLoginThroughSocks(ImServer server, ServerSocket socks) {
+        app.launch(SplashActivity.class);
+        app.waitFor("the privacy terms", () -> app.find("pop_sure_tv") != null);
+        app.tap("pop_sure_tv");
+        app.waitForScreen(UrlSettingActivity.class);
+        app.tap("bt_proxy");
+        app.waitForScreen(ProxySettingActivity.class);
+        app.tap("bt_use_socket");
+        app.waitFor("the proxy form", () -> app.find("et_proxy_host") != null);
+        app.type("et_proxy_host", "127.0.0.1");
+        app.type("et_proxy_port", String.valueOf(socks.getLocalPort()));
+        app.tap("bt_proxy_confirm");
+        app.tap("bt_confirm");
+        app.waitForScreen(UrlSettingActivity.class);
+        app.type("et_url", "http://127.0.0.1:" + server.httpPort());
+        app.tap("bt_confirm");
+        app.waitForScreen(LoginActivity.class);
+    }
+
     @Test
     public void socks5ProxyCarriesTheImConnection() throws Exception {
         ImServer server = ImServer.start(0, 0);
         ServerSocket socks = socks();
         try {
-            app.launch(SplashActivity.class);
-            app.waitFor("the privacy terms", () -> app.find("pop_sure_tv") != null);
-            app.tap("pop_sure_tv");
-            app.waitForScreen(UrlSettingActivity.class);
-            app.tap("bt_proxy");
-            app.waitForScreen(ProxySettingActivity.class);
-            app.tap("bt_use_socket");
-            app.waitFor("the proxy form", () -> app.find("et_proxy_host") != null);
-            app.type("et_proxy_host", "127.0.0.1");
-            app.type("et_proxy_port", String.valueOf(socks.getLocalPort()));
-            app.tap("bt_proxy_confirm");
-            app.tap("bt_confirm");
-            app.waitForScreen(UrlSettingActivity.class);
-            app.type("et_url", "http://127.0.0.1:" + server.httpPort());
-            app.tap("bt_confirm");
-            app.waitForScreen(LoginActivity.class);
+            toLoginThroughSocks(server, socks);
             app.waitFor("the IM connection through the proxy", () -> OIM.getInstance().isConnected() && connects.contains("127.0.0.1:" + server.tcpPort()));
+        } finally {
+            socks.close();
+            server.stop();
+        }
+    }
+
+    @Test
+    public void reconnectGoesOnPastARefusedProxyHandshake() throws Exception {
+        ImServer server = ImServer.start(0, 0);
+        ServerSocket socks = socks();
+        try {
+            toLoginThroughSocks(server, socks);
+            app.waitFor("the IM connection through the proxy", () -> OIM.getInstance().isConnected() && !relayed.isEmpty());
+            refuseOnce.set(true);
+            connects.clear();
+            for (Socket s : relayed) s.close();
+            app.waitFor("the refused handshake", () -> !refuseOnce.get());
+            app.waitFor("the IM connection again", () -> OIM.getInstance().isConnected() && connects.contains("127.0.0.1:" + server.tcpPort()));
         } finally {
             socks.close();
             server.stop();

@@ -43,9 +43,11 @@ import io.netty.handler.codec.protobuf.ProtobufDecoder;
 import io.netty.handler.codec.protobuf.ProtobufEncoder;
 import io.netty.handler.codec.protobuf.ProtobufVarint32FrameDecoder;
 import io.netty.handler.codec.protobuf.ProtobufVarint32LengthFieldPrepender;
+import io.netty.handler.proxy.ProxyHandler;
 import io.netty.handler.timeout.IdleStateHandler;
 import io.netty.util.internal.StringUtil;
 
+import java.net.ConnectException;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -464,6 +466,12 @@ public class TcpImClientImpl implements ImClient {
                 SDKLogger.i(String.format("当前netty连接的ip:%s，port:%s", ip, port));
                 // 建立端口连接，获取连接通道对象
                 channel = bootstrap.connect(ip, port).sync().channel();
+                // Through a proxy the connection is made once the proxy's handshake is: a failed
+                // handshake throws here, or has already closed the channel (its handlers gone with
+                // it), and the attempt fails.
+                ProxyHandler proxy = channel.pipeline().get(ProxyHandler.class);
+                if (proxy != null) proxy.connectFuture().sync();
+                if (!channel.isActive()) throw new ConnectException("channel closed");
                 SDKLogger.i("通道id==" + channel.id());
             } catch (Exception e) {
                 // A failed attempt adds 500 ms on top of the backoff delay in the retry loops.
