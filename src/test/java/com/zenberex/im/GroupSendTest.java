@@ -8,6 +8,7 @@ import com.owen.im.internal.connect.db.model.ConversationEntity;
 import com.zenberex.im.activity.MainActivity;
 import com.zenberex.im.chat.activity.ContactsSelectActivity;
 import com.zenberex.im.chat.activity.GroupSendListActivity;
+import com.zenberex.jimsdk.db.DbManager;
 
 import java.util.List;
 
@@ -51,6 +52,9 @@ public class GroupSendTest {
         app.toLogin(server);
         app.next("carol01", "secret1");
         app.waitForScreen(MainActivity.class);
+        // The picker lists the friends stored when it opens: the friend list's sync comes first.
+        app.waitFor("the friends stored", () -> DbManager.getInstance().getContactManager().exists(dave.id)
+                && DbManager.getInstance().getContactManager().exists(erin.id));
         app.tap("fragment_conversation_add_iv");
         app.waitFor("the menu", () -> app.find("Group send") != null);
         app.tap("Group send");
