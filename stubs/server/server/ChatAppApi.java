@@ -4,7 +4,6 @@ package server;
 
 import com.google.gson.JsonElement;
 import com.owen.im.proto.message.IMChatMessage;
-import com.owen.im.proto.message.IMMessage;
 import com.owen.im.proto.message.IMServerMessage;
 import com.owen.im.proto.message.JoinConfirmGroupMessage;
 import com.owen.im.proto.message.TextMessage;
@@ -235,8 +234,7 @@ final class ChatAppApi {
                 .setJoinConfirmGroupMessage(JoinConfirmGroupMessage.newBuilder().setUid(joiner).setNick(state.user(joiner).nickname)
                         .setGid(g.id).setGName(g.name).setStatus(1));
         for (Member each : g.members.values()) {
-            if (!each.deleted) server.deliver(each.uid, IMMessage.newBuilder().setDataType(IMMessage.DataType.IMServerMessage)
-                    .setServerMessage(m.clone().setTo(each.uid).setSendTime(state.now())).build());
+            if (!each.deleted) server.push(each.uid, m.clone());
         }
     }
 

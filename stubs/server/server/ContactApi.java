@@ -6,7 +6,6 @@ package server;
 import com.google.gson.JsonElement;
 import com.owen.im.proto.message.CardMessage;
 import com.owen.im.proto.message.IMChatMessage;
-import com.owen.im.proto.message.IMMessage;
 import com.owen.im.proto.message.IMServerMessage;
 import com.owen.im.proto.message.InviteConfirmGroupMessage;
 import com.owen.im.proto.message.UserInfo;
@@ -127,7 +126,7 @@ final class ContactApi {
         FriendReq q = waiting(uid, to.id);
         if (q == null) q = state.addFriendReq(uid, to.id);
         q.sendTime = q.updateTime = state.now();
-        push(to.id, IMServerMessage.newBuilder().setSMsgType(IMServerMessage.ServerMsgType.FriendInviteMessage).setFrom(uid));
+        server.push(to.id, IMServerMessage.newBuilder().setSMsgType(IMServerMessage.ServerMsgType.FriendInviteMessage).setFrom(uid));
         return true;
     }
 
@@ -186,7 +185,7 @@ final class ContactApi {
         q.status = 1;
         q.updateTime = state.now();
         state.makeFriends(uid, from);
-        push(from, IMServerMessage.newBuilder().setSMsgType(IMServerMessage.ServerMsgType.FriendConfirmMessage).setFrom(uid));
+        server.push(from, IMServerMessage.newBuilder().setSMsgType(IMServerMessage.ServerMsgType.FriendConfirmMessage).setFrom(uid));
         return true;
     }
 
@@ -208,7 +207,7 @@ final class ContactApi {
         String uid = r.caller(), other = r.str("friendUserUid");
         friendOf(r);
         state.removeFriends(uid, other);
-        push(other, IMServerMessage.newBuilder().setSMsgType(IMServerMessage.ServerMsgType.FriendDelMessage).setFrom(uid));
+        server.push(other, IMServerMessage.newBuilder().setSMsgType(IMServerMessage.ServerMsgType.FriendDelMessage).setFrom(uid));
         return true;
     }
 
@@ -238,11 +237,6 @@ final class ContactApi {
         return map("sendUserInfo", map("userId", uid, "nickName", me.nickname, "userName", me.name),
                 "userCardInfo", map("userId", card.id, "nickName", card.nickname, "userName", card.name, "headPicUrl", card.avatar),
                 "receiveUserMsgInfos", infos);
-    }
-
-    private void push(String uid, IMServerMessage.Builder m) {
-        server.deliver(uid, IMMessage.newBuilder().setDataType(IMMessage.DataType.IMServerMessage)
-                .setServerMessage(m.setTo(uid).setSendTime(state.now())).build());
     }
 
     // ---- subsets
@@ -365,7 +359,7 @@ final class ContactApi {
             invited.addInviteUid(UserInfo.newBuilder().setUId(id).setUNick(state.user(id).nickname));
         }
         for (Member m : g.members.values()) {
-            if (!m.deleted) push(m.uid, IMServerMessage.newBuilder().setSMsgType(IMServerMessage.ServerMsgType.InviteConfirmGroupMessage)
+            if (!m.deleted) server.push(m.uid, IMServerMessage.newBuilder().setSMsgType(IMServerMessage.ServerMsgType.InviteConfirmGroupMessage)
                     .setFrom(uid).setInviteConfirmGroupMessage(invited.clone()));
         }
         return null;
@@ -389,8 +383,8 @@ final class ContactApi {
             m.updateTime = state.now();
             IMServerMessage.Builder kicked = IMServerMessage.newBuilder().setSMsgType(IMServerMessage.ServerMsgType.KickGroupMessage)
                     .setFrom(uid).setKickGroupMessage(com.owen.im.proto.message.KickGroupMessage.newBuilder().setUid(id).setGid(g.id));
-            push(id, kicked.clone());
-            for (Member other : g.members.values()) if (!other.deleted) push(other.uid, kicked.clone());
+            server.push(id, kicked.clone());
+            for (Member other : g.members.values()) if (!other.deleted) server.push(other.uid, kicked.clone());
         }
         return null;
     }

@@ -4,6 +4,7 @@ package server;
 
 import com.owen.im.proto.message.IMChatMessage;
 import com.owen.im.proto.message.IMMessage;
+import com.owen.im.proto.message.IMServerMessage;
 import com.sun.net.httpserver.HttpServer;
 
 import io.netty.bootstrap.ServerBootstrap;
@@ -143,6 +144,12 @@ public final class ImServer {
             for (String r : to) deliver(r, push);
             return m;
         }
+    }
+
+    /** A server event for uid (its to and send time set here). */
+    public void push(String uid, IMServerMessage.Builder m) {
+        deliver(uid, IMMessage.newBuilder().setDataType(IMMessage.DataType.IMServerMessage)
+                .setServerMessage(m.setTo(uid).setSendTime(state.now())).build());
     }
 
     /**
