@@ -215,7 +215,7 @@ public class RaceOssResultEntity {
     /**
      * Either list is null when absent from the input, so check before iterating.
      */
-    public static class EndpointBean {
+    public static class EndpointBean implements Serializable {
         private List<RaceOssResultEntity.NodeInfo> ipList;
         private List<RaceOssResultEntity.NodeInfo> dnsList;
 
