@@ -391,7 +391,12 @@ public class ProxyManager {
                 // The lambda reads the fields only when the proxy sends a challenge. A later
                 // switchTo or updateConfig changes what an already built client sends.
                 builder.proxyAuthenticator((route, response) -> {
-                    String credential = Credentials.basic(proxyUsername, proxyPassword);
+                    String user = proxyUsername;
+                    String pwd = proxyPassword;
+                    if (user == null || pwd == null || response.request().header("Proxy-Authorization") != null) {
+                        return null;
+                    }
+                    String credential = Credentials.basic(user, pwd);
                     return response.request().newBuilder()
                             .header("Proxy-Authorization", credential)
                             .build();
@@ -432,6 +437,9 @@ public class ProxyManager {
             if (proxyConfig.username != null && proxyConfig.password != null) {
                 builder.proxyAuthenticator((route, response) -> {
                     try {
+                        if (response.request().header("Proxy-Authorization") != null) {
+                            return null;
+                        }
                         String credential = Credentials.basic(proxyConfig.username, proxyConfig.password);
                         return response.request().newBuilder()
                                 .header("Proxy-Authorization", credential)
