@@ -15,6 +15,7 @@ import com.drasano.Logger;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicLong;
@@ -70,6 +71,7 @@ public class NetworkQualityDetectionService {
     private Handler mDetectionHandler;
     private HandlerThread mDetectionThread;
     private Handler mMainHandler;
+    private final Runnable mDetectionRunnable = this::performDetection;
     
     // Listener
     private NetworkQualityDetector.NetworkQualityListener mListener;
@@ -130,7 +132,7 @@ public class NetworkQualityDetectionService {
         this.mServiceStartTime = new AtomicLong(0);
         this.mLastDetectionTime = new AtomicLong(0);
 
-        this.mServerMetrics = new ArrayList<>();
+        this.mServerMetrics = new CopyOnWriteArrayList<>();
         
         this.mConsecutiveHighLatencyCount = 0;
         this.mConnectionTimeoutCount = 0;
@@ -790,7 +792,8 @@ public class NetworkQualityDetectionService {
             return;
         }
         
-        mDetectionHandler.postDelayed(this::performDetection, DETECTION_INTERVAL);
+        mDetectionHandler.removeCallbacks(mDetectionRunnable);
+        mDetectionHandler.postDelayed(mDetectionRunnable, DETECTION_INTERVAL);
     }
 
     /**
