@@ -220,7 +220,7 @@ public class NetworkQualityDetectorImpl implements NetworkQualityDetector {
         int currentQualityScore = getCurrentServerQualityScore();
         
         // 检查质量评分是否过低
-        if (currentQualityScore < QUALITY_SCORE_THRESHOLD) {
+        if (mCurrentServer != null && currentQualityScore < QUALITY_SCORE_THRESHOLD) {
             // This counts consecutive calls scoring below 70, not latency samples. The counter
             // resets when it fires or when a call scores 70 or more.
             mConsecutiveHighLatencyCount++;
@@ -236,10 +236,11 @@ public class NetworkQualityDetectorImpl implements NetworkQualityDetector {
         long currentLatency = getCurrentServerLatency();
         if (mLastLatencyCheck > 0) {
             // Only an increase counts. For example, going from 200 ms to 1,300 ms is a 1,100 ms
-            // spike and fires, while a drop never does. When the spike fires, the baseline below
-            // is not updated, so the next call compares against the same older value.
+            // spike and fires, while a drop never does. When the spike fires, the baseline is
+            // also moved to the current value, so the next call compares against it.
             long latencySpike = currentLatency - mLastLatencyCheck;
             if (latencySpike > LATENCY_SPIKE_THRESHOLD) {
+                mLastLatencyCheck = currentLatency;
                 return true;
             }
         }
