@@ -9,6 +9,7 @@ import com.drasano.Logger;
 import java.net.InetAddress;
 import java.util.List;
 import java.util.concurrent.Callable;
+import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -116,6 +117,9 @@ public class RaceTcpByPingTask extends BaseRaceTask<RaceTcpResultEntity> {
         } catch (TimeoutException e) {
             throw updateConnectError("20",
                     "IcmpRace failed, ping timeout, url= " + url + ", e= " + e);
+        } catch (CancellationException e) {
+            throw updateConnectError("20",
+                    "IcmpRace failed, task cancelled, url= " + url, false);
         } catch (ExecutionException e) {
             Throwable cause = e.getCause();
             // Restores the interrupt flag before reporting the interrupted ping.
