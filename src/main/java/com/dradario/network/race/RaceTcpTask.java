@@ -8,6 +8,8 @@ import com.drasano.Logger;
 
 import io.netty.bootstrap.Bootstrap;
 import io.netty.channel.Channel;
+import io.netty.channel.ChannelFuture;
+import io.netty.channel.ChannelFutureListener;
 import io.netty.channel.ChannelHandlerContext;
 import io.netty.channel.ChannelInitializer;
 import io.netty.channel.ChannelOption;
@@ -63,8 +65,8 @@ public class RaceTcpTask extends BaseRaceTask<RaceTcpResultEntity> {
 
     @Override
     public RaceTcpResultEntity execute() throws Exception {
-        // Whichever callback fires first, channelActive or exceptionCaught, releases the latch
-        // once. A non-null error marks that callback as a failure.
+        // Whichever callback fires first, channelActive, exceptionCaught or a failed connect,
+        // releases the latch once. A non-null error marks that callback as a failure.
         final AtomicReference<Throwable> error = new AtomicReference<>();
         final CountDownLatch latch = new CountDownLatch(1);
         Future<?> connectFuture = null;
@@ -118,7 +120,17 @@ public class RaceTcpTask extends BaseRaceTask<RaceTcpResultEntity> {
                         }
                     });
 
-            connectFuture = bootstrap.connect(host, port);
+            ChannelFuture cf = bootstrap.connect(host, port);
+            connectFuture = cf;
+            cf.addListener(new ChannelFutureListener() {
+                @Override
+                public void operationComplete(ChannelFuture f) {
+                    if (!f.isSuccess()) {
+                        error.compareAndSet(null, f.cause());
+                        latch.countDown();
+                    }
+                }
+            });
             // A false result means neither callback fired within 10 s.
             boolean connected = latch.await(10, TimeUnit.SECONDS);
 
