@@ -585,10 +585,10 @@ public class RecordHelper {
     }
 
     /**
-     * Returns the live list that captureEvent edits, not a copy.
+     * Returns a copy of the list that captureEvent edits, taken under the lock.
      */
     public synchronized List<String> getRecentMessages() {
-        return recentMessages;
+        return new ArrayList<>(recentMessages);
     }
 
     /**
