@@ -1,5 +1,6 @@
 package com.owen.im.encrypt;
 
+import java.security.MessageDigest;
 import java.security.SecureRandom;
 import java.util.Arrays;
 
@@ -53,7 +54,7 @@ public final class AesEncryptionManager {
         try{
             byte[] actualHmac = hmacSha256(data, key);
             // Compares whole arrays, so a truncated or longer expected value returns false.
-            return Arrays.equals(actualHmac, expectedHmac);
+            return MessageDigest.isEqual(actualHmac, expectedHmac);
         } catch (Exception e) {
             // Unlike the other helpers, failures here are wrapped in a plain Exception.
             throw new Exception("Failed to verify HMAC", e);
