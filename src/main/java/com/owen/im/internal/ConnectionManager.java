@@ -11,6 +11,7 @@ import com.owen.im.racing.model.NodeInfo;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Keeps the last connection status reported through connectListener and fans connect events out to
@@ -21,7 +22,7 @@ public class ConnectionManager {
     /**
      * 监听连接状态的监听者列表
      */
-    public List<ConnectListener> listeners = new ArrayList<>();
+    public List<ConnectListener> listeners = new CopyOnWriteArrayList<>();
 
     public IMCore imCore;
     public int connectStatus = 0;
