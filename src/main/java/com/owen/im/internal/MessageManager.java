@@ -467,6 +467,18 @@ public class MessageManager {
         }
     };
 
+    // 已直接发送的消息预处理完成后只保存，不再发送
+    private PreprocessingCallback storeOnlyCallback = new PreprocessingCallback() {
+        @Override
+        public void onPreprocessed(MsgBean MsgBean) {
+            if (MsgBean == null) {
+                return;
+            }
+
+            imCore.getDb().getSqlMessage().saveMessage(MsgBean, MsgBean.getTargetId());
+        }
+    };
+
     // 通知推送消息
     private NotifyPushMessageListener notifyPushMessageListener;
     //endregion
@@ -496,7 +508,7 @@ public class MessageManager {
         // Sender fields are filled first so the stored copy, the listener and the sent message all
         // carry them.
         fillSenderInfo(MsgBean); // 填充发送者信息
-        dispatchMessage(MsgBean); // 分发消息
+        dispatchMessage(MsgBean, storeOnlyCallback); // 分发消息
         // Sends at once. The local save and the listener's preprocessing run alongside and do not
         // gate the send.
         saveMessageInBackground(MsgBean); // 后台发送消息
@@ -530,6 +542,10 @@ public class MessageManager {
      * 分发消息
      */
     private void dispatchMessage(MsgBean MsgBean) {
+        dispatchMessage(MsgBean, preprocessingCallback);
+    }
+
+    private void dispatchMessage(MsgBean MsgBean, PreprocessingCallback callback) {
         // Without a target id nothing is stored and no listener is told; sendMessage still sends
         // afterwards.
         if (TextUtils.isEmpty(MsgBean.getTargetId())) {
@@ -540,7 +556,7 @@ public class MessageManager {
         saveMessageAsync(MsgBean);
 
         // 通知发送监听器
-        imCore.getMainHandler().post(() -> notifySendListener(MsgBean));
+        imCore.getMainHandler().post(() -> notifySendListener(MsgBean, callback));
     }
 
     /**
@@ -577,11 +593,15 @@ public class MessageManager {
      * 通知发送监听器
      */
     private void notifySendListener(MsgBean MsgBean) {
+        notifySendListener(MsgBean, preprocessingCallback);
+    }
+
+    private void notifySendListener(MsgBean MsgBean, PreprocessingCallback callback) {
         SendMessageListener listener = sendListeners.get(MsgBean.getTargetId());
         if (listener != null) {
-            // The listener receives preprocessingCallback. Calling its onPreprocessed stores the
-            // message and then sends it.
-            listener.onPreprocess(MsgBean, preprocessingCallback);
+            // The listener receives the given callback. preprocessingCallback stores the message
+            // and then sends it; storeOnlyCallback only stores it.
+            listener.onPreprocess(MsgBean, callback);
         }
     }
 
