@@ -137,7 +137,7 @@ public class IMMessageFactory {
         event.setInitiatorId(call.getRoomCreateUser());
         event.setOperatorId(chatMessage.getFrom());
         // A group call belongs to the group; a single one to the other user.
-        event.setChatId(chatMessage.getCTypeValue() == 1 ? chatMessage.getTo() : chatMessage.getFrom());
+        event.setChatId(chatMessage.getCTypeValue() == 1 || chatMessage.getFrom().equals(imCore.getUserId()) ? chatMessage.getTo() : chatMessage.getFrom());
         event.setCallId(call.getCallId());
         event.setRoomId(call.getRoomId());
         event.setToken(call.getToken());
