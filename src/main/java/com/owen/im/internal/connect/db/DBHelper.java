@@ -15,6 +15,8 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
+import java.util.Comparator;
 import java.util.List;
 
 /**
@@ -71,22 +73,34 @@ public class DBHelper extends SQLiteOpenHelper {
         long upgradeIndexTemp = upgradeIndex;
         List<UpgradeSql> sqls;
         sqls = readUpgradeSqls(context);
-        for (int i = 0; i < sqls.size(); i++) {
-            if (sqls.get(i).version > upgradeIndex && sqls.get(i).statements != null && !sqls.get(i).statements.isEmpty()) {
-                for (String sq : sqls.get(i).statements) {
-                    if (!TextUtils.isEmpty(sq)) {
-                        sqLiteDatabase.execSQL(sq);
+        Collections.sort(sqls, new Comparator<UpgradeSql>() {
+            @Override
+            public int compare(UpgradeSql a, UpgradeSql b) {
+                return a.version < b.version ? -1 : (a.version == b.version ? 0 : 1);
+            }
+        });
+        sqLiteDatabase.beginTransaction();
+        try {
+            for (int i = 0; i < sqls.size(); i++) {
+                if (sqls.get(i).version > upgradeIndex && sqls.get(i).statements != null && !sqls.get(i).statements.isEmpty()) {
+                    for (String sq : sqls.get(i).statements) {
+                        if (!TextUtils.isEmpty(sq)) {
+                            sqLiteDatabase.execSQL(sq);
+                        }
+                    }
+                    // Keeping the maximum makes the saved index depend only on the highest script
+                    // applied, not on the order the asset list returns.
+                    if (sqls.get(i).version > upgradeIndexTemp) {
+                        upgradeIndexTemp = sqls.get(i).version;
                     }
                 }
-                // Keeping the maximum makes the saved index depend only on the highest script
-                // applied, not on the order the asset list returns.
-                if (sqls.get(i).version > upgradeIndexTemp) {
-                    upgradeIndexTemp = sqls.get(i).version;
-                }
             }
+            sqLiteDatabase.setTransactionSuccessful();
+        } finally {
+            sqLiteDatabase.endTransaction();
         }
-        // If execSQL throws, this save is skipped, so the same scripts are tried again on the next
-        // open.
+        // If execSQL throws, the changes are rolled back and this save is skipped, so the same
+        // scripts are tried again on the next open.
         saveUpgradeIndex(context, uid, upgradeIndexTemp);
     }
 
@@ -137,11 +151,15 @@ public class DBHelper extends SQLiteOpenHelper {
                     InputStream inputStream = assetManager.open("sql/" + path);
                     StringBuilder builder = new StringBuilder();
                     BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream));
-                    String line;
-                    // Lines are joined with no separator, so a statement spanning lines needs its
-                    // own space at a line end or start.
-                    while ((line = reader.readLine()) != null) {
-                        builder.append(line);
+                    try {
+                        String line;
+                        // Lines are joined with no separator, so a statement spanning lines needs its
+                        // own space at a line end or start.
+                        while ((line = reader.readLine()) != null) {
+                            builder.append(line);
+                        }
+                    } finally {
+                        reader.close();
                     }
                     path = path.replaceAll(".sql", "");
                     List<String> sqls = new ArrayList<>();
