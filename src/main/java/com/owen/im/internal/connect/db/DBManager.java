@@ -305,9 +305,10 @@ public class DBManager extends DBTransaction {
     public int updateMessageStatus(String targetId, String msgId, int status) {
         // The last-message status is set first, then the message table; the returned count comes
         // from the message table.
-        return (Integer) callInTransaction(database, () -> {
+        Integer rows = callInTransaction(database, () -> {
             return saveMessageStatus(targetId, msgId, status);
         });
+        return rows == null ? 0 : rows;
     }
 
     public final Integer saveMessageStatus(String targetId, String msgId, int status) throws Exception {
@@ -316,10 +317,11 @@ public class DBManager extends DBTransaction {
     }
 
     public int saveMessageAsync(String targetId, String msgId, long msgType, String msgContent, String msgSubType, int status) {
-        return (Integer) callInTransaction(database, () -> {
+        Integer rows = callInTransaction(database, () -> {
             // saveMessage takes status before msgType, so the arguments are reordered here.
             return saveMessage(targetId, msgId, status, msgType, msgContent, msgSubType);
         });
+        return rows == null ? 0 : rows;
     }
 
     public final Integer saveMessage(String targetId, String msgId, int status, long msgType, String msgContent, String msgSubType) throws Exception {
