@@ -116,12 +116,17 @@ public class SqlRoleConfig extends DBSql {
     public void replaceAll(List<RoleConfigEntity> list) {
         SQLiteDatabase db = database;
         if (db == null) return;
-        clearCache();
-        db.execSQL("DELETE FROM 'role_config'");
-        for (RoleConfigEntity entity : list) {
-            putCached(entity.getRoleId(), entity);
+        lock.lock();
+        try {
+            clearCache();
+            db.execSQL("DELETE FROM 'role_config'");
+            for (RoleConfigEntity entity : list) {
+                putCached(entity.getRoleId(), entity);
+            }
+            runInTransaction(db, () -> insertAll(list));
+        } finally {
+            lock.unlock();
         }
-        runInTransaction(db, () -> insertAll(list));
     }
 
     /**
@@ -130,23 +135,28 @@ public class SqlRoleConfig extends DBSql {
      * again.
      */
     public RoleConfigEntity queryByRoleId(int roleId) {
-        RoleConfigEntity cachedRole = getCached(roleId);
-        if (cachedRole != null) return cachedRole;
-        String selection = "roleId = ?";
-        String[] args = {String.valueOf(roleId)};
-        RoleConfigEntity result = null;
+        lock.lock();
         try {
-            android.database.Cursor cursor = select("role_config", selection, args, null);
-            if (cursor == null) return null;
-            try (android.database.Cursor c = cursor) {
-                if (c.moveToFirst()) result = readEntity(c);
+            RoleConfigEntity cachedRole = getCached(roleId);
+            if (cachedRole != null) return cachedRole;
+            String selection = "roleId = ?";
+            String[] args = {String.valueOf(roleId)};
+            RoleConfigEntity result = null;
+            try {
+                android.database.Cursor cursor = select("role_config", selection, args, null);
+                if (cursor == null) return null;
+                try (android.database.Cursor c = cursor) {
+                    if (c.moveToFirst()) result = readEntity(c);
+                }
+            } catch (Exception e) {
+                SDKLogger.e("getRoleInfo error, e= " + e);
+                e.printStackTrace();
             }
-        } catch (Exception e) {
-            SDKLogger.e("getRoleInfo error, e= " + e);
-            e.printStackTrace();
+            putCached(roleId, result);
+            return result;
+        } finally {
+            lock.unlock();
         }
-        putCached(roleId, result);
-        return result;
     }
 
     public List<RoleConfigEntity> queryAll() {
