@@ -1308,14 +1308,8 @@ public class MsgBean implements Parcelable {
 
     @Override
     public int hashCode() {
-        // Covers many more fields than equals, so changing any of them changes the hash of a bean
-        // still equal to another.
-        return Objects.hash(sMsgId, displayType, isMeSend, clientSeq, localSendTime, isRead, fromNickName, roleName,
-                roleNameEn, headWearUrl, fromRealName, fromAvatar, fromUid, fromRealUid, gid, gName, isSelector,
-                parentPosition, expireTime, noticeID, quoteID, sendReadCount, sendTotalCount, sendStatus, content,
-                contentTranslate, messageType, message_mode, uploadFileStatus, isUpload, filePath, localFilePath,
-                thumbPath, localFileThumbPath, fileName, fileThumbName, msgStatus, isPlay, progress, fromGName,
-                fileSimpleName, translateStatus);
+        // Covers the same fields as equals, so beans that are equal share a hash.
+        return Objects.hash(displayType, clientSeq);
     }
 
     @Override
