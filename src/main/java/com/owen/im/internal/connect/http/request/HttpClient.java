@@ -12,6 +12,7 @@ import com.owen.im.internal.connect.http.exception.FailHttpCodeException;
 import java.io.IOException;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
+import java.net.URLEncoder;
 import java.util.Map;
 
 import okhttp3.FormBody;
@@ -316,7 +317,7 @@ public class HttpClient {
                 // 其余参数拼接到 URL 上，以 GET 发送
                 String queryUrl = appendQueryParams(url, gson.toJson(requestParams.getParams()));
                 // No post() call, so OkHttp sends a GET. appendQueryParams turns the params JSON
-                // back into a Map and appends the values without URL encoding.
+                // back into a JsonObject and appends the URL-encoded values.
                 okRequest = new Request.Builder()
                         .url(queryUrl)
                         .build();
@@ -370,10 +371,10 @@ public class HttpClient {
 
         try {
             // 转换为 Map
-            Map<String, Object> params = gson.fromJson(json, Map.class);
+            JsonObject params = gson.fromJson(json, JsonObject.class);
             // JSON that is not an object throws inside Gson and is caught below, leaving baseUrl
             // unchanged. "{}" and "null" also return it unchanged.
-            if (params == null || params.isEmpty()) {
+            if (params == null || params.size() == 0) {
                 return baseUrl;
             }
 
@@ -388,7 +389,7 @@ public class HttpClient {
             }
 
             boolean first = url.toString().endsWith("?") || url.toString().endsWith("&");
-            for (Map.Entry<String, Object> entry : params.entrySet()) {
+            for (Map.Entry<String, JsonElement> entry : params.entrySet()) {
                 if (!first) {
                     url.append("&");
                 }
@@ -398,10 +399,9 @@ public class HttpClient {
                         .append("=");
 
                 // 参数值
-                Object value = entry.getValue();
-                // Values are appended as toString with no encoding, so "&", "=" or a space inside
-                // a value changes the query.
-                url.append(value);
+                JsonElement value = entry.getValue();
+                // Values are URL-encoded, so "&", "=" or a space inside a value stays in the value.
+                url.append(URLEncoder.encode(value.isJsonPrimitive() ? value.getAsString() : String.valueOf(value), "UTF-8"));
 
                 first = false;
             }
