@@ -26,15 +26,16 @@ public class ConversationDelTask implements Runnable {
     public void run() {
         if (!imCore.getDb().isOpen()) return;
         ConversationEntity entity = imCore.getDb().getSqlConversation().findConversation(id);
-        imCore.getDb().getSqlConversation().delete(id);
-        imCore.getDb().getSqlConversationLastMessage().deleteByPeerUid(id);
         try {
             HttpClient.postRequest(new ConversationDelApi().setUserUid(imCore.getUserId()).setPeerUid(id).setDialogType(dialogType),
                     false, new TypeToken<Object>() {
                     });
         } catch (Exception e) {
             SDKLogger.e("delDialog failed, e= " + e);
+            return;
         }
+        imCore.getDb().getSqlConversation().delete(id);
+        imCore.getDb().getSqlConversationLastMessage().deleteByPeerUid(id);
         if (entity != null) imCore.getConversationNotifier().notifyChanged(2, entity);
     }
 }
