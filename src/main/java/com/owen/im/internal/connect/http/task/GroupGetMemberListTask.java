@@ -9,6 +9,7 @@ import com.owen.im.internal.connect.http.api.SyncGroupMembersApi;
 import com.owen.im.internal.connect.http.request.HttpClient;
 import com.owen.im.logger.SDKLogger;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -33,7 +34,10 @@ public class GroupGetMemberListTask implements Runnable {
 
     @Override
     public void run() {
-        if (!imCore.getDb().isOpen()) return;
+        if (!imCore.getDb().isOpen()) {
+            if (listener != null) imCore.getMainHandler().post(() -> listener.onResult(new ArrayList<>()));
+            return;
+        }
         SqlGroupMember members = imCore.getDb().getSqlGroupMember();
         if (refresh || members.queryMembers(id).isEmpty()) {
             try {
