@@ -40,7 +40,7 @@ public class GroupNoticeMsgContent {
             noticeId = mGroupNoticeMessage.getNoticeId();
             noticeContent = mGroupNoticeMessage.getContent();
         } catch (InvalidProtocolBufferException e) {
-            e.printStackTrace();
+            throw new IllegalArgumentException("Invalid group notice payload", e);
         }
     }
 
