@@ -81,7 +81,7 @@ public class ImageMsgContent extends MsgContent{
             size = mImageMessage.getSize();
             netPath = mImageMessage.getName();
         } catch (InvalidProtocolBufferException e) {
-            e.printStackTrace();
+            throw new IllegalArgumentException("Invalid image message data", e);
         }
     }
 
