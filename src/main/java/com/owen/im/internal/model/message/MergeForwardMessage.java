@@ -87,6 +87,10 @@ public class MergeForwardMessage extends MsgContent{
             }
         } catch (InvalidProtocolBufferException e) {
             e.printStackTrace();
+            mForwardMessage = ForwardMessage.getDefaultInstance();
+            title = mForwardMessage.getTitle();
+            type = mForwardMessage.getType();
+            mMsgBeans = new ArrayList<>();
         }
     }
 
