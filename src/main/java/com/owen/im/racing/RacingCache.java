@@ -106,9 +106,10 @@ public class RacingCache {
             }
             try {
                 URL url = new URL(ip);
-                // With no explicit port, getPort returns -1, so the port string is "-1". Entries
+                // With no explicit port, the app's TCP port 5280 is used. Entries
                 // that fail to parse are logged and dropped.
-                Domain domain = new Domain(url.getHost(), String.valueOf(url.getPort()));
+                int port = url.getPort() != -1 ? url.getPort() : 5280;
+                Domain domain = new Domain(url.getHost(), String.valueOf(port));
                 parseDomains.add(domain);
             } catch (MalformedURLException e) {
                 e.printStackTrace();
