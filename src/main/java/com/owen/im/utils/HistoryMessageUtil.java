@@ -50,14 +50,20 @@ public class HistoryMessageUtil {
         msgBean.setTargetId(row.getCtype() == 1 || isMeSend ? row.getToUid() : row.getFromUid());
         int type = row.getMtype();
         if (type == 0 || type == 10) {
-            JsonObject body = JsonParser.parseString(row.getBody()).getAsJsonObject();
-            TextMsgContent text = TextMsgContent.obtain(body.has("content") ? body.get("content").getAsString() : "");
-            String atInfo = body.has("ext") ? body.get("ext").getAsString() : "";
-            text.setAtInfo(atInfo.isEmpty() ? "{}" : atInfo);
-            if (body.has("translate")) text.setTranslate(body.get("translate").getAsString());
-            String json = new Gson().toJson(text);
-            msgBean.setContent(json);
-            msgBean.setTextMsgContent(TextMsgContent.from(json));
+            try {
+                JsonObject body = JsonParser.parseString(row.getBody()).getAsJsonObject();
+                TextMsgContent text = TextMsgContent.obtain(body.has("content") ? body.get("content").getAsString() : "");
+                String atInfo = body.has("ext") ? body.get("ext").getAsString() : "";
+                text.setAtInfo(atInfo.isEmpty() ? "{}" : atInfo);
+                if (body.has("translate")) text.setTranslate(body.get("translate").getAsString());
+                String json = new Gson().toJson(text);
+                msgBean.setContent(json);
+                msgBean.setTextMsgContent(TextMsgContent.from(json));
+            } catch (RuntimeException e) {
+                String json = new Gson().toJson(TextMsgContent.obtain(row.getBody() == null ? "" : row.getBody()));
+                msgBean.setContent(json);
+                msgBean.setTextMsgContent(TextMsgContent.from(json));
+            }
         } else if (type == 21 && row.getGameBody() != null) {
             FindMessageBean.RowsBean.GameBean game = row.getGameBody();
             msgBean.setContent(((GameStickersMessage) GameStickersMessage.newBuilder().setType(game.getType())
