@@ -350,6 +350,9 @@ public class ProxyManager {
                 // surfaces that response.
                 builder.proxyAuthenticator((route, response) -> {
                     try {
+                        if (response.request().header("Proxy-Authorization") != null) {
+                            return null;
+                        }
                         String credential = Credentials.basic(proxy.username, proxy.password);
                         return response.request().newBuilder().header("Proxy-Authorization", credential).build();
                     } catch (Exception e) {
@@ -454,8 +457,13 @@ public class ProxyManager {
             builder.proxy(javaProxy);
 
             if (proxyUsername != null && proxyPassword != null) {
+                final String authUser = proxyUsername;
+                final String authPassword = proxyPassword;
                 builder.proxyAuthenticator((route, response) -> {
-                    String credential = Credentials.basic(proxyUsername, proxyPassword);
+                    if (response.request().header("Proxy-Authorization") != null) {
+                        return null;
+                    }
+                    String credential = Credentials.basic(authUser, authPassword);
                     return response.request().newBuilder().header("Proxy-Authorization", credential).build();
                 });
             }
