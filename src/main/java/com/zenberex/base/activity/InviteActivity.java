@@ -117,9 +117,9 @@ public class InviteActivity extends BaseActivity<ActivityInviteBinding> {
             public void run() {
                 int size = DimenUtils.dp2px(200f);
                 // The link has the form <registerHtml>?code=<code>&server=<masked
-                // id>&userName=<nickname>, with the values inserted as they are.
+                // id>&userName=<nickname>, with the values URL-encoded.
                 inviteUrl = String.format("%s?code=%s&server=%s&userName=%s", result.getRegisterHtml(),
-                        result.getInvitationCode(), maskedAccount, loginModel.getNickname());
+                        Uri.encode(result.getInvitationCode()), Uri.encode(maskedAccount), Uri.encode(loginModel.getNickname()));
                 Bitmap bitmap = QRCodeEncoder.syncEncodeQRCode(inviteUrl, size);
                 runOnUiThread(() -> {
                     mTvRightSubTitle.setVisibility(View.VISIBLE);
@@ -188,8 +188,9 @@ public class InviteActivity extends BaseActivity<ActivityInviteBinding> {
                 // As in saveQrImage, the share button is kept out of the captured image.
                 mBinding.inviteShareTv.setVisibility(View.GONE);
                 Bitmap bitmap = ImageSaveUtil.viewToBitmap(mBinding.contentCl);
-                if (bitmap != null) {
-                    Uri bitmapUri = Uri.parse(MediaStore.Images.Media.insertImage(getContentResolver(), bitmap, null, null));
+                String insertedUrl = bitmap != null ? MediaStore.Images.Media.insertImage(getContentResolver(), bitmap, null, null) : null;
+                if (insertedUrl != null) {
+                    Uri bitmapUri = Uri.parse(insertedUrl);
                     Intent shareIntent = new Intent(Intent.ACTION_SEND);
                     shareIntent.setType("image/*");
                     shareIntent.putExtra(Intent.EXTRA_STREAM, bitmapUri);
