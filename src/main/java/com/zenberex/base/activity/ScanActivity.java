@@ -26,6 +26,8 @@ import com.drasano.Logger;
 import com.drasano.RecordHelper;
 import com.drasano.code.ErrorCodeBuilder;
 import com.lxj.xpopup.XPopup;
+import com.lxj.xpopup.core.BasePopupView;
+import com.lxj.xpopup.interfaces.SimpleCallback;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.owen.im.OIM;
@@ -70,6 +72,7 @@ public class ScanActivity extends BaseActivity<ActivityScanBinding> implements Q
 
     public boolean flashOn;
     public boolean scanServerMode;
+    private boolean scanResultHandled;
 
     public static void start(Context context) {
         context.startActivity(new Intent(context, ScanActivity.class));
@@ -175,6 +178,10 @@ public class ScanActivity extends BaseActivity<ActivityScanBinding> implements Q
 
                     @Override
                     public void onSuccess(String result) {
+                        if (TextUtils.isEmpty(result)) {
+                            ToastUtil.showUpperToast(getString(R.string.No_qr_code_found));
+                            return;
+                        }
                         handleScanResult(result);
                     }
                 });
@@ -207,6 +214,7 @@ public class ScanActivity extends BaseActivity<ActivityScanBinding> implements Q
     public final void handleScanResult(String url) {
         Vibrator vibrator = (Vibrator) this.getSystemService(Context.VIBRATOR_SERVICE);
         vibrator.vibrate(200);
+        scanResultHandled = true;
         if (scanServerMode) {
             // Server QR codes: type 5 carries an encoded server list, types 1 and 4 carry encoded "zim" content
             try {
@@ -265,6 +273,7 @@ public class ScanActivity extends BaseActivity<ActivityScanBinding> implements Q
                 // error.
                 if (r.getData() == null) {
                     ToastUtil.showUpperToastRes(R.string.qr_parse_error);
+                    mBinding.zxing.startSpotAndShowRect();
                     return;
                 }
                 // Each handler parses r.getData() as JSON. A malformed payload throws and ends in
@@ -272,7 +281,7 @@ public class ScanActivity extends BaseActivity<ActivityScanBinding> implements Q
                 try {
                     int type = r.getData().getCode();
                     // Codes are 1 friend, 2 group, 3 PC login, 100 plain text and 101 web link.
-                    // Any other code is ignored and the scanner stays on screen.
+                    // Any other code is ignored, the scanner stays on screen and scanning resumes.
                     if (type == 1) {
                         handleFriendQr(r.getData());
                     } else if (type == 2) {
@@ -283,10 +292,13 @@ public class ScanActivity extends BaseActivity<ActivityScanBinding> implements Q
                         openWebResult(r.getData());
                     } else if (type == 3) {
                         handlePcLoginQr(r.getData());
+                    } else {
+                        mBinding.zxing.startSpotAndShowRect();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
                     ToastUtil.showUpperToastRes(R.string.qr_parse_error);
+                    mBinding.zxing.startSpotAndShowRect();
                 }
             }
 
@@ -302,6 +314,7 @@ public class ScanActivity extends BaseActivity<ActivityScanBinding> implements Q
                     }
                 }
                 ToastUtil.showUpperToastRes(R.string.qr_parse_error);
+                mBinding.zxing.startSpotAndShowRect();
             }
         });
     }
@@ -329,6 +342,7 @@ public class ScanActivity extends BaseActivity<ActivityScanBinding> implements Q
             finish();
         } else {
             data.getGroupInfo().getGroupMemberCount();
+            mBinding.zxing.startSpotAndShowRect();
         }
     }
 
@@ -411,11 +425,13 @@ public class ScanActivity extends BaseActivity<ActivityScanBinding> implements Q
         } else {
             handleScanResult(result);
             // zxing.startSpotAndShowRect() is called again after 2 × 1000 = 2000 ms. It is skipped if the activity
-            // has been destroyed or the binding is gone by then.
+            // has been destroyed, the binding is gone, or the result was handed to handleScanResult,
+            // whose popups and server callbacks resume scanning themselves.
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     if (isDestroyed()) return;
+                    if (scanResultHandled) return;
                     if (mBinding == null || mBinding.zxing == null) return;
                     mBinding.zxing.startSpotAndShowRect();
                 }
@@ -517,7 +533,12 @@ public class ScanActivity extends BaseActivity<ActivityScanBinding> implements Q
     public final void showGroupQrExpired() {
         mBinding.zxing.stopSpot();
         CustomRightPrimaryPopup pop = new CustomRightPrimaryPopup(ActivityUtils.getTopActivity(), getString(R.string.cancel), getString(R.string.ps_know), getString(R.string.qr_invalid_title), getString(R.string.scan_group_qr_code_expired));
-        new XPopup.Builder(this).asCustom(pop).show();
+        new XPopup.Builder(this).setPopupCallback(new SimpleCallback() {
+            @Override
+            public void onDismiss(BasePopupView popupView) {
+                restartScan();
+            }
+        }).asCustom(pop).show();
         pop.setOnConfirmClickListener(() -> restartScan());
         pop.setOnCancelClickListener(() -> resumeScanAfterDismiss());
     }
