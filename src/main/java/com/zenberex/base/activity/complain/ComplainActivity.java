@@ -52,9 +52,9 @@ public class ComplainActivity extends BaseActivity<ActivityComplainBinding> {
     private final UploadListener uploadListener = new SimpleUploadListener() {
         @Override
         public void onSuccess(String tag, UploadResult result) {
-            if (pictures.contains(tag)) {
+            if (pictures.contains(tag) && !uploaded.containsKey(tag)) {
                 uploaded.put(tag, result.getUrl());
-                if (uploaded.size() == pictures.size()) {
+                if (uploaded.keySet().containsAll(pictures)) {
                     submit();
                 }
             }
