@@ -216,7 +216,7 @@ public class UserRoleAuthorityApi implements IRequestApi, IRequestType {
          * so only configValue can be read. configValue is a String, so compare it as text, not as
          * a number or boolean.
          */
-        public static class CreateGroupBean {
+        public static class CreateGroupBean implements Serializable {
             private String authorityKey;
             private String configData;
             private String configValue;
@@ -227,7 +227,7 @@ public class UserRoleAuthorityApi implements IRequestApi, IRequestType {
         }
 
 
-        public static class DeleteMessageBean {
+        public static class DeleteMessageBean implements Serializable {
             private String authorityKey;
             private String configData;
             private String configValue;
@@ -238,7 +238,7 @@ public class UserRoleAuthorityApi implements IRequestApi, IRequestType {
         }
 
 
-        public static class ShowRoleNameBean {
+        public static class ShowRoleNameBean implements Serializable {
             private String authorityKey;
             private String configData;
             private String configValue;
@@ -248,7 +248,7 @@ public class UserRoleAuthorityApi implements IRequestApi, IRequestType {
             }
         }
 
-        public static class ShowHeadLogoBean {
+        public static class ShowHeadLogoBean implements Serializable {
             private String authorityKey;
             private String configData;
             private String configValue;
@@ -258,7 +258,7 @@ public class UserRoleAuthorityApi implements IRequestApi, IRequestType {
             }
         }
 
-        public static class TranslateSwitchBean {
+        public static class TranslateSwitchBean implements Serializable {
             private String authorityKey;
             private String configData;
             private String configValue;
@@ -272,7 +272,7 @@ public class UserRoleAuthorityApi implements IRequestApi, IRequestType {
          * Unlike the others, this also holds roleId, enName and roleName, none of which have
          * accessors. roleId is an Integer, so it can be null where an int would read 0.
          */
-        public static class ShowTeamBean {
+        public static class ShowTeamBean implements Serializable {
             private String authorityKey;
             private String configData;
             private Integer roleId;
@@ -286,7 +286,7 @@ public class UserRoleAuthorityApi implements IRequestApi, IRequestType {
             private String configValue;
         }
 
-        public static class ShowGroupPersonNumBean {
+        public static class ShowGroupPersonNumBean implements Serializable {
             private String authorityKey;
             private String configData;
             private String configValue;
@@ -297,7 +297,7 @@ public class UserRoleAuthorityApi implements IRequestApi, IRequestType {
         }
 
 
-        public static class GroupSecurityBean {
+        public static class GroupSecurityBean implements Serializable {
             private String authorityKey;
             private String configData;
             private String configValue;
@@ -307,7 +307,7 @@ public class UserRoleAuthorityApi implements IRequestApi, IRequestType {
             }
         }
 
-        public static class ShowUserReadBean {
+        public static class ShowUserReadBean implements Serializable {
             private String authorityKey;
             private String configData;
             private String configValue;
@@ -321,7 +321,7 @@ public class UserRoleAuthorityApi implements IRequestApi, IRequestType {
          * This and UpImageVideoFileBean are the only settings whose configData can be read as well
          * as configValue.
          */
-        public static class UpFileBean {
+        public static class UpFileBean implements Serializable {
             private String authorityKey;
             private String configData;
             private String configValue;
@@ -335,7 +335,7 @@ public class UserRoleAuthorityApi implements IRequestApi, IRequestType {
             }
         }
 
-        public static class UpImageVideoFileBean {
+        public static class UpImageVideoFileBean implements Serializable {
             private String authorityKey;
             private String configData;
             private String configValue;
@@ -349,7 +349,7 @@ public class UserRoleAuthorityApi implements IRequestApi, IRequestType {
             }
         }
 
-        public static class ShowFileAssistantBean {
+        public static class ShowFileAssistantBean implements Serializable {
             private String authorityKey;
             private String configData;
             private String configValue;
@@ -360,7 +360,7 @@ public class UserRoleAuthorityApi implements IRequestApi, IRequestType {
         }
 
 
-        public static class GroupHairAssistantBean {
+        public static class GroupHairAssistantBean implements Serializable {
             private String authorityKey;
             private String configData;
             private String configValue;
@@ -370,7 +370,7 @@ public class UserRoleAuthorityApi implements IRequestApi, IRequestType {
             }
         }
 
-        public static class RemoteDeleteMessageBean {
+        public static class RemoteDeleteMessageBean implements Serializable {
             private String authorityKey;
             private String configData;
             private String configValue;
@@ -380,7 +380,7 @@ public class UserRoleAuthorityApi implements IRequestApi, IRequestType {
             }
         }
 
-        public static class AllowAddFriendBean {
+        public static class AllowAddFriendBean implements Serializable {
             private String authorityKey;
             private String configData;
             private String configValue;
