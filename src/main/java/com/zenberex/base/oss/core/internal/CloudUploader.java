@@ -9,6 +9,10 @@ import com.zenberex.base.oss.core.UploadModel;
 import com.zenberex.base.oss.core.UploadResult;
 
 import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+import java.util.TimeZone;
 
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
@@ -37,7 +41,9 @@ public abstract class CloudUploader extends HttpUploader {
         if (isIncomplete()) {
             throw new UploadException("incomplete credentials or target", url);
         }
-        String date = String.valueOf(System.currentTimeMillis());
+        SimpleDateFormat dateFormat = new SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss 'GMT'", Locale.US);
+        dateFormat.setTimeZone(TimeZone.getTimeZone("GMT"));
+        String date = dateFormat.format(new Date());
         Mac mac = Mac.getInstance("HmacSHA1");
         mac.init(new SecretKeySpec(model.getAccessKeySecret().getBytes(StandardCharsets.UTF_8), "HmacSHA1"));
         byte[] sign = mac.doFinal(("PUT\n" + date + "\n/" + model.getBucketName() + "/" + model.getObjectKey()).getBytes(StandardCharsets.UTF_8));
