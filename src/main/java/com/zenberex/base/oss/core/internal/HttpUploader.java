@@ -34,7 +34,6 @@ public abstract class HttpUploader extends RealBaseUploader {
                 .connectTimeout(client.getConnectTimeout(), TimeUnit.MILLISECONDS)
                 .readTimeout(client.getReadTimeout(), TimeUnit.MILLISECONDS)
                 .writeTimeout(client.getReadTimeout(), TimeUnit.MILLISECONDS);
-        HttpsManager.getInstance().ignoreOkHttpHttpsVerify(builder);
         return builder.build();
     }
 
