@@ -3,7 +3,7 @@ package com.zenberex.base.racing.direct;
 import android.text.TextUtils;
 
 import com.dradario.network.entity.RaceHttpResultEntity;
-import com.dradario.network.https.HttpsManager;
+
 import com.google.gson.reflect.TypeToken;
 import com.owen.im.internal.tool.TimeUtils;
 import com.zenberex.base.http.api.Api;
@@ -49,7 +49,6 @@ public class ConfigInfoCall implements Callable<BootErrorInfo> {
         if (BuildConfig.DISABLE_PROXY) {
             builder.proxy(Proxy.NO_PROXY);
         }
-        HttpsManager.getInstance().ignoreOkHttpHttpsVerify(builder);
         long ts = TimeUtils.getCurrentTime();
         Request request = new Request.Builder()
                 .addHeader("ZTID", traceId)
