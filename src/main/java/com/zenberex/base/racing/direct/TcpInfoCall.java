@@ -43,7 +43,6 @@ public class TcpInfoCall implements Callable<TcpResponse> {
         if (BuildConfig.DISABLE_PROXY){
             builder.proxy(Proxy.NO_PROXY);
         }
-        HttpsManager.getInstance().ignoreOkHttpHttpsVerify(builder);
         OkHttpClient client = builder.build();
         MediaType json = MediaType.parse("application/json;charset=utf-8");
         JSONObject jsonObject = new JSONObject();
