@@ -64,7 +64,7 @@ public class ToastUtil {
     public static ToastUtils makeUpperToast(boolean isLong) {
         // The offset from center is 20% of the app screen height, for example 400 px on a 2000 px
         // screen.
-        int yOffset = (int) (ScreenUtils.getAppScreenHeight() * 0.2);
+        int yOffset = -(int) (ScreenUtils.getAppScreenHeight() * 0.2);
         ToastUtils toastUtils = ToastUtils.make()
                 .setTextColor(Color.parseColor("#ffffff"))
                 .setBgResource(R.drawable.bg_toast)
