@@ -132,7 +132,7 @@ public class QuickWebFloatListPopup extends FullScreenPopupView {
         // is finished before the chosen one starts.
         if (ActivityUtils.getTopActivity() instanceof WebViewActivity) {
             WebViewActivity webViewActivity = (WebViewActivity) ActivityUtils.getTopActivity();
-            if (webViewActivity.getQuickWebEntity().equals(entity)) {
+            if (entity.equals(webViewActivity.getQuickWebEntity())) {
                 dismiss();
                 return;
             }
