@@ -55,10 +55,11 @@ public class QuickWebManagerPopup extends PositionPopupView {
 
     /**
      * page is 1-based and advances only while the server reports more items. pageStart is derived
-     * from it: page 3 with pageSize 20 starts at 40.
+     * from it, less the entries deleted here: page 3 with pageSize 20 starts at 40.
      */
     public int page = 1;
     public int pageSize = 20;
+    private int deletedCount = 0;
 
     public QuickWebManagerPopup(@NonNull Context context) {
         super(context);
@@ -241,7 +242,7 @@ public class QuickWebManagerPopup extends PositionPopupView {
         HttpEngine.postAsync(this, new QuickWebGetListApi()
                 .setPageNumber(page)
                 .setPageSize(pageSize)
-                .setPageStart(pageSize * (page - 1)), new SimpleHttpCallback<HttpData<QuickWebGetListApi.Response>>(new HttpListener<>()) {
+                .setPageStart(pageSize * (page - 1) - deletedCount), new SimpleHttpCallback<HttpData<QuickWebGetListApi.Response>>(new HttpListener<>()) {
             @Override
             public void onSucceed(HttpData<QuickWebGetListApi.Response> result) {
                 if (result.getData() != null && result.getData().getItems() != null) {
@@ -254,7 +255,7 @@ public class QuickWebManagerPopup extends PositionPopupView {
                     // Once the pages loaded cover totalCount, page stops advancing: page 2 with
                     // size 20 gives 40, which is at least 35. Otherwise page moves on for the next
                     // load.
-                    if (page * pageSize >= result.getData().getTotalCount()) {
+                    if (page * pageSize - deletedCount >= result.getData().getTotalCount()) {
                         refreshLayout.finishLoadMoreWithNoMoreData();
                     } else {
                         page++;
@@ -344,6 +345,7 @@ public class QuickWebManagerPopup extends PositionPopupView {
                     hideLoading();
                     ToastUtil.showUpperToastRes(R.string.pop_quick_web_manager_delete_toast_success);
                     adapter.remove(quickWebEntity);
+                    deletedCount++;
                     adapter.notifyDataSetChanged();
                 } else {
                     onFail(new ServerException(StringUtils.getString(R.string.common_operate_fail)));
