@@ -124,7 +124,7 @@ public abstract class CustomBubbleAttachPopupView extends BasePopupView {
         // overwritten with 0 here.
         bubbleContainer.setShadowRadius(XPopupUtils.dp2px(getContext(), 0));
         defaultOffsetY = popupInfo.offsetY;
-        defaultOffsetX = XPopupUtils.dp2px(getContext(), getContext().getResources().getDimension(R.dimen.dp_8));
+        defaultOffsetX = getContext().getResources().getDimensionPixelSize(R.dimen.dp_8);
         // Placement runs from this callback, not inline, and doAttach reads measured sizes.
         XPopupUtils.applyPopupSize((ViewGroup) getPopupContentView(), getMaxWidth(), getMaxHeight(), getPopupWidth(), getPopupHeight(), new Runnable() {
             @Override
