@@ -501,6 +501,7 @@ object CallManager {
         isOnCall = false
         callDuring = 0L
         callMembers.clear()
+        callStreamsNoMember.clear()
         mCallManagerEvent = null
     }
 
