@@ -60,6 +60,7 @@ abstract class CallParentActivity<T : ViewBinding> : BaseActivity<ActivityCallPa
     protected var mBindingChild: T? = null
     private var callKeepLiveService: CallKeepLiveService? = null
     private var isServiceConnection = false
+    private var isServiceBound = false
 
     private var serviceConnection = object : ServiceConnection {
         override fun onServiceConnected(name: ComponentName?, service: IBinder?) {
@@ -314,11 +315,12 @@ abstract class CallParentActivity<T : ViewBinding> : BaseActivity<ActivityCallPa
      */
     private fun bindCallService() {
         // The flag is set only in onServiceConnected. It keeps an already connected service from
-        // being bound again and blocks unbinding before a connection exists.
+        // being bound again.
         if (!isServiceConnection) {
             ServiceUtils.bindService(
                 CallKeepLiveService::class.java, this.serviceConnection, Context.BIND_AUTO_CREATE
             )
+            isServiceBound = true
         }
     }
 
@@ -326,7 +328,10 @@ abstract class CallParentActivity<T : ViewBinding> : BaseActivity<ActivityCallPa
      * 取消通话服务
      */
     private fun unbindCallService() {
-        if (isServiceConnection) ServiceUtils.unbindService(serviceConnection)
+        if (isServiceBound) {
+            ServiceUtils.unbindService(serviceConnection)
+            isServiceBound = false
+        }
     }
 
     /**
