@@ -189,7 +189,7 @@ public class ZegoEngineImpl implements CallEngine {
 
     @Override
     public boolean isUseFrontCamera() {
-        return mEngine != null && !isUseFrontCamera;
+        return mEngine != null && isUseFrontCamera;
     }
 
     @Override
@@ -204,6 +204,7 @@ public class ZegoEngineImpl implements CallEngine {
         // An active screen capture is stopped before the stream it feeds.
         if (isPublishScreenShare) {
             mEngine.stopScreenCapture();
+            isPublishScreenShare = false;
         }
 
         mEngine.stopPreview();
@@ -301,7 +302,9 @@ public class ZegoEngineImpl implements CallEngine {
     @Override
     public void unBindEvent() {
         eventHandler = null;
-        mEngine.setEventHandler(null);
+        if (mEngine != null) {
+            mEngine.setEventHandler(null);
+        }
     }
 
     @Override
@@ -340,6 +343,7 @@ public class ZegoEngineImpl implements CallEngine {
             }
         });
         eventHandler = null;
+        mEngine = null;
         // Cleared at once as well as in the callback, so init can run again without waiting for
         // destroy to complete.
         isCreateEngine = false;
