@@ -342,11 +342,11 @@ public class ZegoEventHandlerImpl extends  IZegoEventHandler {
         if(this.event == null){
             return;
         }
-        // OPEN maps to unmuted, while both GENERIC_ERROR and MUTE map to muted. Any other state
+        // OPEN maps to unmuted, while GENERIC_ERROR, DISABLE and MUTE map to muted. Any other state
         // sends nothing, so the listener keeps the last value it was given.
         if(state == ZegoRemoteDeviceState.OPEN){
             this.event.onStreamVideoMuteChange(streamID,false);
-        }else if(state == ZegoRemoteDeviceState.GENERIC_ERROR){
+        }else if(state == ZegoRemoteDeviceState.GENERIC_ERROR || state == ZegoRemoteDeviceState.DISABLE){
             this.event.onStreamVideoMuteChange(streamID,true);
         }else if(state == ZegoRemoteDeviceState.MUTE){
             this.event.onStreamVideoMuteChange(streamID,true);
@@ -358,11 +358,11 @@ public class ZegoEventHandlerImpl extends  IZegoEventHandler {
         if(this.event == null){
             return;
         }
-        // Only OPEN and DISABLE are mapped. MUTE and every other state send nothing, so the
+        // Only OPEN, DISABLE and MUTE are mapped. Every other state sends nothing, so the
         // listener keeps the last value it was given.
         if(state == ZegoRemoteDeviceState.OPEN){
             this.event.onStreamAudioMuteChange(streamID,false);
-        }else if(state == ZegoRemoteDeviceState.DISABLE){
+        }else if(state == ZegoRemoteDeviceState.DISABLE || state == ZegoRemoteDeviceState.MUTE){
             this.event.onStreamAudioMuteChange(streamID,true);
         }
     }
