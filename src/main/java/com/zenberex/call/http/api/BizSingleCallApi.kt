@@ -63,7 +63,7 @@ class BizSingleCallApi(
         var receiveUserInfo: List<UserInfoDTO>? = null
         var timeOut: Int? = null
 
-        class UserInfoDTO {
+        class UserInfoDTO : Serializable {
             var userUid: String? = null
             var nickname: String? = null
             var avatar: String? = null
