@@ -50,6 +50,21 @@ public class MainActivity extends AppCompatActivity {
     private FriendFragment contacts;
     private View chatsTab, contactsTab;
     private String uid;
+    // The user's translation settings, as the server sends them back once changed.
+    private static final ConfigUpdateListener CONFIG_UPDATE_LISTENER = new ConfigUpdateListener() {
+        @Override
+        public void onTranslateConfigUploaded(UserTranslateConfigUploadMessage message) {
+            SpManager.getInstance().updateTranslateConfig(message);
+        }
+
+        @Override
+        public void onConfigReset() {
+        }
+
+        @Override
+        public void onConfigLoaded() {
+        }
+    };
     private final ConnectListener connectListener = new ConnectListener() {
         @Override
         public void onConnectStatus(int status) {
@@ -87,21 +102,7 @@ public class MainActivity extends AppCompatActivity {
         uid = model.getUserUID();
         ContactInitializer.init(uid);
         ContactInitializer.followFriendApplies(this, uid, contacts);
-        // The user's translation settings, as the server sends them back once changed.
-        OIM.getInstance().getMessageManager().setConfigUpdateListener(new ConfigUpdateListener() {
-            @Override
-            public void onTranslateConfigUploaded(UserTranslateConfigUploadMessage message) {
-                SpManager.getInstance().updateTranslateConfig(message);
-            }
-
-            @Override
-            public void onConfigReset() {
-            }
-
-            @Override
-            public void onConfigLoaded() {
-            }
-        });
+        OIM.getInstance().getMessageManager().setConfigUpdateListener(CONFIG_UPDATE_LISTENER);
         OIM.getInstance().getConnectionManager().addConnectListener(connectListener);
         if (OIM.getInstance().getConnectionManager().getConnectStatus() == 1) {
             onConnected();
