@@ -444,6 +444,8 @@ public class SingleChatActivity extends BaseActivity<ActivityChatBinding>
             if (cursor != null && cursor.moveToFirst()) name = cursor.getString(0);
         } catch (RuntimeException ignored) {
         }
+        name = name == null ? null : new File(name).getName();
+        if (TextUtils.isEmpty(name) || ".".equals(name) || "..".equals(name)) name = "file";
         File file = new File(new File(getCacheDir(), String.valueOf(System.currentTimeMillis())), name);
         file.getParentFile().mkdirs();
         try (InputStream in = getContentResolver().openInputStream(uri); OutputStream out = new FileOutputStream(file)) {
