@@ -72,5 +72,17 @@ public class TranslateModifyRvNoticeAdapter extends BaseQuickAdapter<TranslateMo
         public String getContent() {
             return content;
         }
+
+        public void setType(int type) {
+            this.type = type;
+        }
+
+        public void setTitle(String title) {
+            this.title = title;
+        }
+
+        public void setContent(String content) {
+            this.content = content;
+        }
     }
 }
