@@ -43,6 +43,32 @@ public class GroupApplyListApi implements IRequestType, IRequestApi {
      * 每页数量
      */
     private int pageSize;
+
+    public GroupApplyListApi setGroupId(String groupId) {
+        this.groupId = groupId;
+        return this;
+    }
+
+    public GroupApplyListApi setUserUid(String userUid) {
+        this.userUid = userUid;
+        return this;
+    }
+
+    public GroupApplyListApi setBeStatus(String beStatus) {
+        this.beStatus = beStatus;
+        return this;
+    }
+
+    public GroupApplyListApi setPageNumber(int pageNumber) {
+        this.pageNumber = pageNumber;
+        return this;
+    }
+
+    public GroupApplyListApi setPageSize(int pageSize) {
+        this.pageSize = pageSize;
+        return this;
+    }
+
     @NonNull
     @Override
     public String getApi() {
