@@ -22,6 +22,26 @@ public class MessageTopAddApi implements IRequestApi, IRequestType {
      */
     private String msgBody;
 
+    public MessageTopAddApi setUserUid(String userUid) {
+        this.userUid = userUid;
+        return this;
+    }
+
+    public MessageTopAddApi setDialogId(String dialogId) {
+        this.dialogId = dialogId;
+        return this;
+    }
+
+    public MessageTopAddApi setTopMsgId(String topMsgId) {
+        this.topMsgId = topMsgId;
+        return this;
+    }
+
+    public MessageTopAddApi setMsgBody(String msgBody) {
+        this.msgBody = msgBody;
+        return this;
+    }
+
     /**
      * The JSON body is keyed by field name: userUid, dialogId, topMsgId and msgBody.
      */
