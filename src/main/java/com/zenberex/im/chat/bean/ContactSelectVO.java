@@ -34,7 +34,10 @@ public class ContactSelectVO {
 
     @Override
     public int hashCode() {
-        return Objects.hash(group, contact);
+        if (type == TYPE_GROUP) {
+            return Objects.hashCode(group == null ? null : group.getGroupId());
+        }
+        return Objects.hashCode(contact == null ? null : contact.getFriendUserUID());
     }
 
     /**
