@@ -188,7 +188,7 @@ public class ChatLinkModifyPopup extends CenterPopupView {
                     @Override
                     public void onSucceed(HttpData<Boolean> data) {
                         hideLoadingDialog();
-                        if(data!=null&& data.getData()){
+                        if(data!=null&& Boolean.TRUE.equals(data.getData())){
                             Logger.b("创建聊天链接成功");
                             // Mutates the caller's DTO in place, only when the server returns
                             // true. Any list holding that object sees the new name and URL, and
