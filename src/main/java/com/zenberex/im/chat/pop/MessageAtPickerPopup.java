@@ -47,6 +47,7 @@ public class MessageAtPickerPopup extends BottomPopupView {
     public int bottomMargin = 0;
 
     public String keyword;
+    private int searchGeneration = 0;
     public int leftOffset = 0;
     public int topOffset = 0;
 
@@ -116,6 +117,7 @@ public class MessageAtPickerPopup extends BottomPopupView {
      * never match. The remote search runs only when nothing matches locally.
      */
     private void searchMembers(String name) {
+        final int generation = ++this.searchGeneration;
         this.displayedItems.clear();
         for (int i = 0, size = this.allItems.size(); i < size; i++) {
             AtPickerVO itemVO = this.allItems.get(i);
@@ -130,6 +132,9 @@ public class MessageAtPickerPopup extends BottomPopupView {
             OIM.getInstance().getGroupMemberManager().searchMemberAll(this.searchHint, name, new SearchMemberCallback() {
                 @Override
                 public void onResult(List<GroupMember> list) {
+                    if (generation != searchGeneration) {
+                        return;
+                    }
                     for (GroupMember member : list) {
                         if (member.getRole() == 3) {
                             continue;
@@ -212,6 +217,7 @@ public class MessageAtPickerPopup extends BottomPopupView {
             public void afterTextChanged(Editable editable) {
                 // Resetting keyword here keeps updateItems from re-running an old search.
                 if (editable.length() == 0) {
+                    searchGeneration++;
                     keyword = "";
                     adapter.setList(allItems);
                     return;
