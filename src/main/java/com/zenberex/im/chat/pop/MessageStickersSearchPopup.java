@@ -135,6 +135,7 @@ public class MessageStickersSearchPopup extends BottomPopupView {
         // list instead of appending.
         if (KeyEvent.KEYCODE_ENTER == keyCode && event.getAction() == KeyEvent.ACTION_DOWN) {
             pageNum = 1;
+            refreshLayout.setNoMoreData(false);
             Editable editable = searchEditText.getEditableText();
             // Empty input clears the results locally without a request and switches back to the
             // no-search view.
@@ -279,7 +280,7 @@ public class MessageStickersSearchPopup extends BottomPopupView {
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 4));
         recyclerView.addItemDecoration(new XGridBuilder(getContext())
                 .setHLineSpacing(20)
-                .setHLineSpacing(16)
+                .setVLineSpacing(16)
                 .build());
         recyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener(new OnItemClickListener() {
@@ -347,6 +348,7 @@ public class MessageStickersSearchPopup extends BottomPopupView {
      * page.
      */
     private void searchStickers(String keyword) {
+        final int requestPage = pageNum;
         HttpEngine.getAsync(this, new StickersSearchListApi()
                         .setUserUid(packageId)
                         .setName(keyword)
@@ -356,6 +358,9 @@ public class MessageStickersSearchPopup extends BottomPopupView {
                 , new SimpleHttpCallback<HttpData<StickersSearchListApi.Response>>(new HttpListener<>()) {
                     @Override
                     public void onSucceed(HttpData<StickersSearchListApi.Response> data) {
+                        if (requestPage != pageNum || !keyword.equals(MessageStickersSearchPopup.this.keyword)) {
+                            return;
+                        }
                         if (data.getData() == null || data.getData().getRecords() == null) {
                             refreshLayout.finishLoadMore();
                             updateVisibility();

@@ -8,11 +8,12 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Builds the spacing of a grid: a gap (dp) between rows.
+ * Builds the spacing of a grid: a gap (dp) between rows and one between columns.
  */
 public class XGridBuilder {
     private final float density;
     private float hLineSpacing;
+    private float vLineSpacing;
 
     public XGridBuilder(Context context) {
         density = context.getResources().getDisplayMetrics().density;
@@ -23,12 +24,18 @@ public class XGridBuilder {
         return this;
     }
 
+    public XGridBuilder setVLineSpacing(float dp) {
+        vLineSpacing = dp;
+        return this;
+    }
+
     public RecyclerView.ItemDecoration build() {
         int gap = Math.round(hLineSpacing * density);
+        int columnGap = Math.round(vLineSpacing * density);
         return new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
-                outRect.set(0, 0, 0, gap);
+                outRect.set(0, 0, columnGap, gap);
             }
         };
     }
