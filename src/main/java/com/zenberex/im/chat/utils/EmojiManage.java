@@ -83,11 +83,13 @@ public class EmojiManage {
         ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<Object>() {
             @Override
             public Object doInBackground() throws Throwable {
-                List<StickersBean> list = loadMyLikeList();
-                if (!list.contains(stickersBean)) {
-                    list.add(0, stickersBean);
+                synchronized (EmojiManage.this) {
+                    List<StickersBean> list = loadMyLikeList();
+                    if (!list.contains(stickersBean)) {
+                        list.add(0, stickersBean);
+                    }
+                    saveMyLikeList(list);
                 }
-                saveMyLikeList(list);
                 notifyModifyListeners(false);
                 return null;
             }
@@ -106,9 +108,11 @@ public class EmojiManage {
         ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<Object>() {
             @Override
             public Object doInBackground() throws Throwable {
-                List<StickersBean> list = loadMyLikeList();
-                list.remove(stickersBean);
-                saveMyLikeList(list);
+                synchronized (EmojiManage.this) {
+                    List<StickersBean> list = loadMyLikeList();
+                    list.remove(stickersBean);
+                    saveMyLikeList(list);
+                }
                 if (needNotify) {
                     notifyModifyListeners(false);
                 }
@@ -129,11 +133,13 @@ public class EmojiManage {
         ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<Object>() {
             @Override
             public Object doInBackground() throws Throwable {
-                List<BigEmojiPackage> list = loadUsedPackages();
-                if (!list.contains(emojiPackage)) {
-                    list.add(emojiPackage);
+                synchronized (EmojiManage.this) {
+                    List<BigEmojiPackage> list = loadUsedPackages();
+                    if (!list.contains(emojiPackage)) {
+                        list.add(emojiPackage);
+                    }
+                    saveUsedPackages(list);
                 }
-                saveUsedPackages(list);
                 notifyModifyListeners(true);
                 return null;
             }
@@ -148,9 +154,11 @@ public class EmojiManage {
         ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<Object>() {
             @Override
             public Object doInBackground() throws Throwable {
-                List<BigEmojiPackage> list = loadUsedPackages();
-                list.remove(emojiPackage);
-                saveUsedPackages(list);
+                synchronized (EmojiManage.this) {
+                    List<BigEmojiPackage> list = loadUsedPackages();
+                    list.remove(emojiPackage);
+                    saveUsedPackages(list);
+                }
                 notifyModifyListeners(true);
                 return null;
             }
@@ -547,7 +555,7 @@ public class EmojiManage {
             callback.accept(new Pair<>(false, false));
     }
 
-    public void mergeMyLikeList(List<StickersBean> items) {
+    public synchronized void mergeMyLikeList(List<StickersBean> items) {
         // Items already stored (by equals) are replaced in place, keeping their order. New items
         // are appended.
         List<StickersBean> cached = loadMyLikeList();
