@@ -486,7 +486,7 @@ public class ChatBottomBar extends LinearLayout {
                 int position = emojiPager.getCurrentItem();
                 //取之前选中表情包
                 String packageId = emojiPackages.get(position).id;
-                List<EmojiPackage> allPackages = EmojiManage.createNavList();
+                List<EmojiPackage> allPackages = useStandardEmojis ? EmojiManage.createNavList() : EmojiManage.createSymbolNavList();
                 List<BigEmojiPackage> bigEmojiPackages = EmojiManage.getInstance().loadUsedPackages();
                 emojiPackages.clear();
                 emojiPackages.addAll(allPackages);
@@ -1026,6 +1026,7 @@ public class ChatBottomBar extends LinearLayout {
         setPrivateChatText("");
         privateChatTv.setVisibility(GONE);
         chatArea.setVisibility(VISIBLE);
+        quickEmojiRv.setVisibility(VISIBLE);     //快捷表情
     }
 
     public void setPrivateChatText(String username) {
