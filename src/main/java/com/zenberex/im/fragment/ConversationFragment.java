@@ -497,8 +497,10 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
                     }
                     ThreadUtils.runOnUiThread(ConversationFragment.this::openMainActivity);
 
-                } catch (Exception e) {
+                } catch (InterruptedException e) {
                     Thread.currentThread().interrupt();
+                } catch (Exception e) {
+                    e.printStackTrace();
                 }
             }
         }
@@ -524,9 +526,12 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
         if(datas == null){
             return;
         }
-        DiffUtil.DiffResult diffResult = calculateDiff(datas, false);
         runOnUiThread(() -> {
-            dispatchDiff(diffResult);
+            try {
+                dispatchDiff(calculateDiff(datas, false));
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
         });
     }
 
@@ -547,9 +552,12 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
             return;
         }
         // 移除数据
-        DiffUtil.DiffResult diffResult = calculateDiff(datas, true);
         runOnUiThread(() -> {
-            dispatchDiffAndRefresh(diffResult);
+            try {
+                dispatchDiffAndRefresh(calculateDiff(datas, true));
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
         });
     }
 
@@ -1196,6 +1204,7 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
                     public void onSucceed(HttpData<QuickWebGetListApi.Response> httpData) {
                         if (pageNumber == 1) {
                             quickWebAdapter.getData().clear();
+                            quickWebAdapter.notifyDataSetChanged();
                             quickWebAdapter.addData(addEntry);
                         }
                         if (httpData.getData() == null || httpData.getData().getItems() == null) {
@@ -1303,7 +1312,7 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
         taskQueue.clear();
         taskExecutor.shutdown();
         scheduler.shutdown();
-        loopExecutor.shutdown();
+        loopExecutor.shutdownNow();
     }
 
 }
