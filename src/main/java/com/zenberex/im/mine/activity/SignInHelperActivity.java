@@ -128,7 +128,7 @@ public class SignInHelperActivity extends BaseActivity<ActivityGroupSendListBind
 
         @Override
         public void onFailed() {
-
+            mBinding.refreshLayout.finishRefresh(false);
         }
 
         @Override
