@@ -16,6 +16,21 @@ public class CharacterAccountBindApi implements IRequestApi, IRequestType {
     private String account;//用户账号
     private String password;//用户密码
 
+    public CharacterAccountBindApi setUserUid(String userUid) {
+        this.userUid = userUid;
+        return this;
+    }
+
+    public CharacterAccountBindApi setAccount(String account) {
+        this.account = account;
+        return this;
+    }
+
+    public CharacterAccountBindApi setPassword(String password) {
+        this.password = password;
+        return this;
+    }
+
 
     @NonNull
     @Override
