@@ -36,6 +36,11 @@ public class SecurityCodeUpdateApi implements IRequestApi, IRequestType {
         return this;
     }
 
+    public SecurityCodeUpdateApi setPassword(String password) {
+        this.password = password;
+        return this;
+    }
+
     public SecurityCodeUpdateApi setUserUid(String userUid) {
         this.userUid = userUid;
         return this;
