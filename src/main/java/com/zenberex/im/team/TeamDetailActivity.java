@@ -3,6 +3,7 @@ package com.zenberex.im.team;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -243,7 +244,7 @@ public class TeamDetailActivity extends BaseActivity<ActivityTeamDetailBinding> 
         // starting with "?".
         String url = String.format("%s?code=%s&server=%s&userName=%s",
                 (TextUtils.isEmpty(infoModel.getRegisterHtml()) ? "" : infoModel.getRegisterHtml()),
-                infoModel.getInviteCode(), showEid, model.getNickname());
+                Uri.encode(infoModel.getInviteCode()), Uri.encode(showEid), Uri.encode(model.getNickname()));
         Bitmap bitmap = QRCodeEncoder.syncEncodeQRCode(url, size);
         runOnUiThread(() -> showQr(url, bitmap));
     }
