@@ -118,7 +118,6 @@ public class NewFriendActivity extends BaseActivity<ActivityNewFriendBinding> {
                     // hashKey out as well.
                     applyEntityMap = DbManager.getInstance().getFriendApplyManager().getApplyMap();
                     friendAdapter.remove(item);
-                    friendAdapter.notifyItemRemoved(index);
                 }
             }
         });
@@ -234,6 +233,8 @@ public class NewFriendActivity extends BaseActivity<ActivityNewFriendBinding> {
                     // more to load.
                     if (data.getData() == null || data.getData().getRows() == null) {
                         if (pageNumber == 1) {
+                            applyRows.clear();
+                            friendAdapter.notifyDataSetChanged();
                             showEmptyView();
                         } else {
                             mBinding.srlRefresh.setEnableLoadMore(false);
@@ -274,6 +275,8 @@ public class NewFriendActivity extends BaseActivity<ActivityNewFriendBinding> {
                     hideDialog();
                     if (pageNumber == 1) {
                         showEmptyView();
+                    } else {
+                        pageNumber--;
                     }
                     mBinding.srlRefresh.finishRefresh();
                     mBinding.srlRefresh.finishLoadMore();
