@@ -204,10 +204,10 @@ public class SubsetManagerActivity extends BaseActivity<ActivitySubsetManageBind
         if (reloading) {
             return;
         }
-        // An empty name is rejected and the field reset to the stored name.
+        // An empty name is rejected and the field reset using the default-label rule below.
         if (TextUtils.isEmpty(newName)) {
             ToastUtil.showUpperToastRes(R.string.contact_subset_name_empty);
-            editText.setText(subset.getUgName());
+            editText.setText(subset.isDefaultSubset() && TextUtils.isEmpty(subset.getUgName()) ? StringUtils.getString(R.string.contact_subset_default_name) : subset.getUgName());
             return;
         }
         // A default subset with no stored name shows the default label; submitting that label
