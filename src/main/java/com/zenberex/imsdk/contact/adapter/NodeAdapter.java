@@ -158,12 +158,12 @@ public class NodeAdapter extends BaseNodeAdapter {
         // 根节点额外处理
         if (groupNode.getType() == 0) {
             firstNodes.stream()
-                    .filter(NodeAdapter::isPlainGroupWithChildren)
+                    .filter(NodeAdapter::hasNonEmptyChildren)
                     .forEach(item -> applyToChildren(updatedNodes, isSelected, item));
         } else {
-            // 处理所有非根节点组
+            // 处理所有分组
             firstNodes.stream()
-                    .filter(NodeAdapter::isExpandableGroup)
+                    .filter(NodeAdapter::hasNonEmptyChildren)
                     .forEach(item -> applySelectionToChildren(updatedNodes, isSelected, item));
         }
         refreshSelectedNodes();
