@@ -243,11 +243,13 @@ public class ContactTabFriendFragment
                         return;
                 }
                 ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<List<ContactEntity>>() {
+                        private final List<String> words = new ArrayList<>();
+
                         @Override
                         public List<ContactEntity> doInBackground() throws Throwable {
-                                // Runs on an IO thread and rebuilds wordList and the sorted list;
-                                // onSuccess puts that list into contacts on the main thread.
-                                wordList.clear();
+                                // Runs on an IO thread and builds this task's words and the sorted
+                                // list; onSuccess puts them into wordList and contacts on the main thread.
+                                words.clear();
                                 List<ContactEntity> list = DbManager.getInstance()
                                                 .getContactManager()
                                                 .queryAll();
@@ -271,10 +273,10 @@ public class ContactTabFriendFragment
                                         
                                         // 普通用户按首字母显示
                                         String w = a.getWord();
-                                        // wordList holds each letter once. It becomes the sidebar
+                                        // words holds each letter once. It becomes the sidebar
                                         // entries.
-                                        if (!wordList.contains(w)) {
-                                                wordList.add(w);
+                                        if (!words.contains(w)) {
+                                                words.add(w);
                                         }
                                         List<ContactEntity> group = sortList
                                                         .computeIfAbsent(w,
@@ -311,6 +313,8 @@ public class ContactTabFriendFragment
                                 // The adapter's list is refilled in place, here on the main thread.
                                 contacts.clear();
                                 contacts.addAll(result);
+                                wordList.clear();
+                                wordList.addAll(words);
                                 // 刷新通讯录
                                 adapter.notifyDataSetChanged();
                                 applyListVisibility(true);
