@@ -38,7 +38,7 @@ import java.util.Map;
  */
 public class DbManager {
 
-    public static DbManager instance;
+    public static volatile DbManager instance;
     public Context context;
     public ContactManager contactManager;
     public GroupListManager groupListManager;
