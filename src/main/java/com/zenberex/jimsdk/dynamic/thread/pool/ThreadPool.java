@@ -99,7 +99,6 @@ public class ThreadPool {
                 .hostnameVerifier(hostnameVerifier);
 
         if (BuildConfig.DISABLE_PROXY) okHttpClientBuilder.proxy(Proxy.NO_PROXY);
-        HttpsManager.getInstance().ignoreOkHttpHttpsVerify(okHttpClientBuilder);
 
         httpClient = okHttpClientBuilder.build();
     }
