@@ -23,7 +23,6 @@ import com.hjq.http.model.BodyType;
 import com.hjq.http.model.ResponseClass;
 import com.hjq.http.request.GetRequest;
 import com.hjq.http.request.PostRequest;
-import com.dradario.network.https.HttpsManager;
 import com.owen.im.OIM;
 import com.owen.im.internal.connect.http.request.HttpClient;
 import com.owen.im.internal.connect.http.request.ParamType;
@@ -177,7 +176,6 @@ public class HttpEngine {
         clientBuilder.addInterceptor(requestFailInterceptor);
 
         if (BuildConfig.DISABLE_PROXY) clientBuilder.proxy(Proxy.NO_PROXY);
-        HttpsManager.getInstance().ignoreOkHttpHttpsVerify(clientBuilder);
         OkHttpClient okHttpClient = clientBuilder.build();
 
         EasyConfig config = EasyConfig.with(
