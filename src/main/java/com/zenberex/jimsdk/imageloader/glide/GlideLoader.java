@@ -181,7 +181,7 @@ public class GlideLoader implements ILoaderStrategy {
         }
 
         if (options.isDiskCache()) {
-            drawable.apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE));
+            drawable.apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC));
         }
 
         //设置圆形图片
@@ -200,8 +200,7 @@ public class GlideLoader implements ILoaderStrategy {
 
             logMessage("options.getTargetView() instanceof ImageView");
 
-            // An exception while starting the load is printed and swallowed, so the caller is
-            // never told about it.
+            // An exception while starting the load is printed and passed on to the caller.
             try {
                 drawable.listener(new RequestListener<Drawable>() {
                     @Override
@@ -218,6 +217,7 @@ public class GlideLoader implements ILoaderStrategy {
                 }).into((ImageView) options.getTargetView());
             } catch (Exception e) {
                 e.printStackTrace();
+                throw e;
             }
 
         } else {
