@@ -86,6 +86,7 @@ public abstract class SeamlessImageViewTargets<Z> extends CustomViewTarget<Image
         // instead of blanking the view.
         if (animatable != null) {
             animatable.stop();// 停止当前动画 防止重复播放
+            animatable = null;
         }
         if (placeholder != null) {
             setDrawable(placeholder);
