@@ -608,8 +608,8 @@ public class MessageModel implements Serializable, Parcelable {
 
     @Override
     public int hashCode() {
-        // Hashes clientSeq, which a message keeps before and after the server gives it an sMsgId,
-        // so a model matched through clientSeq lands in the same bucket. A null clientSeq gives 0.
-        return clientSeq != null ? clientSeq.hashCode() : 0;
+        // equals may match through either sMsgId or clientSeq, and two models equal to a third can
+        // carry different values of both, so no id can be hashed. Every model shares one bucket.
+        return 0;
     }
 }
