@@ -9,7 +9,7 @@ import java.util.concurrent.TimeUnit;
  * Describe: 线程管理
  */
 public class ThreadManager {
-    public static ThreadPool instance;
+    public static volatile ThreadPool instance;
 
     public static ThreadPool getInstance() {
         if (instance == null) {
@@ -60,6 +60,7 @@ public class ThreadManager {
         public void execute(final Runnable r) {
             // The executor is built on the first task rather than in the constructor, so the three
             // public fields can still be changed before then.
+            synchronized (this) {
             if (executor == null) {
                 executor = new ThreadPoolExecutor(
                         corePoolSize,//核心线程池的数量
@@ -69,6 +70,7 @@ public class ThreadManager {
                         new LinkedBlockingQueue<Runnable>(),//线程任务队列
                         Executors.defaultThreadFactory(),//创建线程的工厂
                         new ThreadPoolExecutor.AbortPolicy());//直接抛出异常
+            }
             }
             // With an unbounded LinkedBlockingQueue, AbortPolicy rejects a task only after the
             // executor has been shut down. It then throws RejectedExecutionException to the
