@@ -180,7 +180,7 @@ public class OssInfo {
          * null if they were never set.
          */
         @Keep
-        public static class EndpointBean {
+        public static class EndpointBean implements Serializable {
             private List<NodeInfo> ipList;
             private List<NodeInfo> dnsList;
 
