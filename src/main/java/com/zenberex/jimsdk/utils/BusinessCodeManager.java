@@ -3,6 +3,8 @@ package com.zenberex.jimsdk.utils;
 import android.content.Context;
 import android.text.TextUtils;
 
+import java.lang.ref.WeakReference;
+
 import com.blankj.utilcode.util.Utils;
 
 /**
@@ -13,7 +15,7 @@ public class BusinessCodeManager {
 
     private static final BusinessCodeManager INSTANCE = new BusinessCodeManager();
 
-    private Context mContext;
+    private WeakReference<Context> mContext;
 
     public static BusinessCodeManager getInstance() {
         return INSTANCE;
@@ -21,7 +23,7 @@ public class BusinessCodeManager {
 
     /** The context whose language the texts follow (each screen registers itself). */
     public void register(Context context) {
-        mContext = context;
+        mContext = new WeakReference<>(context);
     }
 
     public String getErrorMessage(int code, String message) {
@@ -31,7 +33,8 @@ public class BusinessCodeManager {
 
     /** The app's text for the code, or "" when it has none. */
     public String getMessage(int code) {
-        Context context = mContext != null ? mContext : Utils.getApp();
+        Context registered = mContext != null ? mContext.get() : null;
+        Context context = registered != null ? registered : Utils.getApp();
         int id = context.getResources().getIdentifier("business_code_" + code, "string", context.getPackageName());
         return id == 0 ? "" : context.getString(id);
     }
