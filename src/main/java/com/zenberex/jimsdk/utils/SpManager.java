@@ -29,8 +29,8 @@ public class SpManager {
         return TextUtils.isEmpty(json) ? null : GsonUtils.fromJson(json, LoginModel.class);
     }
 
-    /** Whether HTTPS certificates are checked; off unless the "httpsVerify" setting is set. */
+    /** Whether HTTPS certificates are checked; on unless the "httpsVerify" setting is cleared. */
     public boolean isHttpsVerifyEnabled() {
-        return SPUtil.getInstance().getBoolean("httpsVerify", false);
+        return SPUtil.getInstance().getBoolean("httpsVerify", true);
     }
 }
