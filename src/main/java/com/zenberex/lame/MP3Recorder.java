@@ -17,9 +17,9 @@ public class MP3Recorder {
     private int bufferSize;//缓冲区字节大小
     //=======================AudioRecord Default Settings=======================
 
-    private AudioRecord audioRecord = null;
+    private volatile AudioRecord audioRecord = null;
     private DataEncodeThread encodeThread;
-    private boolean isRecording=false;
+    private volatile boolean isRecording=false;
     private File mp3File;
     private short[] buffer;
     private int volume;
@@ -37,7 +37,7 @@ public class MP3Recorder {
     /**
      * 开始录音
      */
-    public void startRecording() throws IOException {
+    public synchronized void startRecording() throws IOException {
         // A second call while recording is ignored, so the recorder, buffer and encode thread are
         // not created twice.
         if (isRecording){
@@ -52,6 +52,11 @@ public class MP3Recorder {
 
         //开始录音
         audioRecord.startRecording();
+
+        final AudioRecord record = audioRecord;
+        final DataEncodeThread encoder = encodeThread;
+        final short[] buf = buffer;
+        final int size = bufferSize;
 
         new Thread() {
             /**
@@ -75,26 +80,31 @@ public class MP3Recorder {
                 //设置线程的优先级
                 android.os.Process.setThreadPriority(android.os.Process.THREAD_PRIORITY_URGENT_AUDIO);
 
-                // The loop runs until stopRecording clears the flag. The recorder is stopped and
+                // The loop runs until stopRecording clears the flag or a newer recording replaces
+                // this recorder. The recorder is stopped and
                 // released only after that, and finishEncoding runs last so the data already
                 // handed to the encode thread is still encoded.
-                while (isRecording) {
-                    int readSize = audioRecord.read(buffer, 0, bufferSize);
+                while (isRecording && audioRecord == record) {
+                    int readSize = record.read(buf, 0, size);
                     // Zero or negative results from read are skipped, so they never reach the
                     // encoder or the volume.
                     if (readSize > 0) {
-                        encodeThread.addData(buffer, readSize);
-                        calculateVolume(buffer, readSize);
+                        encoder.addData(buf, readSize);
+                        calculateVolume(buf, readSize);
                     }
                 }
 
                 //释放资源
-                audioRecord.stop();
-                audioRecord.release();
-                audioRecord = null;
+                record.stop();
+                record.release();
+                synchronized (MP3Recorder.this) {
+                    if (audioRecord == record) {
+                        audioRecord = null;
+                    }
+                }
 
                 //将剩余的数据进行编码
-                encodeThread.finishEncoding();
+                encoder.finishEncoding();
             }
         }.start();
 
