@@ -178,7 +178,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
                 // 手机号：显示区号入口
                 mBinding.tvPhoneCode.setVisibility(View.VISIBLE);
                 loginType = 3;
-                mBinding.btVerify.setEnabled(true);
+                mBinding.btVerify.setEnabled(verifyCountDown == null);
             } else if (RegexUtil.isAccount(input)) {
                 // 用户名：隐藏区号
                 loginType = 1;
@@ -187,7 +187,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
             } else if (input.contains("@")) {
                 // 邮箱特征：隐藏区号
                 loginType = 2;
-                mBinding.btVerify.setEnabled(true);
+                mBinding.btVerify.setEnabled(verifyCountDown == null);
             }
         }
 
@@ -225,7 +225,9 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
         }
 
         
-        loginMethod = bootInfo.getConfigInfo().getLoginMethod();
+        if (bootInfo != null && bootInfo.getConfigInfo() != null) {
+            loginMethod = bootInfo.getConfigInfo().getLoginMethod();
+        }
         mBinding.tvAgree.setText(buildAgreementText());
         mBinding.tvAgree.setMovementMethod(LinkMovementMethod.getInstance());
         mBinding.tvAgree.setHighlightColor(ContextCompat.getColor(this, android.R.color.transparent));
@@ -765,6 +767,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
 
             @Override
             public void onFinish() {
+                verifyCountDown = null;
                 mBinding.btVerify.setEnabled(true);
                 mBinding.btVerify.setText(R.string.login_enter_get_verify);
             }
@@ -821,7 +824,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
         } else {
             // 其他通道：使用 verifyChannel，并附带验证码/滑块参数
             api = new SendVerifyCodeApi(verifyChannel, loginType == 3);
-            if (loginType == 3 && !TextUtils.isEmpty(imCode)) {
+            if (!TextUtils.isEmpty(imCode)) {
                 api.setCode(imCode);
             }
             if (webBean != null) {
@@ -1051,6 +1054,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
         settings.setCacheMode(WebSettings.LOAD_NO_CACHE);
         settings.setJavaScriptEnabled(true);
 
+        if (loadingTimer != null) loadingTimer.cancel();
         loadingTimer = new CountDownTimer(1000 * 30, 1000) {
             @Override
             public void onTick(long l) {}
@@ -1132,7 +1136,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
             fullUrlPath = "file:///android_asset/captcha.html";
         }
 
-        if (!fullUrlPath.isEmpty()) {
+        if (!TextUtils.isEmpty(fullUrlPath)) {
             view.loadUrl(fullUrlPath);
         }
 
@@ -1162,7 +1166,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
             mBinding.llCode.setVisibility(View.VISIBLE);
             refreshCaptcha();
         }
-        mBinding.btVerify.setEnabled(true);
+        mBinding.btVerify.setEnabled(verifyCountDown == null);
         ToastUtil.showUpperToastRes(R.string.contact_verification_fail);
         if (realEvent) {
             loadingTimer.cancel();
@@ -1530,6 +1534,18 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
     @Override
     public void onResume() {
         super.onResume();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (loadingTimer != null) {
+            loadingTimer.cancel();
+        }
+        if (verifyCountDown != null) {
+            verifyCountDown.cancel();
+            verifyCountDown = null;
+        }
+        super.onDestroy();
     }
 
     public final void navigateRegister(boolean hasEmail) {
