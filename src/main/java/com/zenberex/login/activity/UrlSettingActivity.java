@@ -51,6 +51,7 @@ public class UrlSettingActivity extends BaseActivity<ActivityUrlSettingBinding> 
             sp.setBaseUrl(input.contains("://") ? input : "http://" + input);
         }
         Intent start = getPackageManager().getLaunchIntentForPackage(getPackageName());
+        start.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(start);
         finish();
     }
