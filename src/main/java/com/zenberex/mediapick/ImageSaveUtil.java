@@ -45,10 +45,12 @@ public class ImageSaveUtil {
         }
         try (OutputStream out = context.getContentResolver().openOutputStream(uri)) {
             if (out == null || !bitmap.compress(format, quality, out)) {
+                context.getContentResolver().delete(uri, null, null);
                 return null;
             }
             return uri.toString();
         } catch (Exception e) {
+            context.getContentResolver().delete(uri, null, null);
             return null;
         } finally {
             if (recycle) {
