@@ -285,6 +285,12 @@ public class ZegoScreenCaptureManager {
     private void bindForegroundService(int resultCode, Intent intent) {
         // Save the result first, because onServiceConnected reads it to obtain the projection.
         saveMediaProjectionIntent(resultCode, intent);
+        if (this.connection != null) {
+            try {
+                context.unbindService(connection);
+            } catch (Exception ex) {
+            }
+        }
         this.connection = new ServiceConnection() {
             @Override
             public void onServiceConnected(ComponentName name, IBinder service) {
@@ -294,6 +300,7 @@ public class ZegoScreenCaptureManager {
                 ZegoScreenCaptureService captureService = binder.getService();
                 // If startForeground failed, no projection is requested.
                 if (captureService.occurSecurityException()) {
+                    ZegoScreenCaptureManager.instance.stopCapture();
                     ZegoScreenCaptureManager.OnScreenCaptureExceptionOccurredNative(ZegoScreenCaptureManager.mThis, 4);
                 } else {
                     ZegoScreenCaptureManager.instance.getMediaProjection();
