@@ -311,7 +311,9 @@ public class ZegoCopyrightedMusicInternalImpl extends ZegoCopyrightedMusic {
         // Same class lock that destroyCopyrightedMusic holds while it nulls these maps, so a put
         // never interleaves with the teardown.
         synchronized (ZegoCopyrightedMusicInternalImpl.class) {
-            idxAndHandler.requestAccompanimentClipCallbackHashMap.put(requestId, callback);
+            if (null != idxAndHandler.requestAccompanimentClipCallbackHashMap) {
+                idxAndHandler.requestAccompanimentClipCallbackHashMap.put(requestId, callback);
+            }
         }
     }
 
@@ -328,7 +330,9 @@ public class ZegoCopyrightedMusicInternalImpl extends ZegoCopyrightedMusic {
         int requestId = ZegoCopyrightedMusicJniAPI.requestAccompaniment(config);
 
         synchronized (ZegoCopyrightedMusicInternalImpl.class) {
-            idxAndHandler.requestAccompanimentCallbackHashMap.put(requestId, callback);
+            if (null != idxAndHandler.requestAccompanimentCallbackHashMap) {
+                idxAndHandler.requestAccompanimentCallbackHashMap.put(requestId, callback);
+            }
         }
     }
 
@@ -345,7 +349,9 @@ public class ZegoCopyrightedMusicInternalImpl extends ZegoCopyrightedMusic {
         int requestId = ZegoCopyrightedMusicJniAPI.getStandardPitch(songId);
 
         synchronized (ZegoCopyrightedMusicInternalImpl.class) {
-            idxAndHandler.getStandardPitchCallbackHashMap.put(requestId, callback);
+            if (null != idxAndHandler.getStandardPitchCallbackHashMap) {
+                idxAndHandler.getStandardPitchCallbackHashMap.put(requestId, callback);
+            }
         }
     }
 
@@ -375,7 +381,9 @@ public class ZegoCopyrightedMusicInternalImpl extends ZegoCopyrightedMusic {
         int requestId = ZegoCopyrightedMusicJniAPI.getMusicByToken(token);
 
         synchronized (ZegoCopyrightedMusicInternalImpl.class) {
-            idxAndHandler.getMusicByTokenCallbackHashMap.put(requestId, callback);
+            if (null != idxAndHandler.getMusicByTokenCallbackHashMap) {
+                idxAndHandler.getMusicByTokenCallbackHashMap.put(requestId, callback);
+            }
         }
     }
 
@@ -394,7 +402,9 @@ public class ZegoCopyrightedMusicInternalImpl extends ZegoCopyrightedMusic {
         int requestId = ZegoCopyrightedMusicJniAPI.requestResource(config, type.value());
 
         synchronized (ZegoCopyrightedMusicInternalImpl.class) {
-            idxAndHandler.requestResourceCallbackHashMap.put(requestId, callback);
+            if (null != idxAndHandler.requestResourceCallbackHashMap) {
+                idxAndHandler.requestResourceCallbackHashMap.put(requestId, callback);
+            }
         }
     }
 
@@ -412,7 +422,9 @@ public class ZegoCopyrightedMusicInternalImpl extends ZegoCopyrightedMusic {
         int requestId = ZegoCopyrightedMusicJniAPI.requestResource(config);
 
         synchronized (ZegoCopyrightedMusicInternalImpl.class) {
-            idxAndHandler.requestResourceCallbackHashMap.put(requestId, callback);
+            if (null != idxAndHandler.requestResourceCallbackHashMap) {
+                idxAndHandler.requestResourceCallbackHashMap.put(requestId, callback);
+            }
         }
     }
 
@@ -430,7 +442,9 @@ public class ZegoCopyrightedMusicInternalImpl extends ZegoCopyrightedMusic {
         int requestId = ZegoCopyrightedMusicJniAPI.getSharedResource(config, type.value());
 
         synchronized (ZegoCopyrightedMusicInternalImpl.class) {
-            idxAndHandler.getSharedResourceCallbackHashMap.put(requestId, callback);
+            if (null != idxAndHandler.getSharedResourceCallbackHashMap) {
+                idxAndHandler.getSharedResourceCallbackHashMap.put(requestId, callback);
+            }
         }
     }
 
@@ -447,7 +461,9 @@ public class ZegoCopyrightedMusicInternalImpl extends ZegoCopyrightedMusic {
         int requestId = ZegoCopyrightedMusicJniAPI.getSharedResource(config);
 
         synchronized (ZegoCopyrightedMusicInternalImpl.class) {
-            idxAndHandler.getSharedResourceCallbackHashMap.put(requestId, callback);
+            if (null != idxAndHandler.getSharedResourceCallbackHashMap) {
+                idxAndHandler.getSharedResourceCallbackHashMap.put(requestId, callback);
+            }
         }
     }
 
@@ -464,7 +480,9 @@ public class ZegoCopyrightedMusicInternalImpl extends ZegoCopyrightedMusic {
         int requestId = ZegoCopyrightedMusicJniAPI.download(songId);
 
         synchronized (ZegoCopyrightedMusicInternalImpl.class) {
-            idxAndHandler.downloadCallbackHashMap.put(requestId, callback);
+            if (null != idxAndHandler.downloadCallbackHashMap) {
+                idxAndHandler.downloadCallbackHashMap.put(requestId, callback);
+            }
         }
     }
 
@@ -517,7 +535,9 @@ public class ZegoCopyrightedMusicInternalImpl extends ZegoCopyrightedMusic {
         int requestId = ZegoCopyrightedMusicJniAPI.initCopyrightedMusic(config);
 
         synchronized (ZegoCopyrightedMusicInternalImpl.class) {
-            idxAndHandler.initCallbackHashMap.put(requestId, callback);
+            if (null != idxAndHandler.initCallbackHashMap) {
+                idxAndHandler.initCallbackHashMap.put(requestId, callback);
+            }
         }
     }
 
@@ -534,7 +554,9 @@ public class ZegoCopyrightedMusicInternalImpl extends ZegoCopyrightedMusic {
         int requestId = ZegoCopyrightedMusicJniAPI.sendExtendedRequest(command, params);
 
         synchronized (ZegoCopyrightedMusicInternalImpl.class) {
-            idxAndHandler.sendExtendedRequestCallbackHashMap.put(requestId, callback);
+            if (null != idxAndHandler.sendExtendedRequestCallbackHashMap) {
+                idxAndHandler.sendExtendedRequestCallbackHashMap.put(requestId, callback);
+            }
         }
     }
 
@@ -566,7 +588,9 @@ public class ZegoCopyrightedMusicInternalImpl extends ZegoCopyrightedMusic {
         int requestId = ZegoCopyrightedMusicJniAPI.getLrcLyric(token);
 
         synchronized (ZegoCopyrightedMusicInternalImpl.class) {
-            idxAndHandler.getLrcLyricCallbackHashMap.put(requestId, callback);
+            if (null != idxAndHandler.getLrcLyricCallbackHashMap) {
+                idxAndHandler.getLrcLyricCallbackHashMap.put(requestId, callback);
+            }
         }
     }
 
@@ -583,7 +607,9 @@ public class ZegoCopyrightedMusicInternalImpl extends ZegoCopyrightedMusic {
         int requestId = ZegoCopyrightedMusicJniAPI.getLrcLyric(config);
 
         synchronized (ZegoCopyrightedMusicInternalImpl.class) {
-            idxAndHandler.getLrcLyricCallbackHashMap.put(requestId, callback);
+            if (null != idxAndHandler.getLrcLyricCallbackHashMap) {
+                idxAndHandler.getLrcLyricCallbackHashMap.put(requestId, callback);
+            }
         }
     }
 
@@ -600,7 +626,9 @@ public class ZegoCopyrightedMusicInternalImpl extends ZegoCopyrightedMusic {
         int requestId = ZegoCopyrightedMusicJniAPI.getLrcLyric(songId, vendorId.value());
 
         synchronized (ZegoCopyrightedMusicInternalImpl.class) {
-            idxAndHandler.getLrcLyricCallbackHashMap.put(requestId, callback);
+            if (null != idxAndHandler.getLrcLyricCallbackHashMap) {
+                idxAndHandler.getLrcLyricCallbackHashMap.put(requestId, callback);
+            }
         }
     }
 
@@ -617,7 +645,9 @@ public class ZegoCopyrightedMusicInternalImpl extends ZegoCopyrightedMusic {
         int requestId = ZegoCopyrightedMusicJniAPI.getKrcLyricByToken(token);
 
         synchronized (ZegoCopyrightedMusicInternalImpl.class) {
-            idxAndHandler.getKrcLyricByTokenCallbackHashMap.put(requestId, callback);
+            if (null != idxAndHandler.getKrcLyricByTokenCallbackHashMap) {
+                idxAndHandler.getKrcLyricByTokenCallbackHashMap.put(requestId, callback);
+            }
         }
     }
 
@@ -647,7 +677,9 @@ public class ZegoCopyrightedMusicInternalImpl extends ZegoCopyrightedMusic {
         int requestId = ZegoCopyrightedMusicJniAPI.requestSong(config);
 
         synchronized (ZegoCopyrightedMusicInternalImpl.class) {
-            idxAndHandler.requestSongCallbackHashMap.put(requestId, callback);
+            if (null != idxAndHandler.requestSongCallbackHashMap) {
+                idxAndHandler.requestSongCallbackHashMap.put(requestId, callback);
+            }
         }
     }
 
