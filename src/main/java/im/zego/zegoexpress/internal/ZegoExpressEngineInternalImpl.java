@@ -504,8 +504,8 @@ public class ZegoExpressEngineInternalImpl extends ZegoExpressEngine {
                 // following createEngine goes straight to native initialisation.
                 ZegoExpressEngineJniAPI.engineUninitAsyncJni();
             } else {
-                if (ZegoExpressEngineInternalImpl.iZegoDestroyCompletionCallback != null) {
-                    ZegoExpressEngineInternalImpl.iZegoDestroyCompletionCallback.onDestroyCompletion();
+                if (iZegoDestroyCompletionCallback != null) {
+                    iZegoDestroyCompletionCallback.onDestroyCompletion();
                 }
             }
         }
@@ -1967,7 +1967,7 @@ public class ZegoExpressEngineInternalImpl extends ZegoExpressEngine {
     }
 
     /**
-     * 获取自定义视频处理的输出 SurfaceTexture，始终使用主推流通道
+     * 获取自定义视频处理的输出 SurfaceTexture
      *
      * @param width   SurfaceTexture 的宽
      * @param height  SurfaceTexture 的高
@@ -1975,7 +1975,7 @@ public class ZegoExpressEngineInternalImpl extends ZegoExpressEngine {
      */
     @Override
     public SurfaceTexture getCustomVideoProcessOutputSurfaceTexture(int width, int height, ZegoPublishChannel channel) {
-        return ZegoExpressEngineJniAPI.getCustomVideoProcessOutputSurfaceTextureJni(width, height, ZegoPublishChannel.MAIN.value());
+        return ZegoExpressEngineJniAPI.getCustomVideoProcessOutputSurfaceTextureJni(width, height, channel.value());
     }
 
     /**
