@@ -95,12 +95,11 @@ public class ConversationInfoEx {
     }
 
     /**
-     * The hash uses myId plus the conversation id, while equals uses only the conversation id.
-     * Equal objects hash alike only while they share myId. Throws if conversationInfo is unset.
+     * The hash uses the conversation id, as equals does. Throws if conversationInfo is unset.
      */
     @Override
     public int hashCode() {
-        return Objects.hash(myId, getConversationInfo().getConversation().getConversationId());
+        return Objects.hash(getConversationInfo().getConversation().getConversationId());
     }
 
     public ContactEntity getContact() {
