@@ -69,6 +69,7 @@ public class CollectListActivity extends BaseActivity<ActivityCollectListBinding
      */
     private int page = 1;
     private int pageSize = 20;
+    private int deletedCount = 0;
     private XPopup.Builder popupBuilder;
     private boolean hasChatTarget;
     private String chatId = "";
@@ -92,6 +93,7 @@ public class CollectListActivity extends BaseActivity<ActivityCollectListBinding
                 // A refresh restarts from the first page. processItems then replaces the whole
                 // list instead of appending.
                 page = 1;
+                deletedCount = 0;
                 loadPage();
             }
 
@@ -260,14 +262,14 @@ public class CollectListActivity extends BaseActivity<ActivityCollectListBinding
     private void loadPage() {
 
 
-        // The offset is derived from the 1-based page. For example, page 3 with size 20 gives
-        // pageStart 40.
+        // The offset is derived from the 1-based page, less the items deleted here. For example,
+        // page 3 with size 20 gives pageStart 40.
         HttpEngine.postAsync(CollectListActivity.this,
                 new CollectGetListApi()
                         .setUserUid(userUid)
                         .setPageNumber(page)
                         .setPageSize(pageSize)
-                        .setPageStart(pageSize * (page - 1)),
+                        .setPageStart(pageSize * (page - 1) - deletedCount),
                 new SimpleHttpCallback<HttpData<CollectGetListApi.Response>>(new HttpListener<>()) {
                     @Override
                     public void onFail(Exception e) {
@@ -332,7 +334,7 @@ public class CollectListActivity extends BaseActivity<ActivityCollectListBinding
                 mBinding.srlRefresh.finishRefresh();
                 // The last page is reached once page * pageSize covers totalCount. For example,
                 // page 2 × 20 = 40 ≥ 35 ends the list without advancing page.
-                if (page * pageSize >= totalCount) {
+                if (page * pageSize - deletedCount >= totalCount) {
 
                     mBinding.srlRefresh.finishLoadMoreWithNoMoreData();
                 } else {
@@ -470,6 +472,7 @@ public class CollectListActivity extends BaseActivity<ActivityCollectListBinding
                         int indexOf = adapter.getData().indexOf(item);
                         if (indexOf >= 0) {
                             adapter.removeAt(indexOf);
+                            deletedCount++;
                         }
                     }
                 });
