@@ -242,7 +242,9 @@ public final class ZegoMediaPlayerInternalImpl extends ZegoMediaPlayer {
             // starts, so a result for this sequence can find it. ConcurrentHashMap rejects null
             // values, so a null callback throws NullPointerException here.
             int sequence = ZegoExpressEngineJniAPI.getIncreaseSeq();
-            idxAndHandler.seekToTimeCallbackHashMap.put(sequence, callback);
+            if (null != idxAndHandler.seekToTimeCallbackHashMap) {
+                idxAndHandler.seekToTimeCallbackHashMap.put(sequence, callback);
+            }
             ZegoMediaPlayerJniAPI.seekToJni(idxAndHandler.kMediaPlayerIdx, millisecond, sequence);
         }
     }
