@@ -17,6 +17,8 @@ import com.owen.im.internal.connect.InternalConfig;
 import com.owen.im.internal.connect.core.client.TcpImClientImpl;
 import com.owen.im.internal.connect.db.model.ConversationEntity;
 import com.owen.im.internal.connect.db.model.MsgBean;
+import com.owen.im.internal.connect.http.mode.FindMessageBean;
+import com.owen.im.internal.connect.http.request.HttpClient;
 import com.owen.im.internal.listener.ConversationUpdateListener;
 import com.owen.im.internal.listener.SimpleConnectListener;
 import com.owen.im.internal.model.message.ImageMsgContent;
@@ -24,7 +26,9 @@ import com.owen.im.internal.model.message.TextMsgContent;
 import com.owen.im.proto.message.IMChatMessage;
 import com.owen.im.proto.message.IMMessage;
 import com.owen.im.proto.message.TextMessage;
+import com.owen.im.racing.RacingCache;
 import com.owen.im.racing.model.NodeInfo;
+import com.owen.im.utils.HistoryMessageUtil;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -252,5 +256,27 @@ public class ImSdkTest {
 
         await("the refusal", () -> !refusals.isEmpty());
         assertEquals(10001, (int) refusals.get(0));
+    }
+
+    @Test
+    public void getRequestParamsKeepTheirValues() {
+        assertEquals("http://h/p?page=1&q=a%26b+c", HttpClient.appendQueryParams("http://h/p", "{\"page\":1,\"q\":\"a&b c\"}"));
+    }
+
+    @Test
+    public void aHistoryTextWhoseBodyIsPlainTextStaysText() {
+        FindMessageBean.RowsBean row = new FindMessageBean.RowsBean();
+        row.setMsgId("m1");
+        row.setFromUid(bob.id);
+        row.setToUid(alice.id);
+        row.setMtype(0);
+        row.setBody("hello");
+
+        assertEquals("hello", HistoryMessageUtil.toMsgBean(row).getTextMsgContent().getContent());
+    }
+
+    @Test
+    public void aServerNodeWithoutAPortIsRacedOnTheTcpPort() {
+        assertEquals("im.example.test:5280", RacingCache.getInstance().startRacing(Collections.singletonList(new NodeInfo("im.example.test"))));
     }
 }
