@@ -1,6 +1,6 @@
 package com.zenberex.base.translate;
 
-import com.blankj.utilcode.util.SPUtil;
+import com.blankj.utilcode.util.SPUtils;
 import com.hjq.http.lifecycle.ApplicationLifecycle;
 import com.zenberex.base.http.api.TranslateToApi;
 import com.zenberex.base.utils.GsonUtils;
@@ -42,7 +42,7 @@ public class TranslateManager {
     }
 
     public void saveTranslateEntity(String userUid, String dialogId, TranslateEntity entity) {
-        SPUtil.getInstance().put(key("receive", userUid, dialogId), GsonUtils.getGson().toJson(entity), true);
+        SPUtils.getInstance().put(key("receive", userUid, dialogId), GsonUtils.getGson().toJson(entity), true);
     }
 
     public void updateReceiveConfig(String userUid, String dialogId, TranslateEntity entity) {
@@ -58,7 +58,7 @@ public class TranslateManager {
         entity.setTranslateLanguageName(targetLangName);
         entity.setOpenTranslate(open);
         entity.setTranslateId(id);
-        SPUtil.getInstance().put(key("send", userUid, dialogId), GsonUtils.getGson().toJson(entity), true);
+        SPUtils.getInstance().put(key("send", userUid, dialogId), GsonUtils.getGson().toJson(entity), true);
     }
 
     /**
@@ -101,7 +101,7 @@ public class TranslateManager {
     }
 
     private static TranslateEntity read(String key) {
-        String json = SPUtil.getInstance().getString(key, "");
+        String json = SPUtils.getInstance().getString(key, "");
         return json.isEmpty() ? null : GsonUtils.getGson().fromJson(json, TranslateEntity.class);
     }
 }

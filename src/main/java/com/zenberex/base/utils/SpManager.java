@@ -3,7 +3,7 @@ package com.zenberex.base.utils;
 import android.text.TextUtils;
 import android.util.ArrayMap;
 
-import com.blankj.utilcode.util.SPUtil;
+import com.blankj.utilcode.util.SPUtils;
 import com.owen.im.OIM;
 import com.owen.im.internal.connect.db.model.GroupEntity;
 import com.owen.im.internal.tool.TimeUtils;
@@ -30,7 +30,7 @@ import java.util.Map;
 import java.util.TreeMap;
 
 /**
- * Singleton wrapper around SPUtil key-value storage. Most settings are persisted there, but the
+ * Singleton wrapper around SPUtils key-value storage. Most settings are persisted there, but the
  * send-interval state (minSendInterval, sendTimes) lives only in memory and is lost when the
  * process ends.
  */
@@ -106,7 +106,7 @@ public class SpManager {
      * 获取 eid
      */
     public String getEnterpriseId() {
-        return SPUtil.getInstance().getString("enterpriseId");
+        return SPUtils.getInstance().getString("enterpriseId");
     }
 
     /**
@@ -115,7 +115,7 @@ public class SpManager {
      * @param eid
      */
     public void setEnterpriseId(String eid) {
-        SPUtil.getInstance().put("enterpriseId", eid, true);
+        SPUtils.getInstance().put("enterpriseId", eid, true);
         onEnterpriseChanged();
     }
 
@@ -125,14 +125,14 @@ public class SpManager {
      * @param account
      */
     public void setLoginAccount(String account) {
-        SPUtil.getInstance().put("login_account", account, true);
+        SPUtils.getInstance().put("login_account", account, true);
     }
 
     /**
      * 获取启动配置信息
      */
     public BootInfo getBootInfo() {
-        String boot_info = SPUtil.getInstance().getString("bootInfo");
+        String boot_info = SPUtils.getInstance().getString("bootInfo");
         return GsonUtils.getGson().fromJson(boot_info, BootInfo.class);
     }
 
@@ -145,18 +145,18 @@ public class SpManager {
         String bootInfoJson = GsonUtils.getGson().toJson(bootInfo);
         // bootInfo and its getConfigInfo() must be non-null, or this line throws before anything
         // is saved.
-        SPUtil.getInstance().put("baseUrl", bootInfo.getConfigInfo().getUrl(),true);
+        SPUtils.getInstance().put("baseUrl", bootInfo.getConfigInfo().getUrl(),true);
         String address = bootInfo.getTcpAddress();
         if (address != null) {
             // Splits "host:port". For example, "host:6000" stores tcpHost "host" and tcpPort
             // "6000", while "host" alone gets port "5280". Only the first two fields are used. A
             // null address leaves the previous tcpHost and tcpPort untouched.
             String[] array = address.split(":");
-            SPUtil.getInstance().put("tcpHost", array[0],true);
+            SPUtils.getInstance().put("tcpHost", array[0],true);
             if (array.length > 1)
-                SPUtil.getInstance().put("tcpPort", array[1],true);
+                SPUtils.getInstance().put("tcpPort", array[1],true);
             else
-                SPUtil.getInstance().put("tcpPort", "5280",true);
+                SPUtils.getInstance().put("tcpPort", "5280",true);
         }
         if (bootInfo.getConfigInfo().getUrl() != null) {
             URI uri = null;
@@ -164,14 +164,14 @@ public class SpManager {
                 // On a malformed URL the exception is only printed, and "scheme" keeps its
                 // previous value. "baseUrl" has already been overwritten at this point.
                 uri = new URI(bootInfo.getConfigInfo().getUrl());
-                SPUtil.getInstance().put("scheme", uri.getScheme(),true);
+                SPUtils.getInstance().put("scheme", uri.getScheme(),true);
             } catch (URISyntaxException e) {
                 e.printStackTrace();
             }
         }
         // The full JSON is written after the derived keys, so getBootInfo() returns the same
         // object these keys came from.
-        SPUtil.getInstance().put("bootInfo", bootInfoJson,true);
+        SPUtils.getInstance().put("bootInfo", bootInfoJson,true);
         // Passes the config info on to the file path converter.
         NetFilePathConvertor.getInstance().setConfigInfo(bootInfo.getConfigInfo());
     }
@@ -186,7 +186,7 @@ public class SpManager {
         // were.
         if (loginModel != null) {
             String json = GsonUtils.getGson().toJson(loginModel);
-            SPUtil.getInstance().put("loginInfo", json,true);
+            SPUtils.getInstance().put("loginInfo", json,true);
             SpManager.getInstance().setImToken(loginModel.getImToken());
             onLoginChanged();
         }
@@ -198,7 +198,7 @@ public class SpManager {
     public LoginModel getLoginModel() {
         // Returns null when nothing has been saved. It also returns null after clearLoginInfo(),
         // because Gson parses the stored "null" back to null.
-        String loginInfo = SPUtil.getInstance().getString("loginInfo", "");
+        String loginInfo = SPUtils.getInstance().getString("loginInfo", "");
         LoginModel loginModel = null;
         if (!TextUtils.isEmpty(loginInfo)) {
             loginModel = GsonUtils.getGson().fromJson(loginInfo, LoginModel.class);
@@ -212,7 +212,7 @@ public class SpManager {
     public void clearLoginInfo() {
         // Gson.toJson(null) yields the text "null", so the key is overwritten rather than removed.
         String json = GsonUtils.getGson().toJson(null);
-        SPUtil.getInstance().put("loginInfo", json,true);
+        SPUtils.getInstance().put("loginInfo", json,true);
         onLoginChanged();
     }
 
@@ -226,7 +226,7 @@ public class SpManager {
     public void saveUserInfo(UserInfoApi.UserInfo userInfo) {
         if (userInfo != null) {
             String json = GsonUtils.getGson().toJson(userInfo);
-            SPUtil.getInstance().put(KEY_USER_INFO, json,true);
+            SPUtils.getInstance().put(KEY_USER_INFO, json,true);
         }
     }
 
@@ -290,7 +290,7 @@ public class SpManager {
         // Falls back to an empty object only when the key is empty. After clearUserInfo() the
         // stored "null" parses to null, so callers can still get null.
         UserInfoApi.UserInfo userInfo = new UserInfoApi.UserInfo();
-        String json = SPUtil.getInstance().getString(KEY_USER_INFO, "");
+        String json = SPUtils.getInstance().getString(KEY_USER_INFO, "");
 
         if (!TextUtils.isEmpty(json)) {
             userInfo = GsonUtils.getGson().fromJson(json, UserInfoApi.UserInfo.class);
@@ -303,7 +303,7 @@ public class SpManager {
      * 获得 上次登录的账号
      */
     public String getLastLoginUser() {
-        String account = SPUtil.getInstance().getString("lastLoginUser", "");
+        String account = SPUtils.getInstance().getString("lastLoginUser", "");
         return account;
     }
 
@@ -314,7 +314,7 @@ public class SpManager {
         // TreeMap, so keys iterate in ascending order. Each value is the first (newest) account
         // for its key, or "" when that key's list is null or empty.
         TreeMap<Integer, String> map = new TreeMap<>();
-        String json = SPUtil.getInstance().getString("lastLoginAccount", "");
+        String json = SPUtils.getInstance().getString("lastLoginAccount", "");
         LastLoginEntity entity = null;
 
         if (!TextUtils.isEmpty(json)) {
@@ -347,7 +347,7 @@ public class SpManager {
         if (TextUtils.isEmpty(account)) {
             return;
         }
-        String json = SPUtil.getInstance().getString("lastLoginAccount", "");
+        String json = SPUtils.getInstance().getString("lastLoginAccount", "");
         LastLoginEntity entity = null;
         if (!TextUtils.isEmpty(json)) {
             entity = GsonUtils.getGson().fromJson(json, LastLoginEntity.class);
@@ -374,9 +374,9 @@ public class SpManager {
         // 再次put进去
         entity.account.put(key, maxList);
         String str = GsonUtils.getGson().toJson(entity);
-        SPUtil.getInstance().put("lastLoginAccount", str,true);
+        SPUtils.getInstance().put("lastLoginAccount", str,true);
         // The added account also becomes the single "lastLoginUser".
-        SPUtil.getInstance().put("lastLoginUser", account,true);
+        SPUtils.getInstance().put("lastLoginUser", account,true);
 
         onAccountChanged();
     }
@@ -387,21 +387,21 @@ public class SpManager {
      * @param imToken
      */
     public void setImToken(String imToken) {
-        SPUtil.getInstance().put("im_sdk_token", imToken,true);
+        SPUtils.getInstance().put("im_sdk_token", imToken,true);
     }
 
     /**
      * 获取im token
      */
     public String getImToken() {
-        return SPUtil.getInstance().getString("im_sdk_token", "");
+        return SPUtils.getInstance().getString("im_sdk_token", "");
     }
 
     /**
      * 可否直连
      */
     public boolean isDirectConnect() {
-        return SPUtil.getInstance().getBoolean("isDirectConnect", false);
+        return SPUtils.getInstance().getBoolean("isDirectConnect", false);
     }
 
     /**
@@ -410,7 +410,7 @@ public class SpManager {
      * @param isDirectConnect
      */
     public void setDirectConnect(boolean isDirectConnect) {
-        SPUtil.getInstance().put("isDirectConnect", isDirectConnect,true);
+        SPUtils.getInstance().put("isDirectConnect", isDirectConnect,true);
     }
 
     /**
@@ -419,18 +419,18 @@ public class SpManager {
      * @param scheme
      */
     public void setScheme(String scheme) {
-        SPUtil.getInstance().put("scheme", scheme,true);
+        SPUtils.getInstance().put("scheme", scheme,true);
     }
 
     /**
      * Whether start-up races the enterprise's servers (else it uses the base URL directly).
      */
     public void setRaceEnabled(boolean enabled) {
-        SPUtil.getInstance().put("raceEnabled", enabled, true);
+        SPUtils.getInstance().put("raceEnabled", enabled, true);
     }
 
     public boolean isRaceEnabled() {
-        return SPUtil.getInstance().getBoolean("raceEnabled", false);
+        return SPUtils.getInstance().getBoolean("raceEnabled", false);
     }
 
     /**
@@ -438,21 +438,21 @@ public class SpManager {
      * which the URL setting screen stores.
      */
     public void setDefaultUrl(String url) {
-        SPUtil.getInstance().put("defaultUrl", url, true);
+        SPUtils.getInstance().put("defaultUrl", url, true);
     }
 
     /**
      * The enterprise id the last start-up asked boot info for.
      */
     public void setLastBootId(String id) {
-        SPUtil.getInstance().put("lastBootId", id, true);
+        SPUtils.getInstance().put("lastBootId", id, true);
     }
 
     /**
      * Rest API 的 Base Url
      */
     public String getBaseUrl() {
-        return SPUtil.getInstance().getString("baseUrl");
+        return SPUtils.getInstance().getString("baseUrl");
     }
 
     /**
@@ -461,7 +461,7 @@ public class SpManager {
      * @param baseUrl
      */
     public void setBaseUrl(String baseUrl) {
-        SPUtil.getInstance().put("baseUrl", baseUrl,true);
+        SPUtils.getInstance().put("baseUrl", baseUrl,true);
     }
 
     private static final String KEY_APP_CHECK_UPDATE_POP_LAST_IGNORE_VERSION = "appCheckUpdatePopLastIgnoreVersion";
@@ -476,35 +476,35 @@ public class SpManager {
      * 设置是否已经有新版本
      */
     public void setHasNewVersion(boolean hasNew) {
-        SPUtil.getInstance().put(KEY_APP_CHECK_UPDATE_HAS_NEW_VERSION, hasNew,true);
+        SPUtils.getInstance().put(KEY_APP_CHECK_UPDATE_HAS_NEW_VERSION, hasNew,true);
     }
 
     /**
      * 是否已经有新版本
      */
     public boolean hasNewVersion() {
-        return SPUtil.getInstance().getBoolean(KEY_APP_CHECK_UPDATE_HAS_NEW_VERSION, false);
+        return SPUtils.getInstance().getBoolean(KEY_APP_CHECK_UPDATE_HAS_NEW_VERSION, false);
     }
 
     /**
      * 获取本地最新下载 APK对应的 VersionName
      */
     public String getLocalApkVersion() {
-        return SPUtil.getInstance().getString(KEY_APP_LOCAL_APK_VERSION, "");
+        return SPUtils.getInstance().getString(KEY_APP_LOCAL_APK_VERSION, "");
     }
 
     /**
      * 保存本地最新下载 APK对应的 VersionName
      */
     public void setLocalApkVersion(String localApkVersion) {
-        SPUtil.getInstance().put(KEY_APP_LOCAL_APK_VERSION, localApkVersion,true);
+        SPUtils.getInstance().put(KEY_APP_LOCAL_APK_VERSION, localApkVersion,true);
     }
 
     /**
      * 获取上一个升级弹窗版本
      */
     public String getAppCheckUpdateIgnoreVersion() {
-        return SPUtil.getInstance().getString(KEY_APP_CHECK_UPDATE_POP_LAST_IGNORE_VERSION, "");
+        return SPUtils.getInstance().getString(KEY_APP_CHECK_UPDATE_POP_LAST_IGNORE_VERSION, "");
     }
 
     /**
@@ -513,7 +513,7 @@ public class SpManager {
      * @param versionName
      */
     public void setAppCheckUpdateIgnoreVersion(String versionName) {
-        SPUtil.getInstance().put(KEY_APP_CHECK_UPDATE_POP_LAST_IGNORE_VERSION, versionName,true);
+        SPUtils.getInstance().put(KEY_APP_CHECK_UPDATE_POP_LAST_IGNORE_VERSION, versionName,true);
     }
 
     private static final String isOpenSSO = "openSSO";
@@ -522,14 +522,14 @@ public class SpManager {
      * 是否开启单点
      */
     public boolean isOpenSSO() {
-        return SPUtil.getInstance().getBoolean(isOpenSSO, false);
+        return SPUtils.getInstance().getBoolean(isOpenSSO, false);
     }
 
     /**
      * 设置是否开启单点
      */
     public void setOpenSSO(boolean openSSO) {
-        SPUtil.getInstance().put(SpManager.isOpenSSO, openSSO,true);
+        SPUtils.getInstance().put(SpManager.isOpenSSO, openSSO,true);
     }
 
     private static final String sensitive = "sensitive";
@@ -538,7 +538,7 @@ public class SpManager {
      * 获取敏感词
      */
     public String getSensitive() {
-        return SPUtil.getInstance().getString(buildSensitiveKey(sensitive, getEnterpriseId()), "");
+        return SPUtils.getInstance().getString(buildSensitiveKey(sensitive, getEnterpriseId()), "");
     }
 
     /**
@@ -547,7 +547,7 @@ public class SpManager {
      * @param sensitiveWords
      */
     public void setSensitive(String sensitiveWords) {
-        SPUtil.getInstance().put(buildSensitiveKey(sensitive, getEnterpriseId()), sensitiveWords,true);
+        SPUtils.getInstance().put(buildSensitiveKey(sensitive, getEnterpriseId()), sensitiveWords,true);
     }
 
     private static final String openVoice = "openVoice";
@@ -556,7 +556,7 @@ public class SpManager {
      * 是否开启声音提示
      */
     public boolean isOpenVoice(String jid) {
-        return SPUtil.getInstance().getBoolean(buildKey(openVoice, jid), false);
+        return SPUtils.getInstance().getBoolean(buildKey(openVoice, jid), false);
     }
 
     /**
@@ -565,7 +565,7 @@ public class SpManager {
      * @param open
      */
     public void setOpenVoice(String jid, boolean open) {
-        SPUtil.getInstance().put(buildKey(openVoice, jid), open,true);
+        SPUtils.getInstance().put(buildKey(openVoice, jid), open,true);
     }
 
     private static final String openShock = "openShock";
@@ -574,7 +574,7 @@ public class SpManager {
      * 是否开启震动提示
      */
     public boolean isOpenShock(String jid) {
-        return SPUtil.getInstance().getBoolean(buildKey(openShock, jid), false);
+        return SPUtils.getInstance().getBoolean(buildKey(openShock, jid), false);
     }
 
     /**
@@ -583,13 +583,13 @@ public class SpManager {
      * @param open
      */
     public void setOpenShock(String jid, boolean open) {
-        SPUtil.getInstance().put(buildKey(openShock, jid), open,true);
+        SPUtils.getInstance().put(buildKey(openShock, jid), open,true);
     }
 
     private static final String autoTranslate = "autoTranslate";
 
     public String getAutoTranslate(String jid) {
-        return SPUtil.getInstance().getString(buildKey(autoTranslate, jid), "");
+        return SPUtils.getInstance().getString(buildKey(autoTranslate, jid), "");
     }
 
     /**
@@ -598,17 +598,17 @@ public class SpManager {
      * @param open
      */
     public void setAutoTranslate(String jid, String open) {
-        SPUtil.getInstance().put(buildKey(autoTranslate, jid), open,true);
+        SPUtils.getInstance().put(buildKey(autoTranslate, jid), open,true);
     }
 
     public void saveGroupActiveConfig(GroupActiveConfigurationApi.Result result) {
         String str = GsonUtils.getGson().toJson(result);
-        SPUtil.getInstance().put(GROUP_ACTIVE_CONFIG, str,true);
+        SPUtils.getInstance().put(GROUP_ACTIVE_CONFIG, str,true);
     }
 
     public GroupActiveConfigurationApi.Result getGroupActiveConfig() {
         // Returns null only when the stored value itself is null.
-        String contact = SPUtil.getInstance().getString(GROUP_ACTIVE_CONFIG);
+        String contact = SPUtils.getInstance().getString(GROUP_ACTIVE_CONFIG);
         if (contact == null) {
             return null;
         } else {
@@ -638,7 +638,7 @@ public class SpManager {
     private static final String chatTranslate = "chatTranslate";
 
     public String getChatTranslate(String jid) {
-        return SPUtil.getInstance().getString(buildKey(chatTranslate, jid), "");
+        return SPUtils.getInstance().getString(buildKey(chatTranslate, jid), "");
     }
 
     /**
@@ -647,7 +647,7 @@ public class SpManager {
      * @param open
      */
     public void setChatTranslate(String jid, String open) {
-        SPUtil.getInstance().put(buildKey(chatTranslate, jid), open,true);
+        SPUtils.getInstance().put(buildKey(chatTranslate, jid), open,true);
     }
 
 
@@ -659,14 +659,14 @@ public class SpManager {
      * @param open
      */
     public void setOpenNotify(String jid, boolean open) {
-        SPUtil.getInstance().put(buildKey(KEY_OPEN_NOTIFY, jid), open,true);
+        SPUtils.getInstance().put(buildKey(KEY_OPEN_NOTIFY, jid), open,true);
     }
 
     /**
      * 是否设置开启通知
      */
     public boolean isOpenNotify(String jid) {
-        return SPUtil.getInstance().getBoolean(buildKey(KEY_OPEN_NOTIFY, jid), false);
+        return SPUtils.getInstance().getBoolean(buildKey(KEY_OPEN_NOTIFY, jid), false);
     }
 
     /**
@@ -675,7 +675,7 @@ public class SpManager {
      * @param eid
      */
     public void setLoganEnterpriseId(String eid) {
-        SPUtil.getInstance().put("logan_enterpriseId", eid,true);
+        SPUtils.getInstance().put("logan_enterpriseId", eid,true);
     }
 
     /**
@@ -686,7 +686,7 @@ public class SpManager {
      */
     public void setClearMsgTime(String key, long clearMsgTime) {
         // No separator between prefix and key: key "g1" gives "clear_msg_timeg1".
-        SPUtil.getInstance().put("clear_msg_time" + key, clearMsgTime);
+        SPUtils.getInstance().put("clear_msg_time" + key, clearMsgTime);
     }
 
     /**
@@ -695,7 +695,7 @@ public class SpManager {
      * @param key
      */
     public long getClearMsgTime(String key) {
-        return SPUtil.getInstance().getLong("clear_msg_time" + key);
+        return SPUtils.getInstance().getLong("clear_msg_time" + key);
     }
 
     /**
@@ -703,14 +703,14 @@ public class SpManager {
      */
     public void clearUserInfo() {
         String userInfo = GsonUtils.getGson().toJson(null);
-        SPUtil.getInstance().put(KEY_USER_INFO, userInfo,true);
+        SPUtils.getInstance().put(KEY_USER_INFO, userInfo,true);
     }
 
     /**
      * 是否启用群发助手
      */
     public boolean isGroupHairAssistant() {
-        return Boolean.valueOf(SPUtil.getInstance().getString("groupHairAssistant", "true"));
+        return Boolean.valueOf(SPUtils.getInstance().getString("groupHairAssistant", "true"));
     }
 
     /**
@@ -718,70 +718,70 @@ public class SpManager {
      */
     public boolean isShowGroupPersonNum() {
         // This default is "false", but saveRoleAuthority stores "true" when the field is absent.
-        return Boolean.valueOf(SPUtil.getInstance().getString("showGroupPersonNum", "false"));
+        return Boolean.valueOf(SPUtils.getInstance().getString("showGroupPersonNum", "false"));
     }
 
     /**
      * 是否可以创建群聊
      */
     public boolean isCreateGroup() {
-        return  Boolean.valueOf(SPUtil.getInstance().getString("createGroup", "true"));
+        return  Boolean.valueOf(SPUtils.getInstance().getString("createGroup", "true"));
     }
 
     /**
      * 是否支持上传文件
      */
     public boolean isUpFile() {
-        return Boolean.valueOf(SPUtil.getInstance().getString("upFile", "true"));
+        return Boolean.valueOf(SPUtils.getInstance().getString("upFile", "true"));
     }
 
     /**
      * 是否支持上传图片视频
      */
     public boolean isUpImageVideoFile() {
-        return Boolean.valueOf(SPUtil.getInstance().getString("upImageVideoFile", "true"));
+        return Boolean.valueOf(SPUtils.getInstance().getString("upImageVideoFile", "true"));
     }
 
     /**
      * 用户发群是否加密
      */
     public boolean isGroupSecurity() {
-        return Boolean.valueOf(SPUtil.getInstance().getString("groupSecurity", "false"));
+        return Boolean.valueOf(SPUtils.getInstance().getString("groupSecurity", "false"));
     }
 
     /**
      * 是否显示团队相关
      */
     public boolean isShowTeam() {
-        return Boolean.valueOf(SPUtil.getInstance().getString("showTeam", "true"));
+        return Boolean.valueOf(SPUtils.getInstance().getString("showTeam", "true"));
     }
 
     /**
      * 是否可添加好友
      */
     public boolean isAllowAddFriend() {
-        return Boolean.valueOf(SPUtil.getInstance().getString("allowAddFriend", "true"));
+        return Boolean.valueOf(SPUtils.getInstance().getString("allowAddFriend", "true"));
     }
 
     /**
      * 是否删除消息
      */
     public boolean isDeleteMessage() {
-        return Boolean.valueOf(SPUtil.getInstance().getString("deleteMessage", "true"));
+        return Boolean.valueOf(SPUtils.getInstance().getString("deleteMessage", "true"));
     }
 
     /**
      * 是否显示角色名
      */
     public boolean isShowRoleName() {
-        return Boolean.valueOf(SPUtil.getInstance().getString("showRoleName", "true"));
+        return Boolean.valueOf(SPUtils.getInstance().getString("showRoleName", "true"));
     }
 
     /**
      * 是否远程删除消息
      */
     public boolean isRemoteDeleteMessage() {
-        return Boolean.valueOf(SPUtil.getInstance().getString("remoteDeleteMessage", "true"));
+        return Boolean.valueOf(SPUtils.getInstance().getString("remoteDeleteMessage", "true"));
     }
 
     /**
@@ -790,21 +790,21 @@ public class SpManager {
     public String getMaxUploadSize() {
         // A size limit kept as a string, "0" when never saved. It only changes while upload is
         // enabled (see saveRoleAuthority).
-        return SPUtil.getInstance().getString("maxUploadSize", "0");
+        return SPUtils.getInstance().getString("maxUploadSize", "0");
     }
 
     /**
      * 获取上传的图片视频限制大小
      */
     public String getMaxUpImageVideoFileSize() {
-        return SPUtil.getInstance().getString("maxUpImageVideoFileSize", "0");
+        return SPUtils.getInstance().getString("maxUpImageVideoFileSize", "0");
     }
 
     /**
      * 读的权限
      */
     public String getRoleShowRead() {
-        return SPUtil.getInstance().getString("role_show_read", "false");
+        return SPUtils.getInstance().getString("role_show_read", "false");
     }
 
     /**
@@ -815,45 +815,45 @@ public class SpManager {
     public void saveRoleAuthority(UserRoleAuthorityApi.UserRoleAuthorityBean userRoleAuthorityBean) {
 
         // userRoleAuthorityBean must be non-null. Any missing field is stored as "true".
-        SPUtil.getInstance().put("groupHairAssistant", userRoleAuthorityBean.getGroupHairAssistant() != null ? userRoleAuthorityBean.getGroupHairAssistant().getConfigValue() : "true",true);
-        SPUtil.getInstance().put("showGroupPersonNum", userRoleAuthorityBean.getShowGroupPersonNum() != null ? userRoleAuthorityBean.getShowGroupPersonNum().getConfigValue() : "true",true);
-        SPUtil.getInstance().put("createGroup", userRoleAuthorityBean.getCreateGroup() != null ? userRoleAuthorityBean.getCreateGroup().getConfigValue() : "true",true);
+        SPUtils.getInstance().put("groupHairAssistant", userRoleAuthorityBean.getGroupHairAssistant() != null ? userRoleAuthorityBean.getGroupHairAssistant().getConfigValue() : "true",true);
+        SPUtils.getInstance().put("showGroupPersonNum", userRoleAuthorityBean.getShowGroupPersonNum() != null ? userRoleAuthorityBean.getShowGroupPersonNum().getConfigValue() : "true",true);
+        SPUtils.getInstance().put("createGroup", userRoleAuthorityBean.getCreateGroup() != null ? userRoleAuthorityBean.getCreateGroup().getConfigValue() : "true",true);
 
         // Both upload flags take getConfigValue(), while their size limits take getConfigData().
-        SPUtil.getInstance().put("upFile", userRoleAuthorityBean.getUpFile() != null ? userRoleAuthorityBean.getUpFile().getConfigValue() : "true",true);
-        SPUtil.getInstance().put("upImageVideoFile", userRoleAuthorityBean.getUpImageVideoFile() != null ? userRoleAuthorityBean.getUpImageVideoFile().getConfigValue() : "true",true);
+        SPUtils.getInstance().put("upFile", userRoleAuthorityBean.getUpFile() != null ? userRoleAuthorityBean.getUpFile().getConfigValue() : "true",true);
+        SPUtils.getInstance().put("upImageVideoFile", userRoleAuthorityBean.getUpImageVideoFile() != null ? userRoleAuthorityBean.getUpImageVideoFile().getConfigValue() : "true",true);
 
         // When uploads are disabled or absent, the previous size limit is kept rather than
         // cleared.
         if (userRoleAuthorityBean.getUpFile() != null && "true".equals(userRoleAuthorityBean.getUpFile().getConfigValue()))
-            SPUtil.getInstance().put("maxUploadSize", userRoleAuthorityBean.getUpFile().getConfigData(),true);
+            SPUtils.getInstance().put("maxUploadSize", userRoleAuthorityBean.getUpFile().getConfigData(),true);
         if (userRoleAuthorityBean.getUpImageVideoFile() != null && "true".equals(userRoleAuthorityBean.getUpImageVideoFile().getConfigValue()))
-            SPUtil.getInstance().put("maxUpImageVideoFileSize", userRoleAuthorityBean.getUpImageVideoFile().getConfigData(),true);
+            SPUtils.getInstance().put("maxUpImageVideoFileSize", userRoleAuthorityBean.getUpImageVideoFile().getConfigData(),true);
 
-        SPUtil.getInstance().put("groupSecurity", userRoleAuthorityBean.getGroupSecurity() != null ? userRoleAuthorityBean.getGroupSecurity().getConfigValue() : "true",true);
-        SPUtil.getInstance().put("showTeam", userRoleAuthorityBean.getShowTeam() != null ? userRoleAuthorityBean.getShowTeam().getConfigValue() : "true",true);
+        SPUtils.getInstance().put("groupSecurity", userRoleAuthorityBean.getGroupSecurity() != null ? userRoleAuthorityBean.getGroupSecurity().getConfigValue() : "true",true);
+        SPUtils.getInstance().put("showTeam", userRoleAuthorityBean.getShowTeam() != null ? userRoleAuthorityBean.getShowTeam().getConfigValue() : "true",true);
 
-        SPUtil.getInstance().put("allowAddFriend", userRoleAuthorityBean.getAllowAddFriend() != null ? userRoleAuthorityBean.getAllowAddFriend().getConfigValue() : "true",true);
-        SPUtil.getInstance().put("deleteMessage", userRoleAuthorityBean.getDeleteMessage() != null ? userRoleAuthorityBean.getDeleteMessage().getConfigValue() : "true",true);
+        SPUtils.getInstance().put("allowAddFriend", userRoleAuthorityBean.getAllowAddFriend() != null ? userRoleAuthorityBean.getAllowAddFriend().getConfigValue() : "true",true);
+        SPUtils.getInstance().put("deleteMessage", userRoleAuthorityBean.getDeleteMessage() != null ? userRoleAuthorityBean.getDeleteMessage().getConfigValue() : "true",true);
 
-        SPUtil.getInstance().put("showHeadLogo", userRoleAuthorityBean.getShowHeadLogo() != null ? userRoleAuthorityBean.getShowHeadLogo().getConfigValue() : "true",true);
-        SPUtil.getInstance().put("showRoleName", userRoleAuthorityBean.getShowRoleName() != null ? userRoleAuthorityBean.getShowRoleName().getConfigValue() : "true",true);
+        SPUtils.getInstance().put("showHeadLogo", userRoleAuthorityBean.getShowHeadLogo() != null ? userRoleAuthorityBean.getShowHeadLogo().getConfigValue() : "true",true);
+        SPUtils.getInstance().put("showRoleName", userRoleAuthorityBean.getShowRoleName() != null ? userRoleAuthorityBean.getShowRoleName().getConfigValue() : "true",true);
 
-        SPUtil.getInstance().put("remoteDeleteMessage", userRoleAuthorityBean.getRemoteDeleteMessageBean() != null ? userRoleAuthorityBean.getRemoteDeleteMessageBean().getConfigValue() : "true",true);
+        SPUtils.getInstance().put("remoteDeleteMessage", userRoleAuthorityBean.getRemoteDeleteMessageBean() != null ? userRoleAuthorityBean.getRemoteDeleteMessageBean().getConfigValue() : "true",true);
 
-        SPUtil.getInstance().put("role_show_read", userRoleAuthorityBean.getShowUserRead() != null ? userRoleAuthorityBean.getShowUserRead().getConfigValue() : "true",true);
+        SPUtils.getInstance().put("role_show_read", userRoleAuthorityBean.getShowUserRead() != null ? userRoleAuthorityBean.getShowUserRead().getConfigValue() : "true",true);
         //文件助手的显示 true代表显示false代表不显示
         String fileAssistant = userRoleAuthorityBean.getShowFileAssistant() != null ? userRoleAuthorityBean.getShowFileAssistant().getConfigValue() : "true";
-        SPUtil.getInstance().put("show_file_assistant", fileAssistant,true);
+        SPUtils.getInstance().put("show_file_assistant", fileAssistant,true);
         // A static copy for readers that do not want to go through storage. It is only updated
         // here, and its readers are told.
         SpManager.showFileAssistant = fileAssistant.equals("true");
         LiveDataBus.getInstance().with("showFileHelper").postValue(SpManager.showFileAssistant);
 
-        SPUtil.getInstance().put("roleChangeTime", System.currentTimeMillis());
+        SPUtils.getInstance().put("roleChangeTime", System.currentTimeMillis());
         //翻译
         String translateSwitch=userRoleAuthorityBean.getTranslateSwitch()!=null?userRoleAuthorityBean.getTranslateSwitch().getConfigValue():"true";
-        SPUtil.getInstance().put("translateSwitch", translateSwitch,true);
+        SPUtils.getInstance().put("translateSwitch", translateSwitch,true);
         // The static translateSwitch follows the saved string: true only for exactly "true".
         SpManager.translateSwitch=(translateSwitch.equals("true"));
         new StringBuilder().append("update = ").append(System.currentTimeMillis());
@@ -865,7 +865,7 @@ public class SpManager {
      * 是否首次同意
      */
     public boolean isFirstAgree() {
-        return SPUtil.getInstance().getBoolean(KEY_FIRST_AGREE, false);
+        return SPUtils.getInstance().getBoolean(KEY_FIRST_AGREE, false);
     }
 
     /**
@@ -875,7 +875,7 @@ public class SpManager {
      */
     public void setFirstAgree(Boolean hasAgree) {
         // hasAgree must be non-null; unboxing a null throws.
-        SPUtil.getInstance().put(KEY_FIRST_AGREE, hasAgree.booleanValue(),true);
+        SPUtils.getInstance().put(KEY_FIRST_AGREE, hasAgree.booleanValue(),true);
     }
 
     /**

@@ -3,7 +3,7 @@ package com.zenberex.imsdk.contact;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 
-import com.blankj.utilcode.util.SPUtil;
+import com.blankj.utilcode.util.SPUtils;
 import com.owen.im.OIM;
 import com.owen.im.internal.listener.FriendStatusChangeListener;
 import com.owen.im.internal.listener.SubsetUpdatedListener;
@@ -117,7 +117,7 @@ public final class ContactInitializer {
             contact.generatePy();
             table.insert(contact);
         }
-        SPUtil.getInstance().put("ContactList_lastSyncTime_" + uid, System.currentTimeMillis());
+        SPUtils.getInstance().put("ContactList_lastSyncTime_" + uid, System.currentTimeMillis());
         LiveDataBus.getInstance().with("updateSubsetList").setValue("");
         LiveDataBus.getInstance().with("updateFriendsList").setValue("");
     }
@@ -148,7 +148,7 @@ public final class ContactInitializer {
 
     private static void countFriendApplies(String uid, boolean seen, FriendFragment page) {
         String key = "FriendApply_lastSeenTime_" + uid;
-        long lastSeen = SPUtil.getInstance().getLong(key, 0L);
+        long lastSeen = SPUtils.getInstance().getLong(key, 0L);
         ApplyListSyncApi api = new ApplyListSyncApi().setUserUid(uid).setLastSyncTime(String.valueOf(lastSeen))
                 .setPageNumber(1).setPageStart(0).setPageSize(PAGE_SIZE);
         HttpEngine.postAsyncDefault(api, new SimpleHttpCallback<HttpData<ApplyListSyncApi.ApplyListResult>>(new HttpListener<>()) {
@@ -165,7 +165,7 @@ public final class ContactInitializer {
                     }
                 }
                 if (seen) {
-                    SPUtil.getInstance().put(key, last);
+                    SPUtils.getInstance().put(key, last);
                     count = 0;
                 }
                 page.setUnreadCount(count);

@@ -3,7 +3,7 @@ package com.zenberex.jimsdk.db;
 import android.content.Context;
 
 import com.blankj.utilcode.util.LogUtils;
-import com.blankj.utilcode.util.SPUtil;
+import com.blankj.utilcode.util.SPUtils;
 import com.tencent.wcdb.base.WCDBException;
 import com.tencent.wcdb.core.Database;
 import com.tencent.wcdb.core.Handle;
@@ -96,7 +96,7 @@ public class DbManager {
         this.database = new Database(path);
 
         this.database.setConfig("page_size", DbManager::applyPageSizePragma, Database.ConfigPriority.highest);
-        this.database.setCipherKey(SPUtil.getInstance().getString("keyDao").getBytes());
+        this.database.setCipherKey(SPUtils.getInstance().getString("keyDao").getBytes());
         this.database.traceException(DbManager::onDatabaseError);
         this.database.enableAutoBackup(true);
         this.database.setNotificationWhenCorrupted(this::onDatabaseCorrupted);

@@ -3,7 +3,7 @@ package com.zenberex.jimsdk.utils;
 import android.text.TextUtils;
 
 import com.blankj.utilcode.util.GsonUtils;
-import com.blankj.utilcode.util.SPUtil;
+import com.blankj.utilcode.util.SPUtils;
 import com.zenberex.jimsdk.http.model.LoginModel;
 import com.zenberex.jimsdk.model.BootInfo;
 
@@ -20,17 +20,17 @@ public class SpManager {
     }
 
     public BootInfo getBootInfo() {
-        return GsonUtils.fromJson(SPUtil.getInstance().getString("bootInfo"), BootInfo.class);
+        return GsonUtils.fromJson(SPUtils.getInstance().getString("bootInfo"), BootInfo.class);
     }
 
     /** The stored login, or null when none is stored. */
     public LoginModel getLoginModel() {
-        String json = SPUtil.getInstance().getString("loginInfo", "");
+        String json = SPUtils.getInstance().getString("loginInfo", "");
         return TextUtils.isEmpty(json) ? null : GsonUtils.fromJson(json, LoginModel.class);
     }
 
     /** Whether HTTPS certificates are checked; on unless the "httpsVerify" setting is cleared. */
     public boolean isHttpsVerifyEnabled() {
-        return SPUtil.getInstance().getBoolean("httpsVerify", true);
+        return SPUtils.getInstance().getBoolean("httpsVerify", true);
     }
 }

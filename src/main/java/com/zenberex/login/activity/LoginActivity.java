@@ -40,7 +40,7 @@ import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.RegexUtils;
-import com.blankj.utilcode.util.SPUtil;
+import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.doo.lat.LatM;
 import com.google.android.material.tabs.TabLayout;
@@ -590,7 +590,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
         agreed = !agreed;
         updateAgreeIcon();
         // The choice is saved under "agree". The field itself always starts as false on this page.
-        SPUtil.getInstance().put("agree",agreed);
+        SPUtils.getInstance().put("agree",agreed);
     }
 
     // ==================== 验证 & 校验 ====================

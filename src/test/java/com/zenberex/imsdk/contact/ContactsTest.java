@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.SPUtil;
+import com.blankj.utilcode.util.SPUtils;
 import com.google.android.material.tabs.TabLayout;
 import com.owen.im.OIM;
 import com.zenberex.base.utils.SpManager;
@@ -96,7 +96,7 @@ public class ContactsTest {
         app.tap("Agree and continue");
         app.waitForScreen(MainActivity.class);
         // The friends come once the IM connection, which carries the requests, is up again.
-        app.waitFor("the contacts synced", () -> SPUtil.getInstance().getLong("ContactList_lastSyncTime_" + user.id, 0) >= since);
+        app.waitFor("the contacts synced", () -> SPUtils.getInstance().getLong("ContactList_lastSyncTime_" + user.id, 0) >= since);
         app.tap("main_tab_contacts");
     }
 

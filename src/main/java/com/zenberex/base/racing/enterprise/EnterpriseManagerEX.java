@@ -3,7 +3,7 @@ package com.zenberex.base.racing.enterprise;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.SPUtil;
+import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ThreadUtils;
 import com.dradario.network.NavTcpConfigManager;
 import com.dradario.network.entity.ConnectErrorEntity;
@@ -51,7 +51,7 @@ public class EnterpriseManagerEX {
     /** Forgets the cached server list and the config address. */
     public void clearCache() {
         String appId = SpManager.getInstance().getEnterpriseId();
-        SPUtil.getInstance().put(KEY_SERVERS + appId, "", true);
+        SPUtils.getInstance().put(KEY_SERVERS + appId, "", true);
         apiUrl = null;
     }
 
@@ -69,7 +69,7 @@ public class EnterpriseManagerEX {
         List<BootErrorInfo> infos = new ArrayList<>();
         IMServerListEntity servers = given;
         if (servers == null && useCache) {
-            String cached = SPUtil.getInstance().getString(KEY_SERVERS + appId, "");
+            String cached = SPUtils.getInstance().getString(KEY_SERVERS + appId, "");
             servers = cached.isEmpty() ? null : GsonUtils.getGson().fromJson(cached, IMServerListEntity.class);
         }
         for (int i = 0; servers == null && i < REGIONS.length; i++) {
@@ -139,7 +139,7 @@ public class EnterpriseManagerEX {
 
     /** Caches the list, and keeps its navigation nodes for the next start. */
     private void keepServers(String appId, IMServerListEntity servers) {
-        SPUtil.getInstance().put(KEY_SERVERS + appId, GsonUtils.getGson().toJson(servers), true);
+        SPUtils.getInstance().put(KEY_SERVERS + appId, GsonUtils.getGson().toJson(servers), true);
         IMServerListEntity.FallbackEndpoints fallback = servers.getFallbackEndpoints();
         if (fallback != null && fallback.getDomesticEndpoints() != null && !fallback.getDomesticEndpoints().isEmpty()) {
             NavTcpConfigManager.getInstance().setFallbackEndpoints(REGIONS[0], fallback.getDomesticEndpoints());

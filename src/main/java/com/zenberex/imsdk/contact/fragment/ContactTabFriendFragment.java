@@ -13,7 +13,7 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.SPUtil;
+import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ThreadUtils;
 import com.zenberex.base.fragment.BaseFragment;
 import com.zenberex.base.utils.IntentUtil;
@@ -374,7 +374,7 @@ public class ContactTabFriendFragment
                 // A separate sync time is kept per user, for example "ContactList_lastSyncTime_"
                 // plus the uid.
                 String syncSp = "ContactList_lastSyncTime_" + userUid;
-                long time = SPUtil.getInstance().getLong(syncSp, 0L);
+                long time = SPUtils.getInstance().getLong(syncSp, 0L);
                 // 0 means no sync has finished yet. The list stays loading until the
                 // "updateFriendsList" event triggers loadContacts.
                 if (time == 0L) {
