@@ -14,7 +14,7 @@ import cn.bingoogolapple.qrcode.core.BarcodeType;
 import cn.bingoogolapple.qrcode.core.QRCodeView;
 
 import com.blankj.utilcode.util.ActivityUtils;
-import com.blankj.utilcode.util.LogUtil;
+import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.ThreadUtils;
 import com.doo.lat.LatM;
 import com.hjq.permissions.OnPermissionCallback;
@@ -347,7 +347,7 @@ public class ScanActivity extends BaseActivity<ActivityScanBinding> implements Q
     }
 
     public final void handleFriendQr(QrCodeResolverApi.Result r) {
-        LogUtil.dTag("ScanActivity", "handleFriendQr: data=" + r.getData());
+        LogUtils.dTag("ScanActivity", "handleFriendQr: data=" + r.getData());
         QrCodeResolverApi.FriendData data = GsonUtils.getGson().fromJson(r.getData(), QrCodeResolverApi.FriendData.class);
         Intent i = IntentUtil.createIntent("com.zenberex.imsdk.contact.activity.ContactDetailActivity");
         // Only the uid from userInfo is passed on to the contact detail screen.

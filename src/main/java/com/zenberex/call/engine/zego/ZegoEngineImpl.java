@@ -6,7 +6,7 @@ import android.view.TextureView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.LogUtil;
+import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.zenberex.call.engine.CallEngine;
 import com.zenberex.call.engine.CallEngineEvent;
@@ -55,21 +55,21 @@ public class ZegoEngineImpl implements CallEngine {
         // playing.
         if (!isPublishStream) return;
         mEngine.muteMicrophone(true);
-        LogUtil.dTag(TAG, "关闭麦克风: ", mPublishStreamID);
+        LogUtils.dTag(TAG, "关闭麦克风: ", mPublishStreamID);
     }
 
     @Override
     public void closeSpeaker() {
         if (!isPreviewStream) return;
         mEngine.setAudioRouteToSpeaker(false);
-        LogUtil.dTag(TAG, "关闭扬声器: ", mPreviewStreamID);
+        LogUtils.dTag(TAG, "关闭扬声器: ", mPreviewStreamID);
     }
 
     @Override
     public void openSpeaker() {
         if (!isPreviewStream) return;
         mEngine.setAudioRouteToSpeaker(true);
-        LogUtil.dTag(TAG, "打开扬声器: ", mPreviewStreamID);
+        LogUtils.dTag(TAG, "打开扬声器: ", mPreviewStreamID);
     }
 
     @Override
@@ -88,7 +88,7 @@ public class ZegoEngineImpl implements CallEngine {
     public void openMic() {
         if (!isPublishStream) return;
         mEngine.muteMicrophone(false);
-        LogUtil.dTag(TAG, "开启麦克风: ", mPublishStreamID);
+        LogUtils.dTag(TAG, "开启麦克风: ", mPublishStreamID);
     }
 
     @Override
@@ -103,7 +103,7 @@ public class ZegoEngineImpl implements CallEngine {
         if (!isLoginRoom) return;
         if (StringUtils.isEmpty(streamId)) return;
 
-        LogUtil.dTag(TAG, "开始观看: ", streamId);
+        LogUtils.dTag(TAG, "开始观看: ", streamId);
         mPreviewStreamID = streamId;
         ZegoCanvas canvas = new ZegoCanvas(view);
         canvas.viewMode = ZegoViewMode.ASPECT_FILL;
@@ -117,7 +117,7 @@ public class ZegoEngineImpl implements CallEngine {
         if (!isCreateEngine) return;
         if (isLoginRoom) return;
 
-        LogUtil.dTag(TAG, "进入房间: ", roomId, "userId: ", userId, "userName: ", userName);
+        LogUtils.dTag(TAG, "进入房间: ", roomId, "userId: ", userId, "userName: ", userName);
         roomID = roomId;
         user = new ZegoUser(userId, userName);
         ZegoRoomConfig config = new ZegoRoomConfig();
@@ -136,7 +136,7 @@ public class ZegoEngineImpl implements CallEngine {
         if (isPublishStream) return;
         if (StringUtils.isEmpty(streamId)) return;
 
-        LogUtil.dTag(TAG, "开始推流: ", streamId);
+        LogUtils.dTag(TAG, "开始推流: ", streamId);
         mPublishStreamID = streamId;
         // A null view publishes without showing a local camera preview.
         if (view != null) {
@@ -169,7 +169,7 @@ public class ZegoEngineImpl implements CallEngine {
         if (!isPublishStream) return;
         if (!isPublishScreenShare) return;
 
-        LogUtil.dTag(TAG, "关闭屏幕共享");
+        LogUtils.dTag(TAG, "关闭屏幕共享");
         // Stop capture, restart the local preview, then switch the source back to the camera, so
         // the published stream returns to camera frames.
         mEngine.stopScreenCapture();
@@ -182,7 +182,7 @@ public class ZegoEngineImpl implements CallEngine {
     public void stopPreview() {
         if (!isPreviewStream) return;
 
-        LogUtil.dTag(TAG, "停止观看: ", mPreviewStreamID);
+        LogUtils.dTag(TAG, "停止观看: ", mPreviewStreamID);
         mEngine.stopPlayingStream(mPreviewStreamID);
         isPreviewStream = false;
     }
@@ -218,7 +218,7 @@ public class ZegoEngineImpl implements CallEngine {
 
         mEngine.mutePublishStreamVideo(false);
         isCameraOpen = true;
-        LogUtil.dTag(TAG, "开启摄像头: ", mPublishStreamID);
+        LogUtils.dTag(TAG, "开启摄像头: ", mPublishStreamID);
         // The local stream's mute change is passed to the handler directly, alongside the engine's
         // own events.
         if (eventHandler != null) {
@@ -232,14 +232,14 @@ public class ZegoEngineImpl implements CallEngine {
 
         isUseFrontCamera = !isUseFrontCamera;
         mEngine.useFrontCamera(isUseFrontCamera);
-        LogUtil.dTag(TAG, "切换摄像头: ", mPublishStreamID, "isUseFrontCamera: ", isUseFrontCamera);
+        LogUtils.dTag(TAG, "切换摄像头: ", mPublishStreamID, "isUseFrontCamera: ", isUseFrontCamera);
     }
 
     @Override
     public void init(@NonNull Application application) {
         if (isCreateEngine) return;
 
-        LogUtil.dTag(TAG, "初始化ZegoEngine");
+        LogUtils.dTag(TAG, "初始化ZegoEngine");
         ZegoEngineProfile engineProfile = new ZegoEngineProfile();
         engineProfile.appID = KeyCenter.getInstance().getAppID();
         engineProfile.appSign = KeyCenter.getInstance().getAppSign();
@@ -263,7 +263,7 @@ public class ZegoEngineImpl implements CallEngine {
         if (!isPublishStream) return;
         if (isPublishScreenShare) return;
 
-        LogUtil.dTag(TAG, "开始屏幕共享");
+        LogUtils.dTag(TAG, "开始屏幕共享");
         // Turn on preview and switch the source before capture starts, so screen frames go out on
         // the existing publish stream.
         mEngine.startPreview();
@@ -278,7 +278,7 @@ public class ZegoEngineImpl implements CallEngine {
 
     @Override
     public void logoutRoom() {
-        LogUtil.dTag(TAG, "离开房间: ", roomID);
+        LogUtils.dTag(TAG, "离开房间: ", roomID);
         // Playing and publishing stop first, so both streams end while the room is still joined.
         if (isPreviewStream) {
             stopPreview();
@@ -317,7 +317,7 @@ public class ZegoEngineImpl implements CallEngine {
         if (!isPublishStream) return;
         mEngine.mutePublishStreamVideo(true);
         isCameraOpen = false;
-        LogUtil.dTag(TAG, "关闭摄像头: ", mPublishStreamID);
+        LogUtils.dTag(TAG, "关闭摄像头: ", mPublishStreamID);
         if (eventHandler != null) {
             eventHandler.onStreamVideoMuteChange(mPublishStreamID, true);
         }
@@ -327,7 +327,7 @@ public class ZegoEngineImpl implements CallEngine {
     public void release() {
         if (!isCreateEngine) return;
 
-        LogUtil.dTag(TAG, "释放ZegoEngine");
+        LogUtils.dTag(TAG, "释放ZegoEngine");
         // Teardown order is room, then media player, then engine.
         if (isLoginRoom) {
             logoutRoom();
