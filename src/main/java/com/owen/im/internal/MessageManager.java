@@ -3,7 +3,7 @@ package com.owen.im.internal;
 import android.text.TextUtils;
 import android.util.ArrayMap;
 
-import com.blankj.utilcode.util.SDKSPUtils;
+import com.blankj.utilcode.util.SPUtils;
 import com.drasano.RecordHelper;
 import com.owen.im.callback.interfaces.GetChatHistoryCallback;
 import com.owen.im.callback.interfaces.MessageDeleteListener;
@@ -1379,10 +1379,10 @@ public class MessageManager {
             String key = "GMList_lastTime_" + imCore.getUserId() + groupUuid;
             // Stored as an int zero, while the next key stores a long, so readers must use the
             // matching type. Both keys join the prefix, user id and group id with no separator.
-            SDKSPUtils.getInstance().put(key, 0);
+            SPUtils.getInstance().put(key, 0);
 
             String key1 = "GroupMemberListActivity_" + imCore.getUserId() + groupUuid;
-            SDKSPUtils.getInstance().put(key1,0L);
+            SPUtils.getInstance().put(key1,0L);
             // Called on the caller's thread, not posted to the main handler; when reached from
             // onGroupEvent that is the event callback thread.
             if (groupStatusChangedListener != null) {
