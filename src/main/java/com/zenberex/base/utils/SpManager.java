@@ -279,8 +279,7 @@ public class SpManager {
         }
         // Strictly greater. With an interval of 2000 and a last send at t, the check fails at
         // t+2000 and passes at t+2001.
-        boolean passed = TimeUtils.getCurrentTime() - milisec > minSendInterval;
-        return passed;
+        return TimeUtils.getCurrentTime() - milisec > minSendInterval;
     }
 
     /**
@@ -303,8 +302,7 @@ public class SpManager {
      * 获得 上次登录的账号
      */
     public String getLastLoginUser() {
-        String account = SPUtils.getInstance().getString("lastLoginUser", "");
-        return account;
+        return SPUtils.getInstance().getString("lastLoginUser", "");
     }
 
     /**
@@ -612,8 +610,7 @@ public class SpManager {
         if (contact == null) {
             return null;
         } else {
-            GroupActiveConfigurationApi.Result model = GsonUtils.getGson().fromJson(contact, GroupActiveConfigurationApi.Result.class);
-            return model;
+            return GsonUtils.getGson().fromJson(contact, GroupActiveConfigurationApi.Result.class);
         }
     }
 
@@ -875,7 +872,7 @@ public class SpManager {
      */
     public void setFirstAgree(Boolean hasAgree) {
         // hasAgree must be non-null; unboxing a null throws.
-        SPUtils.getInstance().put(KEY_FIRST_AGREE, hasAgree.booleanValue(),true);
+        SPUtils.getInstance().put(KEY_FIRST_AGREE, hasAgree,true);
     }
 
     /**
