@@ -4,7 +4,6 @@ import android.util.Log;
 
 /**
  * 应用日志，写到 Android 日志。
- * The short names (b, c, d, ...) are the ones the callers use; each hands on to a level below.
  */
 public final class Logger {
     private static final String TAG = "IM";
@@ -53,46 +52,6 @@ public final class Logger {
     }
 
     public static void logError(String msg) {
-        error(TAG, msg);
-    }
-
-    public static void b(String msg) {
-        info(TAG, msg);
-    }
-
-    public static void c(String tag, String msg) {
-        debug(tag, msg);
-    }
-
-    public static void d(String msg) {
-        debug(TAG, msg);
-    }
-
-    public static void e(String msg) {
-        error(TAG, msg);
-    }
-
-    public static void e(String tag, String msg) {
-        error(tag, msg);
-    }
-
-    public static void f(String msg) {
-        debug(TAG, msg);
-    }
-
-    public static void h(String tag, String msg) {
-        warn(tag, msg);
-    }
-
-    public static void i(String msg) {
-        info(TAG, msg);
-    }
-
-    public static void j(String tag, String msg) {
-        error(tag, msg);
-    }
-
-    public static void l(String msg) {
         error(TAG, msg);
     }
 }

@@ -93,19 +93,19 @@ public class RecordHelper {
      */
     public void initSentry(final boolean enableSentry, final boolean sentryDebug) {
         if (config.getContext() == null) {
-            Logger.e("RecordHelper", "context is null");
+            Logger.error("RecordHelper", "context is null");
             return;
         }
 
         if (TextUtils.isEmpty(config.getDsn())) {
-            Logger.e("RecordHelper", "dsn is null");
+            Logger.error("RecordHelper", "dsn is null");
             return;
         }
 
         try {
             SentryAndroid.init(config.getContext(), (options) -> configureSentry(enableSentry, sentryDebug, options));
         } catch (Exception e) {
-            Logger.e("RecordHelper", "record init fail, e= " + e);
+            Logger.error("RecordHelper", "record init fail, e= " + e);
         }
 
     }
@@ -237,7 +237,7 @@ public class RecordHelper {
                 user.setUsername(config.getUserExtraInfo() != null ? config.getUserExtraInfo() : "unKnow");
             }
         } catch (Exception e) {
-            Logger.e("RecordHelper", "captureEvent wrapUser config fail, e= " + e);
+            Logger.error("RecordHelper", "captureEvent wrapUser config fail, e= " + e);
         }
 
         Geo geo = user.getGeo();
@@ -252,7 +252,7 @@ public class RecordHelper {
                 geo.setRegion(config.getGeoExtraInfo() != null ? config.getGeoExtraInfo() : "unKnow");
             }
         } catch (Exception e) {
-            Logger.e("RecordHelper", "captureEvent wrapUser geo fail, e= " + e);
+            Logger.error("RecordHelper", "captureEvent wrapUser geo fail, e= " + e);
         }
     }
 
@@ -323,7 +323,7 @@ public class RecordHelper {
             // replaces null.
             captureEvent(recordTcpEntity.getRecordSimpleTime(), "event_message", simpleMessage, "", "", sent -> applyMessageRequest(ip, sent));
         } catch (Exception e) {
-            Logger.e("RecordHelper", "record recordMessageSendException fail, e= " + e);
+            Logger.error("RecordHelper", "record recordMessageSendException fail, e= " + e);
         }
     }
 
@@ -337,7 +337,7 @@ public class RecordHelper {
             // ztid fills the account-name slot for upload records.
             captureEvent(recordTcpEntity.getRecordSimpleTime(), "event_message_upload", simpleMessage, ztid, "", sent -> applyMessageUploadRequest(url, sent));
         } catch (Exception e) {
-            Logger.e("RecordHelper", "record recordMessageUploadException fail, e= " + e);
+            Logger.error("RecordHelper", "record recordMessageUploadException fail, e= " + e);
         }
     }
 
@@ -350,7 +350,7 @@ public class RecordHelper {
 
             captureEvent(entity.getRecordSimpleTime(), "event_http", simpleMessage, "", "", sent -> applyHttpRequest(url, sent));
         } catch (Exception e) {
-            Logger.e("RecordHelper", "record recordHttpException fail, e= " + e);
+            Logger.error("RecordHelper", "record recordHttpException fail, e= " + e);
         }
     }
 
@@ -363,7 +363,7 @@ public class RecordHelper {
 
             captureEvent(entity.getRecordSimpleTime(), "event_image", simpleMessage, "", "", sent -> applyImageRequest(url, sent));
         } catch (Exception e) {
-            Logger.e("RecordHelper", "record recordMessageImageException fail, e= " + e);
+            Logger.error("RecordHelper", "record recordMessageImageException fail, e= " + e);
         }
     }
 
@@ -376,7 +376,7 @@ public class RecordHelper {
 
             captureEvent(entity.getRecordSimpleTime(), "event_upload", simpleMessage, "", "", sent -> applyUploadRequest(path, sent));
         } catch (Exception e) {
-            Logger.e("RecordHelper", "record recordUploadException fail, e= " + e);
+            Logger.error("RecordHelper", "record recordUploadException fail, e= " + e);
         }
     }
 
@@ -389,7 +389,7 @@ public class RecordHelper {
 
             captureEvent(entity.getRecordSimpleTime(), "event_crash", simpleMessage, "", "", sent -> applyCrashRequest(throwable, sent));
         } catch (Exception e) {
-            Logger.e("RecordHelper", "record recordCrashException fail, e= " + e);
+            Logger.error("RecordHelper", "record recordCrashException fail, e= " + e);
         }
     }
 
@@ -416,7 +416,7 @@ public class RecordHelper {
             captureEvent(entity.getRecordSimpleTime(), "event_enterprise", simpleMessage, authCode, accountName, sent -> applyEnterpriseRequest(id, sent));
 
         } catch (Exception e) {
-            Logger.e("RecordHelper", "record recordEnterpriseException fail, e= " + e);
+            Logger.error("RecordHelper", "record recordEnterpriseException fail, e= " + e);
         }
     }
 
@@ -522,14 +522,14 @@ public class RecordHelper {
         // The DSN is cached before reinitializing. If reinit fails, the new value stays cached,
         // and a repeat call with the same DSN returns at the check above.
         cacheDsn(newDsn);
-        Logger.i("Sentry DSN cached: " + oldDsn + " -> " + newDsn);
+        Logger.info("Sentry DSN cached: " + oldDsn + " -> " + newDsn);
 
         try {
             // A null config throws here and is caught and logged like any other failure.
             config.setDsn(newDsn).init(true, false);
-            Logger.i("Record reinitialized with new DSN: " + newDsn);
+            Logger.info("Record reinitialized with new DSN: " + newDsn);
         } catch (Exception e) {
-            Logger.e("Failed to reinitialize Record: " + e.getMessage());
+            Logger.error("Failed to reinitialize Record: " + e.getMessage());
         }
     }
 

@@ -236,13 +236,13 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
     }
 
     boolean isExclude = SpManager.getInstance().isDirectConnect();
-    Logger.i("SplashActivity---开始-------isVPNConnected()--- " + NetworkUtils.isVPNConnected() + "------------isUsingProxy()---" + NetworkUtils.isUsingProxy());
+    Logger.info("SplashActivity---开始-------isVPNConnected()--- " + NetworkUtils.isVPNConnected() + "------------isUsingProxy()---" + NetworkUtils.isUsingProxy());
     if (isExclude) {
       DirectManager.getInstance().getBootInfo2(getApplicationContext(), id, new DirectCallback() {
         @Override
         public void onBootInfo(BootInfo info) {
           SpManager.getInstance().setLastBootId(id);
-          Logger.i("SplashActivity---结束getBootInfo()-------isVPNConnected()--- " + NetworkUtils.isVPNConnected() + "------------isUsingProxy()---" + NetworkUtils.isUsingProxy());
+          Logger.info("SplashActivity---结束getBootInfo()-------isVPNConnected()--- " + NetworkUtils.isVPNConnected() + "------------isUsingProxy()---" + NetworkUtils.isUsingProxy());
           handleBootInfo(id,true,info);
         }
       });
@@ -251,7 +251,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
         @Override
         public void onRacingFinished(BootInfo info, List<BootErrorInfo> errors, String dummyEnterpriseId, ErrorCodeBuilder.ErrorCodeInfo errorCodeInfo) {
           SpManager.getInstance().setLastBootId(id);
-          Logger.i("SplashActivity---结束racing()-------isVPNConnected()--- " + NetworkUtils.isVPNConnected() + "------------isUsingProxy()---" + NetworkUtils.isUsingProxy());
+          Logger.info("SplashActivity---结束racing()-------isVPNConnected()--- " + NetworkUtils.isVPNConnected() + "------------isUsingProxy()---" + NetworkUtils.isUsingProxy());
           if (errorCodeInfo != null) {
             showBootErrorPopup(errorCodeInfo.getSimpleDescription(dummyEnterpriseId), id, errors);
             hideDialog();
@@ -348,7 +348,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
         String token = data.getData();
         // An empty token is handled as a failed refresh and logs out.
         if (TextUtils.isEmpty(token)) {
-          Logger.i("===============splash refreshToken token is null. 退出登录");
+          Logger.info("===============splash refreshToken token is null. 退出登录");
           LoginUtils.getInstance().getLoginCallback().onExitLogin(SplashActivity.this);
         } else {
           model.setToken(token);
@@ -371,7 +371,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
       @Override
       public void onFail(Exception e) {
         hideDialog();
-        Logger.i("refreshToken()----------onFail()" + e.getLocalizedMessage());
+        Logger.info("refreshToken()----------onFail()" + e.getLocalizedMessage());
         LoginUtils.getInstance().getLoginCallback().onExitLogin(SplashActivity.this);
         finish();
       }

@@ -93,7 +93,7 @@ public class NetworkQualityDetectionService {
             synchronized (sLock) {
                 if (sInstance == null) {
                     sInstance = new NetworkQualityDetectionService(context, detector);
-                    Logger.e(TAG, "getInstance: \u521b\u5efa\u7f51\u7edc\u8d28\u91cf\u68c0\u6d4b\u670d\u52a1\u5355\u4f8b\u5b9e\u4f8b");
+                    Logger.error(TAG, "getInstance: \u521b\u5efa\u7f51\u7edc\u8d28\u91cf\u68c0\u6d4b\u670d\u52a1\u5355\u4f8b\u5b9e\u4f8b");
                 }
             }
         }
@@ -117,7 +117,7 @@ public class NetworkQualityDetectionService {
                 // instance that is still being torn down.
                 sInstance.stopDetection();
                 sInstance = null;
-                Logger.e(TAG, "destroyInstance: \u9500\u6bc1\u7f51\u7edc\u8d28\u91cf\u68c0\u6d4b\u670d\u52a1\u5355\u4f8b\u5b9e\u4f8b");
+                Logger.error(TAG, "destroyInstance: \u9500\u6bc1\u7f51\u7edc\u8d28\u91cf\u68c0\u6d4b\u670d\u52a1\u5355\u4f8b\u5b9e\u4f8b");
             }
         }
     }
@@ -155,7 +155,7 @@ public class NetworkQualityDetectionService {
         
         mMainHandler = new Handler(Looper.getMainLooper());
         
-        Logger.e(TAG, "initializeService: \u7f51\u7edc\u8d28\u91cf\u68c0\u6d4b\u670d\u52a1\u521d\u59cb\u5316\u5b8c\u6210");
+        Logger.error(TAG, "initializeService: \u7f51\u7edc\u8d28\u91cf\u68c0\u6d4b\u670d\u52a1\u521d\u59cb\u5316\u5b8c\u6210");
     }
 
     /**
@@ -166,10 +166,10 @@ public class NetworkQualityDetectionService {
      */
     public void startDetection(IMServerListEntity serverList) {
         if (serverList == null || serverList.getImServers() == null || serverList.getImServers().isEmpty()) {
-            Logger.j(TAG, "startDetection: \u670d\u52a1\u5668\u5217\u8868\u4e3a\u7a7a");
+            Logger.error(TAG, "startDetection: \u670d\u52a1\u5668\u5217\u8868\u4e3a\u7a7a");
             return;
         }
-        Logger.e(TAG, "startDetection: \u542f\u52a8\u7f51\u7edc\u8d28\u91cf\u68c0\u6d4b\u670d\u52a1 - \u670d\u52a1\u5668\u6570\u91cf: " + serverList.getImServers().size());
+        Logger.error(TAG, "startDetection: \u542f\u52a8\u7f51\u7edc\u8d28\u91cf\u68c0\u6d4b\u670d\u52a1 - \u670d\u52a1\u5668\u6570\u91cf: " + serverList.getImServers().size());
         
         String serverListHash = generateServerListHash(serverList);
         // On the first call mLastServerListHash is null, so the list always counts as changed. The
@@ -179,7 +179,7 @@ public class NetworkQualityDetectionService {
         if (hasServerListChanged) {
             // Order matters here: pending probes are dropped before the metrics they write to are
             // cleared and rebuilt.
-            Logger.e(TAG, "startDetection: \u68c0\u6d4b\u5230\u670d\u52a1\u5668\u5217\u8868\u53d8\u5316\uff0c\u505c\u6b62\u4e4b\u524d\u7684\u68c0\u6d4b\u5e76\u91cd\u65b0\u521d\u59cb\u5316");
+            Logger.error(TAG, "startDetection: \u68c0\u6d4b\u5230\u670d\u52a1\u5668\u5217\u8868\u53d8\u5316\uff0c\u505c\u6b62\u4e4b\u524d\u7684\u68c0\u6d4b\u5e76\u91cd\u65b0\u521d\u59cb\u5316");
             stopCurrentDetection();
             clearPreviousResults();
             // The hash covers every non-null server, including inactive ones. Metrics, however,
@@ -205,7 +205,7 @@ public class NetworkQualityDetectionService {
      */
     public void stopDetection() {
         
-        Logger.e(TAG, "stopDetection: \u505c\u6b62\u7f51\u7edc\u8d28\u91cf\u68c0\u6d4b\u670d\u52a1");
+        Logger.error(TAG, "stopDetection: \u505c\u6b62\u7f51\u7edc\u8d28\u91cf\u68c0\u6d4b\u670d\u52a1");
         
         mIsRunning.set(false);
         mIsPaused.set(false);
@@ -219,7 +219,7 @@ public class NetworkQualityDetectionService {
      */
     public void pauseDetection() {
         
-        Logger.e(TAG, "pauseDetection: \u6682\u505c\u7f51\u7edc\u8d28\u91cf\u68c0\u6d4b\u670d\u52a1");
+        Logger.error(TAG, "pauseDetection: \u6682\u505c\u7f51\u7edc\u8d28\u91cf\u68c0\u6d4b\u670d\u52a1");
         mIsPaused.set(true);
         mIsDetecting.set(false);
     }
@@ -229,7 +229,7 @@ public class NetworkQualityDetectionService {
      */
     public void resumeDetection() {
         
-        Logger.e(TAG, "resumeDetection: \u6062\u590d\u7f51\u7edc\u8d28\u91cf\u68c0\u6d4b\u670d\u52a1");
+        Logger.error(TAG, "resumeDetection: \u6062\u590d\u7f51\u7edc\u8d28\u91cf\u68c0\u6d4b\u670d\u52a1");
         mIsPaused.set(false);
         
         // A detection is posted immediately. performDetection still checks mIsRunning, so resuming
@@ -239,7 +239,7 @@ public class NetworkQualityDetectionService {
                 mDetectionHandler.post(this::performDetection);
             }
         } else {
-            Logger.e(TAG, "resumeDetection: \u7f51\u7edc\u4e0d\u53ef\u7528\uff0c\u65e0\u6cd5\u6062\u590d\u68c0\u6d4b");
+            Logger.error(TAG, "resumeDetection: \u7f51\u7edc\u4e0d\u53ef\u7528\uff0c\u65e0\u6cd5\u6062\u590d\u68c0\u6d4b");
         }
     }
 
@@ -253,7 +253,7 @@ public class NetworkQualityDetectionService {
             return;
         }
         
-        Logger.e(TAG, "updateCurrentServer: \u66f4\u65b0\u5f53\u524d\u670d\u52a1\u5668 - " + server.getServerId());
+        Logger.error(TAG, "updateCurrentServer: \u66f4\u65b0\u5f53\u524d\u670d\u52a1\u5668 - " + server.getServerId());
         
         mCurrentServer = server;
         
@@ -304,7 +304,7 @@ public class NetworkQualityDetectionService {
         // This needs a running service and at least one metric. Before the first round finishes,
         // servers still hold whatever state ServerQualityData starts with.
         if (!mIsRunning.get() || mServerMetrics.isEmpty()) {
-            Logger.e(TAG, "getBestAvailableServer: \u670d\u52a1\u672a\u8fd0\u884c\u6216\u65e0\u8d28\u91cf\u6570\u636e");
+            Logger.error(TAG, "getBestAvailableServer: \u670d\u52a1\u672a\u8fd0\u884c\u6216\u65e0\u8d28\u91cf\u6570\u636e");
             return null;
         }
         
@@ -336,13 +336,13 @@ public class NetworkQualityDetectionService {
             IMServerEndpoint currentBest = findServerById(bestMetric.getServerId());
             if (currentBest != null) {
                 
-                Logger.e(TAG, "getBestAvailableServer: \u5f53\u524d\u6700\u4f73\u670d\u52a1\u5668 - " + currentBest.getServerId() + 
+                Logger.error(TAG, "getBestAvailableServer: \u5f53\u524d\u6700\u4f73\u670d\u52a1\u5668 - " + currentBest.getServerId() + 
                        ", \u8d28\u91cf\u8bc4\u5206: " + bestScore + ", \u5ef6\u8fdf: " + bestLatency + "ms");
                 return currentBest;
             }
         }
         
-        Logger.e(TAG, "getBestAvailableServer: \u672a\u627e\u5230\u53ef\u7528\u7684\u6700\u4f73\u670d\u52a1\u5668");
+        Logger.error(TAG, "getBestAvailableServer: \u672a\u627e\u5230\u53ef\u7528\u7684\u6700\u4f73\u670d\u52a1\u5668");
         return null;
     }
 
@@ -370,7 +370,7 @@ public class NetworkQualityDetectionService {
      * Externally triggered manual refresh; runs a detection immediately.
      */
     public void triggerManualRefresh() {
-        Logger.e(TAG, "triggerManualRefresh: \u5916\u90e8\u89e6\u53d1\u624b\u52a8\u5237\u65b0");
+        Logger.error(TAG, "triggerManualRefresh: \u5916\u90e8\u89e6\u53d1\u624b\u52a8\u5237\u65b0");
         mManualRefreshTriggered.set(true);
         
         if (isNetworkAvailable()) {
@@ -378,7 +378,7 @@ public class NetworkQualityDetectionService {
                 mDetectionHandler.post(this::performDetection);
             }
         } else {
-            Logger.e(TAG, "triggerManualRefresh: \u65e0\u7f51\u7edc\u8fde\u63a5\uff0c\u65e0\u6cd5\u6267\u884c\u68c0\u6d4b");
+            Logger.error(TAG, "triggerManualRefresh: \u65e0\u7f51\u7edc\u8fde\u63a5\uff0c\u65e0\u6cd5\u6267\u884c\u68c0\u6d4b");
         }
     }
 
@@ -386,7 +386,7 @@ public class NetworkQualityDetectionService {
      * App state change notification; runs a detection immediately.
      */
     public void triggerAppStateChange() {
-        Logger.e(TAG, "triggerAppStateChange: \u5916\u90e8\u89e6\u53d1\u5e94\u7528\u72b6\u6001\u53d8\u5316");
+        Logger.error(TAG, "triggerAppStateChange: \u5916\u90e8\u89e6\u53d1\u5e94\u7528\u72b6\u6001\u53d8\u5316");
         mAppStateChangeTriggered.set(true);
         
         if (isNetworkAvailable()) {
@@ -394,7 +394,7 @@ public class NetworkQualityDetectionService {
                 mDetectionHandler.post(this::performDetection);
             }
         } else {
-            Logger.e(TAG, "triggerAppStateChange: \u65e0\u7f51\u7edc\u8fde\u63a5\uff0c\u65e0\u6cd5\u6267\u884c\u68c0\u6d4b");
+            Logger.error(TAG, "triggerAppStateChange: \u65e0\u7f51\u7edc\u8fde\u63a5\uff0c\u65e0\u6cd5\u6267\u884c\u68c0\u6d4b");
         }
     }
 
@@ -402,11 +402,11 @@ public class NetworkQualityDetectionService {
      * Network change notification; resumes or pauses detection depending on connectivity.
      */
     public void triggerNetworkChange() {
-        Logger.e(TAG, "triggerNetworkChange: \u5916\u90e8\u89e6\u53d1\u7f51\u7edc\u53d8\u5316");
+        Logger.error(TAG, "triggerNetworkChange: \u5916\u90e8\u89e6\u53d1\u7f51\u7edc\u53d8\u5316");
         mNetworkChangeTriggered.set(true);
         
         if (isNetworkAvailable()) {
-            Logger.e(TAG, "triggerNetworkChange: \u7f51\u7edc\u5df2\u6062\u590d\uff0c\u7ee7\u7eed\u68c0\u6d4b");
+            Logger.error(TAG, "triggerNetworkChange: \u7f51\u7edc\u5df2\u6062\u590d\uff0c\u7ee7\u7eed\u68c0\u6d4b");
             // Network changes override a manual pause: a connected network always clears the
             // paused flag.
             mIsPaused.set(false);
@@ -415,7 +415,7 @@ public class NetworkQualityDetectionService {
                 mDetectionHandler.post(this::performDetection);
             }
         } else {
-            Logger.e(TAG, "triggerNetworkChange: \u7f51\u7edc\u4e0d\u53ef\u7528\uff0c\u6682\u505c\u68c0\u6d4b");
+            Logger.error(TAG, "triggerNetworkChange: \u7f51\u7edc\u4e0d\u53ef\u7528\uff0c\u6682\u505c\u68c0\u6d4b");
             mIsPaused.set(true);
         }
     }
@@ -441,7 +441,7 @@ public class NetworkQualityDetectionService {
             mDetectionHandler.post(this::performDetection);
         }
         
-        Logger.e(TAG, "startService: \u7f51\u7edc\u8d28\u91cf\u68c0\u6d4b\u670d\u52a1\u5df2\u542f\u52a8");
+        Logger.error(TAG, "startService: \u7f51\u7edc\u8d28\u91cf\u68c0\u6d4b\u670d\u52a1\u5df2\u542f\u52a8");
     }
     
     /**
@@ -463,7 +463,7 @@ public class NetworkQualityDetectionService {
         mServerMetrics.clear();
         // The metrics are gone, so the next startDetection must rebuild them even for the same list
         mLastServerListHash = null;
-        Logger.e(TAG, "cleanupService: \u7f51\u7edc\u8d28\u91cf\u68c0\u6d4b\u670d\u52a1\u8d44\u6e90\u5df2\u6e05\u7406");
+        Logger.error(TAG, "cleanupService: \u7f51\u7edc\u8d28\u91cf\u68c0\u6d4b\u670d\u52a1\u8d44\u6e90\u5df2\u6e05\u7406");
     }
 
     /**
@@ -478,7 +478,7 @@ public class NetworkQualityDetectionService {
         }
         
         if (!isNetworkAvailable()) {
-            Logger.e(TAG, "performDetection: \u65e0\u7f51\u7edc\u8fde\u63a5\uff0c\u6682\u505c\u68c0\u6d4b");
+            Logger.error(TAG, "performDetection: \u65e0\u7f51\u7edc\u8fde\u63a5\uff0c\u6682\u505c\u68c0\u6d4b");
             mIsPaused.set(true);
             // The network is rechecked after 2 s, then every 10 s in checkNetworkAndResume.
             // Nothing else is scheduled until the network returns.
@@ -487,7 +487,7 @@ public class NetworkQualityDetectionService {
         }
 
         if (mCurrentServerList == null || mCurrentServerList.getImServers() == null || mCurrentServerList.getImServers().isEmpty()) {
-            Logger.j(TAG, "performDetection: \u670d\u52a1\u5668\u5217\u8868\u4e3a\u7a7a");
+            Logger.error(TAG, "performDetection: \u670d\u52a1\u5668\u5217\u8868\u4e3a\u7a7a");
             scheduleNextDetection();
             return;
         }
@@ -495,12 +495,12 @@ public class NetworkQualityDetectionService {
         // A round is still running, so this tick is skipped. The next attempt comes a full
         // DETECTION_INTERVAL (50 s) later.
         if (mIsDetecting.get()) {
-            Logger.e(TAG, "performDetection: \u68c0\u6d4b\u6b63\u5728\u8fdb\u884c\u4e2d\uff0c\u8df3\u8fc7\u672c\u6b21\u68c0\u6d4b");
+            Logger.error(TAG, "performDetection: \u68c0\u6d4b\u6b63\u5728\u8fdb\u884c\u4e2d\uff0c\u8df3\u8fc7\u672c\u6b21\u68c0\u6d4b");
             scheduleNextDetection();
             return;
         }
 
-        Logger.e(TAG, "performDetection: \u5f00\u59cb\u6267\u884c\u7f51\u7edc\u8d28\u91cf\u68c0\u6d4b - \u670d\u52a1\u5668\u6570\u91cf: " + mCurrentServerList.getImServers().size());
+        Logger.error(TAG, "performDetection: \u5f00\u59cb\u6267\u884c\u7f51\u7edc\u8d28\u91cf\u68c0\u6d4b - \u670d\u52a1\u5668\u6570\u91cf: " + mCurrentServerList.getImServers().size());
         
         // The catch only covers failures thrown while posting the probes. Failures inside a probe
         // are handled in the probe itself.
@@ -510,14 +510,14 @@ public class NetworkQualityDetectionService {
             performPingDetectionAsync();
             
         } catch (Exception e) {
-            Logger.j(TAG, "performDetection: \u68c0\u6d4b\u8fc7\u7a0b\u4e2d\u53d1\u751f\u5f02\u5e38 - " + e.getMessage());
+            Logger.error(TAG, "performDetection: \u68c0\u6d4b\u8fc7\u7a0b\u4e2d\u53d1\u751f\u5f02\u5e38 - " + e.getMessage());
             mIsDetecting.set(false);
             scheduleNextDetection();
         }
     }
 
     private void restartDetection() {
-        Logger.e(TAG, "restartDetection: \u91cd\u65b0\u5f00\u59cb\u68c0\u6d4b");
+        Logger.error(TAG, "restartDetection: \u91cd\u65b0\u5f00\u59cb\u68c0\u6d4b");
         // This clears every pending task, including a queued network recheck. The next round then
         // starts 50 s from now, not immediately.
         stopCurrentDetection();
@@ -528,7 +528,7 @@ public class NetworkQualityDetectionService {
      * Stops the current detection round.
      */
     private void stopCurrentDetection() {
-        Logger.e(TAG, "stopCurrentDetection: \u505c\u6b62\u5f53\u524d\u68c0\u6d4b");
+        Logger.error(TAG, "stopCurrentDetection: \u505c\u6b62\u5f53\u524d\u68c0\u6d4b");
         
         // Drop all pending detection tasks
         if (mDetectionHandler != null) {
@@ -549,13 +549,13 @@ public class NetworkQualityDetectionService {
      */
     private void performPingDetectionAsync() {
         if (mServerMetrics.isEmpty()) {
-            Logger.e(TAG, "performPingDetectionAsync: \u6ca1\u6709\u670d\u52a1\u5668\u9700\u8981\u68c0\u6d4b");
+            Logger.error(TAG, "performPingDetectionAsync: \u6ca1\u6709\u670d\u52a1\u5668\u9700\u8981\u68c0\u6d4b");
             mIsDetecting.set(false);
             scheduleNextDetection();
             return;
         }
 
-        Logger.e(TAG, "performPingDetectionAsync: \u5f00\u59cb\u68c0\u6d4b " + mServerMetrics.size() + " \u4e2a\u670d\u52a1\u5668");
+        Logger.error(TAG, "performPingDetectionAsync: \u5f00\u59cb\u68c0\u6d4b " + mServerMetrics.size() + " \u4e2a\u670d\u52a1\u5668");
         
         // Counts finished probes
         AtomicInteger completedCount = new AtomicInteger(0);
@@ -577,19 +577,19 @@ public class NetworkQualityDetectionService {
                     // the TCP connect. A null result or an exception leaves it at -1.
                     long time = System.currentTimeMillis();
                     if (raceTcpByECDHTask.execute() == null) {
-                        Logger.e(TAG, "\u68c0\u6d4b\u5931\u8d25\uff0c\u7ed3\u679c\u4e3anull tcp=" + quality.getIp() + ":" + quality.getPort());
+                        Logger.error(TAG, "\u68c0\u6d4b\u5931\u8d25\uff0c\u7ed3\u679c\u4e3anull tcp=" + quality.getIp() + ":" + quality.getPort());
                     } else {
                         latency = System.currentTimeMillis() - time;
                     }
                 } catch (Exception e) {
-                    Logger.e(TAG, "\u68c0\u6d4b\u5931\u8d25 tcp=" + quality.getIp() + ":" + quality.getPort() + "  e=" + e);
+                    Logger.error(TAG, "\u68c0\u6d4b\u5931\u8d25 tcp=" + quality.getIp() + ":" + quality.getPort() + "  e=" + e);
                 }
                 
                 // A server counts as connected only when latency is strictly positive. A probe
                 // that measures 0 ms is recorded the same way as a failure.
                 quality.updateQuality(latency, latency > 0);
                 
-                Logger.e(TAG, "performPingDetectionAsync: \u68c0\u6d4b\u670d\u52a1\u5668 " + quality.getServerId() + 
+                Logger.error(TAG, "performPingDetectionAsync: \u68c0\u6d4b\u670d\u52a1\u5668 " + quality.getServerId() + 
                        " \u5ef6\u8fdf: " + latency + "ms, \u8fde\u901a: " + (latency > 0));
                 
                 // The last finished probe completes the round
@@ -606,7 +606,7 @@ public class NetworkQualityDetectionService {
      * and schedules the next round.
      */
     private void onDetectionCompleted() {
-        Logger.e(TAG, "onDetectionCompleted: \u6240\u6709\u670d\u52a1\u5668\u68c0\u6d4b\u5b8c\u6210\uff0c\u5f00\u59cb\u68c0\u67e5\u8df3\u51fa\u6761\u4ef6");
+        Logger.error(TAG, "onDetectionCompleted: \u6240\u6709\u670d\u52a1\u5668\u68c0\u6d4b\u5b8c\u6210\uff0c\u5f00\u59cb\u68c0\u67e5\u8df3\u51fa\u6761\u4ef6");
         
         try {
             checkExitConditions();
@@ -616,7 +616,7 @@ public class NetworkQualityDetectionService {
             mLastDetectionTime.set(System.currentTimeMillis());
             
         } catch (Exception e) {
-            Logger.j(TAG, "onDetectionCompleted: \u68c0\u67e5\u8df3\u51fa\u6761\u4ef6\u65f6\u53d1\u751f\u5f02\u5e38 - " + e.getMessage());
+            Logger.error(TAG, "onDetectionCompleted: \u68c0\u67e5\u8df3\u51fa\u6761\u4ef6\u65f6\u53d1\u751f\u5f02\u5e38 - " + e.getMessage());
         } finally {
             mIsDetecting.set(false);
             scheduleNextDetection();
@@ -639,14 +639,14 @@ public class NetworkQualityDetectionService {
             }
         }
 
-        Logger.e(TAG, "initializeServerMetrics: \u521d\u59cb\u5316\u4e86 " + mServerMetrics.size() + " \u4e2a\u670d\u52a1\u5668\u8d28\u91cf\u6570\u636e");
+        Logger.error(TAG, "initializeServerMetrics: \u521d\u59cb\u5316\u4e86 " + mServerMetrics.size() + " \u4e2a\u670d\u52a1\u5668\u8d28\u91cf\u6570\u636e");
     }
 
     /**
      * Clears the previous detection results.
      */
     private void clearPreviousResults() {
-        Logger.e(TAG, "clearPreviousResults: \u6e05\u9664\u4e4b\u524d\u7684\u68c0\u6d4b\u7ed3\u679c");
+        Logger.error(TAG, "clearPreviousResults: \u6e05\u9664\u4e4b\u524d\u7684\u68c0\u6d4b\u7ed3\u679c");
         mServerMetrics.clear();
         mCurrentServer = null;
     }
@@ -661,7 +661,7 @@ public class NetworkQualityDetectionService {
         // Conditions are checked in priority order, and only the first one that holds is reported.
         // A better server is reported only when no refresh is needed.
         if (mDetector.shouldRefreshIMServerList()) {
-            Logger.e(TAG, "checkExitConditions: \u89e6\u53d1\u5237\u65b0IM\u670d\u52a1\u5668\u5217\u8868\u6761\u4ef6");
+            Logger.error(TAG, "checkExitConditions: \u89e6\u53d1\u5237\u65b0IM\u670d\u52a1\u5668\u5217\u8868\u6761\u4ef6");
             if (mListener != null) {
                 // Listener callbacks are always delivered on the main thread, never on the
                 // detection thread.
@@ -673,7 +673,7 @@ public class NetworkQualityDetectionService {
         }
         
         if (mDetector.shouldRefreshNavigationNodes()) {
-            Logger.e(TAG, "checkExitConditions: \u89e6\u53d1\u91cd\u65b0HTTPDNS\u7ade\u901f\u6761\u4ef6");
+            Logger.error(TAG, "checkExitConditions: \u89e6\u53d1\u91cd\u65b0HTTPDNS\u7ade\u901f\u6761\u4ef6");
             if (mListener != null) {
                 mMainHandler.post(() -> {
                     mListener.onNeedRefreshNavigationNodes();
@@ -684,7 +684,7 @@ public class NetworkQualityDetectionService {
         
         IMServerEndpoint betterServer = mDetector.checkForBetterServer();
         if (betterServer != null) {
-            Logger.e(TAG, "checkExitConditions: \u53d1\u73b0\u66f4\u4f18\u670d\u52a1\u5668 - " + betterServer.getServerId());
+            Logger.error(TAG, "checkExitConditions: \u53d1\u73b0\u66f4\u4f18\u670d\u52a1\u5668 - " + betterServer.getServerId());
             if (mListener != null) {
                 mMainHandler.post(() -> {
                     mListener.onBetterServerFound(betterServer);
@@ -801,13 +801,13 @@ public class NetworkQualityDetectionService {
      */
     private void checkNetworkAndResume() {
         if (isNetworkAvailable()) {
-            Logger.e(TAG, "checkNetworkAndResume: \u7f51\u7edc\u5df2\u6062\u590d\uff0c\u7ee7\u7eed\u68c0\u6d4b");
+            Logger.error(TAG, "checkNetworkAndResume: \u7f51\u7edc\u5df2\u6062\u590d\uff0c\u7ee7\u7eed\u68c0\u6d4b");
             mIsPaused.set(false);
             // checkNetworkAndResume does not check mIsRunning itself. performDetection ignores the
             // posted run if the service is stopped.
             mDetectionHandler.post(this::performDetection);
         } else {
-            Logger.e(TAG, "checkNetworkAndResume: \u7f51\u7edc\u4ecd\u672a\u6062\u590d\uff0c\u7ee7\u7eed\u7b49\u5f85");
+            Logger.error(TAG, "checkNetworkAndResume: \u7f51\u7edc\u4ecd\u672a\u6062\u590d\uff0c\u7ee7\u7eed\u7b49\u5f85");
             mDetectionHandler.postDelayed(() -> checkNetworkAndResume(), 10000);
         }
     }
@@ -828,7 +828,7 @@ public class NetworkQualityDetectionService {
                 return activeNetworkInfo != null && activeNetworkInfo.isConnected();
             }
         } catch (Exception e) {
-            Logger.j(TAG, "isNetworkAvailable: \u68c0\u67e5\u7f51\u7edc\u72b6\u6001\u5931\u8d25 - " + e.getMessage());
+            Logger.error(TAG, "isNetworkAvailable: \u68c0\u67e5\u7f51\u7edc\u72b6\u6001\u5931\u8d25 - " + e.getMessage());
         }
         return false;
     }

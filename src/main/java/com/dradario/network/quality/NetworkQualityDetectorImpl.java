@@ -81,25 +81,25 @@ public class NetworkQualityDetectorImpl implements NetworkQualityDetector {
         
         // 1. 时间条件：连接时长超过2小时或距上次刷新超过30分钟
         if (shouldRefreshByTime()) {
-            Logger.c(TAG, "shouldRefreshIMServerList: 时间条件触发 - 需要刷新IM服务器列表");
+            Logger.debug(TAG, "shouldRefreshIMServerList: 时间条件触发 - 需要刷新IM服务器列表");
             return true;
         }
         
         // 2. 网络类型变化
         if (shouldRefreshByNetworkChange()) {
-            Logger.c(TAG, "shouldRefreshIMServerList: 网络变化条件触发 - 需要刷新IM服务器列表");
+            Logger.debug(TAG, "shouldRefreshIMServerList: 网络变化条件触发 - 需要刷新IM服务器列表");
             return true;
         }
         
         // 3. 质量下降：质量评分连续偏低或延迟突刺大于1秒
         if (shouldRefreshByQualityDegradation()) {
-            Logger.c(TAG, "shouldRefreshIMServerList: 质量下降条件触发 - 需要刷新IM服务器列表");
+            Logger.debug(TAG, "shouldRefreshIMServerList: 质量下降条件触发 - 需要刷新IM服务器列表");
             return true;
         }
         
         // 4. 服务器异常状态
         if (shouldRefreshByServerStatus()) {
-            Logger.c(TAG, "shouldRefreshIMServerList: 服务器状态条件触发 - 需要刷新IM服务器列表");
+            Logger.debug(TAG, "shouldRefreshIMServerList: 服务器状态条件触发 - 需要刷新IM服务器列表");
             return true;
         }
 
@@ -114,19 +114,19 @@ public class NetworkQualityDetectorImpl implements NetworkQualityDetector {
         
         // 1. IM服务器无法连接：检测IM服务器列表中的所有服务器都无法连接
         if (shouldRefreshByAllServersUnreachable()) {
-            Logger.c(TAG, "shouldRefreshNavigationNodes: 所有服务器不可达 - 需要重新HTTPDNS竞速");
+            Logger.debug(TAG, "shouldRefreshNavigationNodes: 所有服务器不可达 - 需要重新HTTPDNS竞速");
             return true;
         }
         
         // 2. 用户手动触发IM服务器列表刷新
         if (shouldRefreshByManualTrigger()) {
-            Logger.c(TAG, "shouldRefreshNavigationNodes: 手动触发 - 需要重新HTTPDNS竞速");
+            Logger.debug(TAG, "shouldRefreshNavigationNodes: 手动触发 - 需要重新HTTPDNS竞速");
             return true;
         }
         
         // 3. 应用状态变化
         if (shouldRefreshByAppStateChange()) {
-            Logger.c(TAG, "shouldRefreshNavigationNodes: 应用状态变化 - 需要重新HTTPDNS竞速");
+            Logger.debug(TAG, "shouldRefreshNavigationNodes: 应用状态变化 - 需要重新HTTPDNS竞速");
             return true;
         }
 
@@ -292,7 +292,7 @@ public class NetworkQualityDetectorImpl implements NetworkQualityDetector {
                 }
             }
         } catch (Exception e) {
-            Logger.h(TAG, "getCurrentNetworkType: 获取网络类型失败 - " + e.getMessage());
+            Logger.warn(TAG, "getCurrentNetworkType: 获取网络类型失败 - " + e.getMessage());
         }
         return "UNKNOWN";
     }
@@ -360,11 +360,11 @@ public class NetworkQualityDetectorImpl implements NetworkQualityDetector {
      * 手动触发刷新IM服务器列表
      */
     public void triggerManualRefresh() {
-        Logger.e(TAG, "triggerManualRefresh: 外部触发手动刷新");
+        Logger.error(TAG, "triggerManualRefresh: 外部触发手动刷新");
 
         // Without a connected active network the request is dropped, not queued.
         if (!isNetworkAvailable()) {
-            Logger.e(TAG, "triggerManualRefresh: 无网络连接，无法执行检测");
+            Logger.error(TAG, "triggerManualRefresh: 无网络连接，无法执行检测");
             return;
         }
 
@@ -375,11 +375,11 @@ public class NetworkQualityDetectorImpl implements NetworkQualityDetector {
      * 触发应用状态变化
      */
     public void triggerAppStateChange() {
-        Logger.e(TAG, "triggerAppStateChange: 外部触发应用状态变化");
+        Logger.error(TAG, "triggerAppStateChange: 外部触发应用状态变化");
 
         // 检查网络连接状态
         if (!isNetworkAvailable()) {
-            Logger.e(TAG, "triggerAppStateChange: 无网络连接，无法执行检测");
+            Logger.error(TAG, "triggerAppStateChange: 无网络连接，无法执行检测");
             return;
         }
 
@@ -390,7 +390,7 @@ public class NetworkQualityDetectorImpl implements NetworkQualityDetector {
      * 触发网络变化
      */
     public void triggerNetworkChange() {
-        Logger.e(TAG, "triggerNetworkChange: 外部触发网络变化");
+        Logger.error(TAG, "triggerNetworkChange: 外部触发网络变化");
 
         // 检查网络类型是否真的发生了变化
         String currentNetworkType = getCurrentNetworkType();
@@ -398,7 +398,7 @@ public class NetworkQualityDetectorImpl implements NetworkQualityDetector {
         // network, and updates the snapshot used by shouldRefreshByNetworkChange().
         if (!currentNetworkType.equals(mLastNetworkType)) {
             mLastNetworkType = currentNetworkType;
-            Logger.e(TAG, "triggerNetworkChange: 网络类型已变化 - " + currentNetworkType);
+            Logger.error(TAG, "triggerNetworkChange: 网络类型已变化 - " + currentNetworkType);
         }
 
         mDetectionService.triggerNetworkChange();
@@ -416,7 +416,7 @@ public class NetworkQualityDetectorImpl implements NetworkQualityDetector {
                 return activeNetwork != null && activeNetwork.isConnected();
             }
         } catch (Exception e) {
-            Logger.h(TAG, "isNetworkAvailable: 检查网络状态失败 - " + e.getMessage());
+            Logger.warn(TAG, "isNetworkAvailable: 检查网络状态失败 - " + e.getMessage());
         }
         return false;
     }
@@ -428,7 +428,7 @@ public class NetworkQualityDetectorImpl implements NetworkQualityDetector {
         // A success clears both the failure and the timeout counters.
         mConsecutiveFailuresCount = 0;
         mConnectionTimeoutCount = 0;
-        Logger.c(TAG, "recordConnectionSuccess: 记录连接成功 - 重置失败计数");
+        Logger.debug(TAG, "recordConnectionSuccess: 记录连接成功 - 重置失败计数");
     }
 
     /**
@@ -436,7 +436,7 @@ public class NetworkQualityDetectorImpl implements NetworkQualityDetector {
      */
     public void recordConnectionFailure() {
         mConsecutiveFailuresCount++;
-        Logger.c(TAG, "recordConnectionFailure: 记录连接失败 - 次数: " + mConsecutiveFailuresCount);
+        Logger.debug(TAG, "recordConnectionFailure: 记录连接失败 - 次数: " + mConsecutiveFailuresCount);
     }
 
     /**
@@ -444,7 +444,7 @@ public class NetworkQualityDetectorImpl implements NetworkQualityDetector {
      */
     public void recordConnectionTimeout() {
         mConnectionTimeoutCount++;
-        Logger.c(TAG, "recordConnectionTimeout: 记录连接超时 - 次数: " + mConnectionTimeoutCount);
+        Logger.debug(TAG, "recordConnectionTimeout: 记录连接超时 - 次数: " + mConnectionTimeoutCount);
     }
     
     /**
@@ -455,7 +455,7 @@ public class NetworkQualityDetectorImpl implements NetworkQualityDetector {
         // On any early return here the previous server list, quality data and active flag are left
         // unchanged.
         if (allServers == null || allServers.getImServers() == null || allServers.getImServers().isEmpty()) {
-            Logger.h(TAG, "startDetection: 启动网络质量检测 - 服务器列表为空");
+            Logger.warn(TAG, "startDetection: 启动网络质量检测 - 服务器列表为空");
             return;
         }
         
@@ -471,7 +471,7 @@ public class NetworkQualityDetectorImpl implements NetworkQualityDetector {
         }
         
         if (filteredEndpoints.isEmpty()) {
-            Logger.h(TAG, "startDetection: 启动网络质量检测 - 过滤后无TCP协议服务器");
+            Logger.warn(TAG, "startDetection: 启动网络质量检测 - 过滤后无TCP协议服务器");
             return;
         }
         
@@ -492,7 +492,7 @@ public class NetworkQualityDetectorImpl implements NetworkQualityDetector {
         
         // 委托给检测服务启动
         mDetectionService.startDetection(filteredAllServers);
-        Logger.c(TAG, "startDetection: 启动网络质量检测 - 服务器数量: " + filteredAllServers.getImServers().size());
+        Logger.debug(TAG, "startDetection: 启动网络质量检测 - 服务器数量: " + filteredAllServers.getImServers().size());
     }
     
     /**
@@ -512,14 +512,14 @@ public class NetworkQualityDetectorImpl implements NetworkQualityDetector {
         // The latency baseline, timestamps and network snapshot are kept across a stop. The first
         // spike check after a restart compares against the previous session's latency.
         mCurrentServer = null;
-        Logger.c(TAG, "stopDetection: 停止网络质量检测");
+        Logger.debug(TAG, "stopDetection: 停止网络质量检测");
     }
     
     /**
      * 暂停网络质量检测
      */
     public void pauseDetection() {
-        Logger.e(TAG, "pauseDetection: 暂停网络质量检测");
+        Logger.error(TAG, "pauseDetection: 暂停网络质量检测");
         // 委托给检测服务暂停
         mDetectionService.pauseDetection();
     }
@@ -528,7 +528,7 @@ public class NetworkQualityDetectorImpl implements NetworkQualityDetector {
      * 恢复网络质量检测
      */
     public void resumeDetection() {
-        Logger.e(TAG, "resumeDetection: 恢复网络质量检测");
+        Logger.error(TAG, "resumeDetection: 恢复网络质量检测");
         // 委托给检测服务恢复
         mDetectionService.resumeDetection();
     }
@@ -537,7 +537,7 @@ public class NetworkQualityDetectorImpl implements NetworkQualityDetector {
      * 更新当前服务器信息
      */
     public void updateCurrentServer(IMServerListEntity.IMServerEndpoint server) {
-        Logger.e(TAG, "updateCurrentServer: 外部更新当前服务器 - " + (server != null ? server.getServerId() : "null"));
+        Logger.error(TAG, "updateCurrentServer: 外部更新当前服务器 - " + (server != null ? server.getServerId() : "null"));
 
         // 委托给检测服务更新
         mDetectionService.updateCurrentServer(server);
@@ -549,12 +549,12 @@ public class NetworkQualityDetectorImpl implements NetworkQualityDetector {
     @Override
     public IMServerListEntity.IMServerEndpoint getBestAvailableServer() {
         if (!mIsDetectionActive.get() || mAllServers == null) {
-            Logger.e(TAG, "getBestAvailableServer: 检测器未运行或无服务器列表");
+            Logger.error(TAG, "getBestAvailableServer: 检测器未运行或无服务器列表");
             return null;
         }
         
         if (mServerQualityData.isEmpty()) {
-            Logger.e(TAG, "getBestAvailableServer: 无质量数据");
+            Logger.error(TAG, "getBestAvailableServer: 无质量数据");
             return null;
         }
         
@@ -583,10 +583,10 @@ public class NetworkQualityDetectorImpl implements NetworkQualityDetector {
         }
         
         if (bestServer != null) {
-            Logger.e(TAG, "getBestAvailableServer: 找到最佳服务器 - " + bestServer.getServerId() + 
+            Logger.error(TAG, "getBestAvailableServer: 找到最佳服务器 - " + bestServer.getServerId() + 
                     ", 质量评分: " + bestScore + ", 延迟: " + bestLatency + "ms");
         } else {
-            Logger.e(TAG, "getBestAvailableServer: 未找到可用的最佳服务器");
+            Logger.error(TAG, "getBestAvailableServer: 未找到可用的最佳服务器");
         }
         
         return bestServer;
@@ -598,12 +598,12 @@ public class NetworkQualityDetectorImpl implements NetworkQualityDetector {
     @Override
     public ServerQualityData getBestAvailableQualityData() {
         if (!mIsDetectionActive.get()) {
-            Logger.e(TAG, "getBestAvailableQualityData: 检测器未运行");
+            Logger.error(TAG, "getBestAvailableQualityData: 检测器未运行");
             return null;
         }
         
         if (mServerQualityData.isEmpty()) {
-            Logger.e(TAG, "getBestAvailableQualityData: 无质量数据");
+            Logger.error(TAG, "getBestAvailableQualityData: 无质量数据");
             return null;
         }
         
@@ -628,10 +628,10 @@ public class NetworkQualityDetectorImpl implements NetworkQualityDetector {
         }
         
         if (bestData != null) {
-            Logger.e(TAG, "getBestAvailableQualityData: 找到最佳质量数据 - " + bestData.getServerId() + 
+            Logger.error(TAG, "getBestAvailableQualityData: 找到最佳质量数据 - " + bestData.getServerId() + 
                     ", 质量评分: " + bestScore + ", 延迟: " + bestLatency + "ms");
         } else {
-            Logger.e(TAG, "getBestAvailableQualityData: 未找到可用的最佳质量数据");
+            Logger.error(TAG, "getBestAvailableQualityData: 未找到可用的最佳质量数据");
         }
         
         return bestData;
@@ -671,7 +671,7 @@ public class NetworkQualityDetectorImpl implements NetworkQualityDetector {
         // 委托给检测服务获取最佳服务器
         IMServerListEntity.IMServerEndpoint bestServer = mDetectionService.getBestAvailableServer();
         if (bestServer == null) {
-            Logger.c(TAG, "checkForBetterServer: 暂未找到更优的服务器");
+            Logger.debug(TAG, "checkForBetterServer: 暂未找到更优的服务器");
             return null;
         }
         
@@ -679,7 +679,7 @@ public class NetworkQualityDetectorImpl implements NetworkQualityDetector {
         // change.
         if (mCurrentServer == null) {
             mCurrentServer = bestServer;
-            Logger.c(TAG, "checkForBetterServer: 暂未找到更优的服务器");
+            Logger.debug(TAG, "checkForBetterServer: 暂未找到更优的服务器");
             return null;
         }
         
@@ -687,11 +687,11 @@ public class NetworkQualityDetectorImpl implements NetworkQualityDetector {
         // the current server.
         if (!bestServer.getServerId().equals(mCurrentServer.getServerId())) {
             mCurrentServer = bestServer; // 更新为最佳服务器
-            Logger.c(TAG, "checkForBetterServer: 发现更优服务器 - " + bestServer.getServerId());
+            Logger.debug(TAG, "checkForBetterServer: 发现更优服务器 - " + bestServer.getServerId());
             return bestServer;
         }
         
-        Logger.c(TAG, "checkForBetterServer: 暂未找到更优的服务器");
+        Logger.debug(TAG, "checkForBetterServer: 暂未找到更优的服务器");
         return null;
     }
     
@@ -703,7 +703,7 @@ public class NetworkQualityDetectorImpl implements NetworkQualityDetector {
         // Updates for ids without a quality entry (inactive or unknown servers) are ignored.
         if (data != null) {
             data.updateQuality(latency, connected);
-            Logger.e(TAG, "updateServerQuality: 更新服务器质量 - " + serverId + 
+            Logger.error(TAG, "updateServerQuality: 更新服务器质量 - " + serverId + 
                     ", 延迟: " + latency + "ms, 连通: " + connected);
         }
     }
@@ -752,7 +752,7 @@ public class NetworkQualityDetectorImpl implements NetworkQualityDetector {
             }
         }
         
-        Logger.e(TAG, "initializeServerQualityData: 初始化了 " + mServerQualityData.size() + " 个服务器质量数据");
+        Logger.error(TAG, "initializeServerQualityData: 初始化了 " + mServerQualityData.size() + " 个服务器质量数据");
     }
     
     /**

@@ -481,7 +481,7 @@ public class ScanActivity extends BaseActivity<ActivityScanBinding> implements Q
                 }
                 // Sets the logging context to the app id and mode before any network work starts.
                 LoganExtInfoUtil.setAppInfo(appId, direct);
-                Logger.i("ScanActivity---开始-------isVPNConnected()--- " + NetworkUtils.isVPNConnected() + "------------isUsingProxy()---" + NetworkUtils.isUsingProxy());
+                Logger.info("ScanActivity---开始-------isVPNConnected()--- " + NetworkUtils.isVPNConnected() + "------------isUsingProxy()---" + NetworkUtils.isUsingProxy());
                 showLoadingDialog("");
                 if (direct) {
                     DirectManager.getInstance().getBootInfo2(getApplicationContext(), appId, new DirectCallback() {
@@ -508,7 +508,7 @@ public class ScanActivity extends BaseActivity<ActivityScanBinding> implements Q
                             SpManager.getInstance().setLoganEnterpriseId(appId);
                             LoganHelper.getInstance().getLogConfig().setAppId(appId);
                             RecordHelper.getInstance().getConfig().setEnterprise(appId, false);
-                            Logger.i("ScanActivity---结束racing()-------isVPNConnected()--- " + NetworkUtils.isVPNConnected() + "------------isUsingProxy()---" + NetworkUtils.isUsingProxy());
+                            Logger.info("ScanActivity---结束racing()-------isVPNConnected()--- " + NetworkUtils.isVPNConnected() + "------------isUsingProxy()---" + NetworkUtils.isUsingProxy());
                             if (errorCodeInfo != null) {
                                 new ShowDialog.Builder(ScanActivity.this).setTitle(getString(R.string.boot_im_connect_error_new))
                                         .setInfo(errorCodeInfo.getSimpleDescription(errorMessage)).setSureText(getString(R.string.boot_im_connect_title))

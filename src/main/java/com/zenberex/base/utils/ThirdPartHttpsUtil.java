@@ -12,7 +12,7 @@ public class ThirdPartHttpsUtil {
         try {
             HttpsManager.getInstance().initRemoteCertificate();
         } catch (Exception e) {
-            Logger.i("ThirdPartHttpsUtil init failed, e= " + e);
+            Logger.info("ThirdPartHttpsUtil init failed, e= " + e);
         }
     }
 }

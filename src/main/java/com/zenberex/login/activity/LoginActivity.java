@@ -751,7 +751,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
                     public void onFail(Exception e) {
                         super.onFail(e);
                         setNextEnabled(true);
-                        Logger.i("LoginActivity----------exist()----------onFail()-----" + e.getLocalizedMessage());
+                        Logger.info("LoginActivity----------exist()----------onFail()-----" + e.getLocalizedMessage());
                     }
                 });
     }
@@ -923,7 +923,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
                     public void onFail(Exception e) {
                         super.onFail(e);
                         failCount++;
-                        Logger.i("PassActivity----------loginWithVerifyCode()----------onFail()-----" + e.getLocalizedMessage());
+                        Logger.info("PassActivity----------loginWithVerifyCode()----------onFail()-----" + e.getLocalizedMessage());
 
                     }
                 });
@@ -1061,7 +1061,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
 
             @Override
             public void onFinish() {
-                Logger.i("initWebDialogView()======handle dialog loading time out.");
+                Logger.info("initWebDialogView()======handle dialog loading time out.");
                 onWebDialogFailed(false, dialog);
             }
         };
@@ -1079,14 +1079,14 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
             @Override
             public void onReceivedHttpError(WebView webView, WebResourceRequest webResourceRequest, WebResourceResponse webResourceResponse) {
                 super.onReceivedHttpError(webView, webResourceRequest, webResourceResponse);
-                Logger.i("initWebDialogView()======handle WebView http error. code:" + webResourceResponse.getStatusCode());
+                Logger.info("initWebDialogView()======handle WebView http error. code:" + webResourceResponse.getStatusCode());
                 onWebDialogFailed(true, dialog);
             }
 
             @Override
             public void onReceivedError(WebView webView, int code, String description, String failingUrl) {
                 super.onReceivedError(webView, code, description, failingUrl);
-                Logger.i("initWebDialogView()======handle WebView received error. code:" + code + " description:" + description);
+                Logger.info("initWebDialogView()======handle WebView received error. code:" + code + " description:" + description);
                 onWebDialogFailed(true, dialog);
             }
         });
@@ -1302,7 +1302,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
                     super.onFail(e);
                     resetCodeAndRefresh();
                 }
-                Logger.i("PassActivity----------realLogin()----------onFail()-----" + e.getLocalizedMessage());
+                Logger.info("PassActivity----------realLogin()----------onFail()-----" + e.getLocalizedMessage());
             }
 
             @Override
@@ -1311,7 +1311,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
 
 
                 if(result == null){
-                    Logger.i("PassActivity----------realLogin()----------data=null" );
+                    Logger.info("PassActivity----------realLogin()----------data=null" );
                     return;
                 }
 
@@ -1335,7 +1335,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
                     return;
                 }
                 if(result.getData() == null){
-                    Logger.i("PassActivity----------realLogin()----------data.getData()=null" );
+                    Logger.info("PassActivity----------realLogin()----------data.getData()=null" );
                     return;
                 }
                 KeyboardUtils.hideSoftInputByToggle(LoginActivity.this);

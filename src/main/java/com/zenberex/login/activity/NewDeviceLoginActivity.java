@@ -112,7 +112,7 @@ public class NewDeviceLoginActivity extends BaseActivity<ActivityNewDeviceLoginB
             public void onSucceed(HttpData<LoginModel> result) {
                 // With a null result the method only logs, and the Next button stays disabled.
                 if (null == result) {
-                    Logger.i("NewDeviceLoginActivity----------realLogin()----------data=null");
+                    Logger.info("NewDeviceLoginActivity----------realLogin()----------data=null");
                     return;
                 }
                 // The token is set on both HTTP clients before the model is saved and the listener

@@ -166,7 +166,7 @@ public class RealBaseUploader implements Uploader {
                 executorService.execute(this);
                 success = true;
             } catch (Exception e) {
-                Logger.e("RealBaseUploader", "AsyncCall executeOn error, tag= " + model.getTag() + ", error= " + e);
+                Logger.error("RealBaseUploader", "AsyncCall executeOn error, tag= " + model.getTag() + ", error= " + e);
                 // The rejection is reported on the calling thread, not a dispatcher thread.
                 callback.onFailure(model.getTag(), e);
             } finally {
@@ -192,7 +192,7 @@ public class RealBaseUploader implements Uploader {
             try {
                 execute();
             } catch (Exception e) {
-                Logger.e("RealBaseUploader", "AsyncCall execute error, tag= " + model.getTag() + ", error= " + e);
+                Logger.error("RealBaseUploader", "AsyncCall execute error, tag= " + model.getTag() + ", error= " + e);
                 RecordHelper.getInstance().recordUpload(model.getFilePath(), e.toString(), e);
                 callback.onFailure(model.getTag(), e);
             } finally {

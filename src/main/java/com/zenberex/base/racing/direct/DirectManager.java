@@ -71,7 +71,7 @@ public class DirectManager {
 
 
     public void getBootInfoWithPort(Context context, String address, String port, DirectCallback callback){
-        Logger.d("getBootInfo(String address, String port), address= " + address
+        Logger.debug("getBootInfo(String address, String port), address= " + address
                 + ", port= " + port);
         StringBuilder builder = new StringBuilder(address);
         if (!TextUtils.isEmpty(port)) {
@@ -86,12 +86,12 @@ public class DirectManager {
         ThreadUtils.getIoPool().execute(new Runnable() {
             @Override
             public void run() {
-                Logger.d("getBootInfo(String address), address= " + address);
+                Logger.debug("getBootInfo(String address), address= " + address);
                 RaceHttpResultEntity configInfo;
                 try {
                     HttpsManager.getInstance().initRemoteCertificate();
                 }catch (Exception t) {
-                    Logger.i("getBootInfo, initHttpsConfig failed, host= " + address + ", exception= " + t);
+                    Logger.info("getBootInfo, initHttpsConfig failed, host= " + address + ", exception= " + t);
                 }
                 if (address.startsWith("http://") || address.startsWith("https://")) {
                     configInfo = fetchConfigInfo(DirectManager.this,context,address);
@@ -122,7 +122,7 @@ public class DirectManager {
     }
 
     public final List<String> getTcpList(String baseUrl) {
-        Logger.f("getTcpInfo, baseUrl= " + baseUrl);
+        Logger.debug("getTcpInfo, baseUrl= " + baseUrl);
         String errorMsg = "";
         TcpResponse result = null;
         TcpBean bean = new TcpBean(baseUrl);
@@ -137,11 +137,11 @@ public class DirectManager {
         } catch (ExecutionException e) {
             errorMsg = e.getMessage();
             e.printStackTrace();
-            Logger.l("getTcpInfo throw ExecutionException, e= " + e.getLocalizedMessage());
+            Logger.error("getTcpInfo throw ExecutionException, e= " + e.getLocalizedMessage());
         } catch (InterruptedException e) {
             errorMsg = e.getMessage();
             e.printStackTrace();
-            Logger.l("getTcpInfo throw InterruptedException, e= " + e.getLocalizedMessage());
+            Logger.error("getTcpInfo throw InterruptedException, e= " + e.getLocalizedMessage());
         }
 
         if(result == null || result.getBootErrorInfo() == null){
@@ -163,7 +163,7 @@ public class DirectManager {
         }
 
 
-        Logger.f("getTcpInfo result, result= " + result);
+        Logger.debug("getTcpInfo result, result= " + result);
         // a failed request yields an empty list instead of null
         if (result == null || result.getList() == null) {
             return new ArrayList<>();
@@ -172,7 +172,7 @@ public class DirectManager {
     }
 
     public final RaceHttpResultEntity requestConfigInfo(Context context, String address){
-        Logger.d("getConfig, address= " + address);
+        Logger.debug("getConfig, address= " + address);
         String traceId = DeviceUtils.getDeviceId() + System.currentTimeMillis();
         Future<BootErrorInfo> submit = ThreadUtils.getIoPool().submit(new ConfigInfoCall(address, traceId));
         List mErrorList = new ArrayList();
@@ -182,7 +182,7 @@ public class DirectManager {
             mErrorList.add(configInfo);
         } catch (Exception e) {
             e.printStackTrace();
-            Logger.i("getConfig throw ExecutionException, e= " + e.getLocalizedMessage());
+            Logger.info("getConfig throw ExecutionException, e= " + e.getLocalizedMessage());
             String errorMsg = e.getMessage();
             configInfo = new BootErrorInfo();
             configInfo.setType("2")
@@ -197,7 +197,7 @@ public class DirectManager {
             postConfigStatus(mErrorList);
         });
 
-        Logger.d("getConfig result, address= " + address + ", ConfigInfo= " + configInfo);
+        Logger.debug("getConfig result, address= " + address + ", ConfigInfo= " + configInfo);
         BootInfo data = configInfo.getData();
 
         return data == null ? null : data.getConfigInfo();

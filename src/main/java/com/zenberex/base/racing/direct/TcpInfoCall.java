@@ -68,7 +68,7 @@ public class TcpInfoCall implements Callable<TcpResponse> {
 
         if (!execute.isSuccessful()) {
             execute.close();
-            Logger.l("TcpInfoCall failed, url= " + url + ", response= " + execute);
+            Logger.error("TcpInfoCall failed, url= " + url + ", response= " + execute);
             bootErrorInfo.setSuccess(false);
             tcpResponse.setBootErrorInfo(bootErrorInfo);
             return tcpResponse;

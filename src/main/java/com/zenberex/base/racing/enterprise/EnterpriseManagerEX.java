@@ -99,7 +99,7 @@ public class EnterpriseManagerEX {
             try {
                 info = new ConfigInfoCall(url, DeviceUtils.getDeviceId() + System.currentTimeMillis()).call();
             } catch (Exception e) {
-                Logger.i("EnterpriseManagerEX config failed, url= " + url + ", e= " + e);
+                Logger.info("EnterpriseManagerEX config failed, url= " + url + ", e= " + e);
                 info = new BootErrorInfo().setType("1").setUrl(url).setCode("error").setServerMsg(String.valueOf(e.getMessage())).setSuccess(false);
             }
             infos.add(info);

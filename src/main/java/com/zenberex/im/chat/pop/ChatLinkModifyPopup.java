@@ -148,7 +148,7 @@ public class ChatLinkModifyPopup extends CenterPopupView {
                         // The listener gets the server-returned DTO only when the response carries
                         // one.
                         if(data!=null&& data.getData()!=null){
-                            Logger.b("创建聊天链接成功");
+                            Logger.info("创建聊天链接成功");
                             if(saveListener!=null){
                                 saveListener.onSave(data.getData());
                             }
@@ -189,7 +189,7 @@ public class ChatLinkModifyPopup extends CenterPopupView {
                     public void onSucceed(HttpData<Boolean> data) {
                         hideLoadingDialog();
                         if(data!=null&& Boolean.TRUE.equals(data.getData())){
-                            Logger.b("创建聊天链接成功");
+                            Logger.info("创建聊天链接成功");
                             // Mutates the caller's DTO in place, only when the server returns
                             // true. Any list holding that object sees the new name and URL, and
                             // the listener receives the same instance.
