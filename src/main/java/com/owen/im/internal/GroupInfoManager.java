@@ -22,7 +22,7 @@ public class GroupInfoManager {
      * @param id id
      */
     public GroupEntity getGroupInfo(String id){
-        return imCore.getDb().getSqlGroup().r(id);
+        return imCore.getDb().getSqlGroup().getGroup(id);
     }
 
     /**
@@ -30,7 +30,7 @@ public class GroupInfoManager {
      * @param group group
      */
     public void saveGroupInfo(GroupEntity group) {
-        imCore.getDb().getSqlGroup().s(group);
+        imCore.getDb().getSqlGroup().saveGroup(group);
     }
 
     /**
@@ -39,7 +39,7 @@ public class GroupInfoManager {
      * @param groupName    群名字
      */
     public void setGroupName(String id, String groupName) {
-        imCore.getDb().getSqlGroup().w(id, groupName);
+        imCore.getDb().getSqlGroup().setGroupName(id, groupName);
     }
 
     /**
@@ -48,7 +48,7 @@ public class GroupInfoManager {
      * @param avatar 头像地址
      */
     public void setGroupAvatar(String id, String avatar) {
-        imCore.getDb().getSqlGroup().z(id, avatar);
+        imCore.getDb().getSqlGroup().setGroupAvatar(id, avatar);
     }
 
     /**
@@ -56,21 +56,21 @@ public class GroupInfoManager {
      * @param id id
      */
     public void setGroupTime(String id, long time) {
-        imCore.getDb().getSqlGroup().x(id, time);
+        imCore.getDb().getSqlGroup().setGroupTime(id, time);
     }
 
     /**
      * 设置群等级
      */
     public void setGroupLevel(String id, int level) {
-        imCore.getDb().getSqlGroup().A(id, level);
+        imCore.getDb().getSqlGroup().setGroupLevel(id, level);
     }
 
     /**
      * 设置群公告
      */
     public void setGroupNotice(String id, String notice) {
-        imCore.getDb().getSqlGroup().y(id, notice);
+        imCore.getDb().getSqlGroup().setGroupNotice(id, notice);
     }
 
     /**
@@ -78,23 +78,23 @@ public class GroupInfoManager {
      * @param id    id
      */
     public void setGroupTop(String id, boolean isTop) {
-        // setGroupOpen and setGroupPublic below reach different store methods (J and I), so they
-        // are not interchangeable.
-        imCore.getDb().getSqlGroup().H(id, isTop);
+        // setGroupOpen and setGroupPublic below reach different store methods (SqlGroup.setGroupOpen
+        // and SqlGroup.setGroupPublic), so they are not interchangeable.
+        imCore.getDb().getSqlGroup().setGroupTop(id, isTop);
     }
 
     /**
      * 设置 是否公开群名称
      */
     public void setGroupOpen(String id, boolean isPublic) {
-        imCore.getDb().getSqlGroup().J(id,isPublic);
+        imCore.getDb().getSqlGroup().setGroupOpen(id,isPublic);
     }
 
     /**
      * 设置群聊类型
      */
     public void setGroupType(String id, int type) {
-        imCore.getDb().getSqlGroup().B(id,type);
+        imCore.getDb().getSqlGroup().setGroupType(id,type);
     }
 
     /**
@@ -102,35 +102,35 @@ public class GroupInfoManager {
      */
     public void setGroupDnd(String id ,boolean isNeedNotify){
         // isNeedNotify is passed through as given; no inversion happens here.
-        imCore.getDb().getSqlGroup().G(id,isNeedNotify);
+        imCore.getDb().getSqlGroup().setGroupDnd(id,isNeedNotify);
     }
 
     /**
      * 是否需要群验证
      */
     public void setGroupVerify(String id ,boolean needVerify){
-        imCore.getDb().getSqlGroup().F(id,needVerify);
+        imCore.getDb().getSqlGroup().setGroupVerify(id,needVerify);
     }
 
     /**
      * 是否允许用户进入群
      */
     public void setGroupAllowJoin(String id ,boolean isAllowJoin){
-        imCore.getDb().getSqlGroup().D(id,isAllowJoin);
+        imCore.getDb().getSqlGroup().setGroupAllowJoin(id,isAllowJoin);
     }
 
     /**
      * 是否设置群公开类型
      */
     public void setGroupPublic(String id ,boolean isPublic){
-        imCore.getDb().getSqlGroup().I(id,isPublic);
+        imCore.getDb().getSqlGroup().setGroupPublic(id,isPublic);
     }
 
     /**
      * 是否群禁言
      */
     public void setGroupMuted(String id ,boolean isMuted){
-        imCore.getDb().getSqlGroup().C(id,isMuted);
+        imCore.getDb().getSqlGroup().setGroupMuted(id,isMuted);
     }
 
     /**

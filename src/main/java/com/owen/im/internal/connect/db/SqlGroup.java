@@ -28,105 +28,105 @@ public class SqlGroup extends DBSql {
     /**
      * The group, or null.
      */
-    public GroupEntity r(String groupId) {
+    public GroupEntity getGroup(String groupId) {
         return DBCursor.readFirst(select(TABLE, "groupId = ?", new String[]{groupId}, null), GroupEntity::new);
     }
 
     /**
      * Saves the group.
      */
-    public void s(GroupEntity group) {
+    public void saveGroup(GroupEntity group) {
         insertOrReplace(TABLE, DBCursor.toValues(group));
     }
 
     /**
      * Name.
      */
-    public void w(String groupId, String name) {
+    public void setGroupName(String groupId, String name) {
         set(groupId, "groupName", name);
     }
 
     /**
      * Avatar.
      */
-    public void z(String groupId, String avatar) {
+    public void setGroupAvatar(String groupId, String avatar) {
         set(groupId, "groupAvatar", avatar);
     }
 
     /**
      * Time.
      */
-    public void x(String groupId, long time) {
+    public void setGroupTime(String groupId, long time) {
         set(groupId, "localSendTime", time);
     }
 
     /**
      * Level.
      */
-    public void A(String groupId, int level) {
+    public void setGroupLevel(String groupId, int level) {
         set(groupId, "groupLevel", level);
     }
 
     /**
      * Notice text.
      */
-    public void y(String groupId, String notice) {
+    public void setGroupNotice(String groupId, String notice) {
         set(groupId, "groupNoticeText", notice);
     }
 
     /**
      * Pinned.
      */
-    public void H(String groupId, boolean top) {
+    public void setGroupTop(String groupId, boolean top) {
         set(groupId, "msgTop", top);
     }
 
     /**
      * Name public.
      */
-    public void J(String groupId, boolean open) {
+    public void setGroupOpen(String groupId, boolean open) {
         set(groupId, "isOpen", open);
     }
 
     /**
      * Type.
      */
-    public void B(String groupId, int type) {
+    public void setGroupType(String groupId, int type) {
         set(groupId, "groupType", type);
     }
 
     /**
      * Do not disturb.
      */
-    public void G(String groupId, boolean dnd) {
+    public void setGroupDnd(String groupId, boolean dnd) {
         set(groupId, "msgNoPromt", dnd);
     }
 
     /**
      * Joining needs verification.
      */
-    public void F(String groupId, boolean verify) {
+    public void setGroupVerify(String groupId, boolean verify) {
         set(groupId, "isNeedVerify", verify);
     }
 
     /**
      * Users may join.
      */
-    public void D(String groupId, boolean allowJoin) {
+    public void setGroupAllowJoin(String groupId, boolean allowJoin) {
         set(groupId, "isAllowJoin", allowJoin);
     }
 
     /**
      * Public group.
      */
-    public void I(String groupId, boolean isPublic) {
+    public void setGroupPublic(String groupId, boolean isPublic) {
         set(groupId, "isPublic", isPublic);
     }
 
     /**
      * Muted.
      */
-    public void C(String groupId, boolean muted) {
+    public void setGroupMuted(String groupId, boolean muted) {
         set(groupId, "isMuted", muted);
     }
 

@@ -55,12 +55,12 @@ public class GroupGetInfoTask implements Runnable {
                 group.setActiveEnabled(r.getIsActiveEnabled() == 1);
                 group.setCanMsgTime(r.getCanMsgTime());
                 group.setIsGroupChat(true);
-                if (imCore.getDb().isOpen()) imCore.getDb().getSqlGroup().s(group);
+                if (imCore.getDb().isOpen()) imCore.getDb().getSqlGroup().saveGroup(group);
             }
         } catch (Exception e) {
             SDKLogger.e("getGroupInfo " + id + " failed, e= " + e);
         }
-        if (group == null && imCore.getDb().isOpen()) group = imCore.getDb().getSqlGroup().r(id);
+        if (group == null && imCore.getDb().isOpen()) group = imCore.getDb().getSqlGroup().getGroup(id);
         GroupEntity result = group;
         if (listener != null) imCore.getMainHandler().post(() -> listener.onResult(result));
     }
