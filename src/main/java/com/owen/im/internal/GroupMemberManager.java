@@ -28,8 +28,8 @@ public class GroupMemberManager {
      * @param member member
      */
     public void saveMember(String id, GroupMember member){
-        // Same as saveMemberFlag with fMember false; both pass true as the third argument to D.
-        imCore.getDb().getSqlGroupMember().D(id, member, true, false);
+        // Same as saveMemberFlag with fMember false; both pass true as the third argument to SqlGroupMember.saveMember.
+        imCore.getDb().getSqlGroupMember().saveMember(id, member, true, false);
     }
 
     /**
@@ -37,8 +37,8 @@ public class GroupMemberManager {
      * @param member member
      */
     public void updateMember(String id, GroupMember member){
-        // Goes through A, not D, and takes no flag argument.
-        imCore.getDb().getSqlGroupMember(). A(id, member, true);
+        // Goes through SqlGroupMember.updateMember, not saveMember, and takes no flag argument.
+        imCore.getDb().getSqlGroupMember(). updateMember(id, member, true);
 
     }
 
@@ -47,7 +47,7 @@ public class GroupMemberManager {
      * @param member member
      */
     public void saveMemberFlag(String id, GroupMember member,boolean fMember){
-        imCore.getDb().getSqlGroupMember(). D(id, member, true, fMember);
+        imCore.getDb().getSqlGroupMember(). saveMember(id, member, true, fMember);
 
     }
 
@@ -111,7 +111,7 @@ public class GroupMemberManager {
      * @param gid 群成员id
      */
     public void removeMember(String id ,String gid){
-        imCore.getDb().getSqlGroupMember().q(id,gid);
+        imCore.getDb().getSqlGroupMember().deleteMember(id,gid);
     }
 
     /**

@@ -48,7 +48,7 @@ public class SqlGroupMember extends DBSql {
     /**
      * Saves a member: replace false keeps a stored row; fMember marks the member as a friend.
      */
-    public void D(String groupId, GroupMember member, boolean replace, boolean fMember) {
+    public void saveMember(String groupId, GroupMember member, boolean replace, boolean fMember) {
         if (fMember) member.setAreMyFriend(true);
         if (replace) insertOrReplace(TABLE, values(groupId, member));
         else insert(TABLE, values(groupId, member));
@@ -57,7 +57,7 @@ public class SqlGroupMember extends DBSql {
     /**
      * Updates a stored member; with insert true a missing one is added.
      */
-    public void A(String groupId, GroupMember member, boolean insert) {
+    public void updateMember(String groupId, GroupMember member, boolean insert) {
         int rows = update(TABLE, values(groupId, member), BY_ID, new String[]{groupId, member.getUserUid()});
         if (rows <= 0 && insert) insertOrReplace(TABLE, values(groupId, member));
     }
@@ -65,7 +65,7 @@ public class SqlGroupMember extends DBSql {
     /**
      * Removes a member.
      */
-    public void q(String groupId, String userUid) {
+    public void deleteMember(String groupId, String userUid) {
         delete(TABLE, BY_ID, new String[]{groupId, userUid});
     }
 

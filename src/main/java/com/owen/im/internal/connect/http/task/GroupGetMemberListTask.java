@@ -49,8 +49,8 @@ public class GroupGetMemberListTask implements Runnable {
                     });
                     if (response == null || response.getRecords() == null) break;
                     for (GroupMember member : response.getRecords()) {
-                        if (member.getIsDel() == 1) members.q(id, member.getUserUid());
-                        else members.D(id, member, true, false);
+                        if (member.getIsDel() == 1) members.deleteMember(id, member.getUserUid());
+                        else members.saveMember(id, member, true, false);
                     }
                 } while (page++ < response.getPages());
             } catch (Exception e) {
