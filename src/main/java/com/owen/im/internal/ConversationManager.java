@@ -207,9 +207,9 @@ public class ConversationManager {
      */
     public void sendMessage(MsgBean msg) {
         if (msg != null) {
-            // The target is imCore.getDb().getSqlConversation().H(), not a conversation chosen by the caller; if it
-            // returns null, the message is dropped without notice.
-            ConversationEntity conversation = imCore.getDb().getSqlConversation().H();
+            // The target is imCore.getDb().getSqlConversation().getLatestConversation(), not a conversation chosen
+            // by the caller; if it returns null, the message is dropped without notice.
+            ConversationEntity conversation = imCore.getDb().getSqlConversation().getLatestConversation();
             if (conversation == null) {
                 return;
             }
@@ -246,7 +246,7 @@ public class ConversationManager {
         // update local draft
         if (imCore.getDb().isOpen()) {
             ConversationEntity localEntity = imCore.getDb()
-                    .getSqlConversation().V(conversationId, draft);
+                    .getSqlConversation().setDraft(conversationId, draft);
             if (localEntity != null) {
                 eventCallback.notifyChanged(3, localEntity);
             } else if (!TextUtils.isEmpty(content)) {
@@ -276,7 +276,7 @@ public class ConversationManager {
      * 获取当前草稿
      */
     public String getDraft(String id) {
-        return imCore.getDb().getSqlConversation().F(id);
+        return imCore.getDb().getSqlConversation().getDraft(id);
     }
 
     public final void saveMessage(ConversationEntity conversation, MsgBean msg) {

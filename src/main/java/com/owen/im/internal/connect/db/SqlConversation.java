@@ -54,14 +54,14 @@ public class SqlConversation extends DBSql {
     /**
      * The most recent conversation.
      */
-    public ConversationEntity H() {
+    public ConversationEntity getLatestConversation() {
         return withLastMessage(DBCursor.readFirst(select(TABLE, "delFlag = 0", null, "dialogTime DESC"), ConversationEntity::new));
     }
 
     /**
      * The conversation's draft ("" when there is none).
      */
-    public String F(String peerUid) {
+    public String getDraft(String peerUid) {
         ConversationEntity entity = findConversation(peerUid);
         return entity == null || entity.getDraft() == null ? "" : entity.getDraft();
     }
@@ -69,7 +69,7 @@ public class SqlConversation extends DBSql {
     /**
      * Stores the draft and returns the conversation, or null when there is no such conversation.
      */
-    public ConversationEntity V(String peerUid, String draft) {
+    public ConversationEntity setDraft(String peerUid, String draft) {
         return set(peerUid, "draft", draft) > 0 ? findConversation(peerUid) : null;
     }
 

@@ -26,7 +26,7 @@ public class UpdateDraftTask extends Thread {
         if (isNeedCreate && imCore.getDb().getSqlConversation().findConversation(id) == null) {
             new ConversationCreateTask(imCore, id, true).run();
         }
-        ConversationEntity entity = imCore.getDb().getSqlConversation().V(id, draft);
+        ConversationEntity entity = imCore.getDb().getSqlConversation().setDraft(id, draft);
         if (entity != null) imCore.getConversationNotifier().notifyChanged(3, entity);
     }
 }
