@@ -82,7 +82,7 @@ public class ConnectionManager {
         }
         imCore.setToken(token);
         imCore.setUserId(userid);
-        imCore.D(true);
+        imCore.setLoggedIn(true);
 
         // openDatabase runs synchronously before imCore.getClient().connect(), so the database is already open
         // when that call starts.
@@ -134,7 +134,7 @@ public class ConnectionManager {
         // Mirrors login: the same three imCore setters get empty strings and false.
         imCore.setToken("");
         imCore.setUserId("");
-        imCore.D(false);
+        imCore.setLoggedIn(false);
 
         TcpHttpClient.n();
         closeDb();
@@ -170,7 +170,7 @@ public class ConnectionManager {
             connectStatus = status;
 
             // 连接成功后同步会话
-            if (1 == status && imCore.q()) {
+            if (1 == status && imCore.isLoggedIn()) {
                 ConversationManager $mgr = conversationManager;
                 if ($mgr != null) {
                     $mgr.syncConversations();

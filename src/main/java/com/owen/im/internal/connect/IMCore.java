@@ -88,14 +88,14 @@ public class IMCore {
     /**
      * Sets whether a user is logged in.
      */
-    public void D(boolean loggedIn) {
+    public void setLoggedIn(boolean loggedIn) {
         this.loggedIn = loggedIn;
     }
 
     /**
      * Whether a user is logged in.
      */
-    public boolean q() {
+    public boolean isLoggedIn() {
         return loggedIn;
     }
 
