@@ -109,7 +109,7 @@ public class ImSdkTest {
             }
 
             @Override
-            public void a(int code, String errorMessage) {
+            public void onLoginRefused(int code, String errorMessage) {
                 refusals.add(code);
             }
         };
@@ -241,7 +241,7 @@ public class ImSdkTest {
         SimpleConnectListener screen = recording(closedScreen, closedScreen);
         connection.addConnectListener(screen);
         OIM.getInstance().imCore.getClient().getConnectListener().onConnectStatusChanged(0);
-        OIM.getInstance().imCore.getClient().getConnectListener().a(10001, "refused");
+        OIM.getInstance().imCore.getClient().getConnectListener().onLoginRefused(10001, "refused");
         connection.removeConnectListener(screen);
 
         ShadowLooper.idleMainLooper();

@@ -187,10 +187,10 @@ public class ConnectionManager {
         }
 
         @Override
-        public void a(int code, String errorMessage) {
+        public void onLoginRefused(int code, String errorMessage) {
             for (ConnectListener $listener : listeners) {
                 imCore.getMainHandler().post(() -> {
-                    if (listeners.contains($listener)) $listener.a(code, errorMessage);
+                    if (listeners.contains($listener)) $listener.onLoginRefused(code, errorMessage);
                 });
             }
         }

@@ -74,7 +74,7 @@ public class MainActivity extends AppCompatActivity {
         }
 
         @Override
-        public void a(int code, String errorMessage) {
+        public void onLoginRefused(int code, String errorMessage) {
         }
     };
 

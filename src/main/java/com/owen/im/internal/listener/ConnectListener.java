@@ -1,10 +1,10 @@
 package com.owen.im.internal.listener;
 
 /**
- * IM connection status for the app: 0 connecting, 1 connected, 2 not connected; a(code, message) when the server refuses the login.
+ * IM connection status for the app: 0 connecting, 1 connected, 2 not connected; onLoginRefused(code, message) when the server refuses the login.
  */
 public interface ConnectListener {
     void onConnectStatus(int status);
 
-    void a(int code, String errorMessage);
+    void onLoginRefused(int code, String errorMessage);
 }

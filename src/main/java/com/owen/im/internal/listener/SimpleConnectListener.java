@@ -9,6 +9,6 @@ public abstract class SimpleConnectListener implements ConnectListener {
     }
 
     @Override
-    public void a(int code, String errorMessage) {
+    public void onLoginRefused(int code, String errorMessage) {
     }
 }

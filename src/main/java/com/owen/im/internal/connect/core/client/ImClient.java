@@ -83,13 +83,13 @@ public interface ImClient {
     }
 
     /**
-     * Connection status: 0 connecting, 1 connected, 2 not connected; a(code, message) when the
-     * server refuses the login.
+     * Connection status: 0 connecting, 1 connected, 2 not connected; onLoginRefused(code, message)
+     * when the server refuses the login.
      */
     interface IConnectListener {
         void onConnectStatusChanged(int status);
 
-        void a(int code, String errorMessage);
+        void onLoginRefused(int code, String errorMessage);
     }
 
     interface ISendMessageListener {

@@ -58,7 +58,7 @@ public class TCPReadHandler extends SimpleChannelInboundHandler<IMMessage> {
         imClient.getAuthMessageManager().remove(ack.getMsgId());
         SDKLogger.i("auth ack, code= " + ack.getCode() + ", message= " + ack.getMessage());
         if (ack.getCode() != AUTH_OK && imClient.getConnectListener() != null) {
-            imClient.getConnectListener().a((int) ack.getCode(), ack.getMessage());
+            imClient.getConnectListener().onLoginRefused((int) ack.getCode(), ack.getMessage());
         }
         // A refused login keeps the connection (it may still carry requests), so it is kept alive
         // too.
