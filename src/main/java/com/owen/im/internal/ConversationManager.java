@@ -100,13 +100,13 @@ public class ConversationManager {
 
         Thread $t = new ConversationSyncTask(imCore, new ConversationCallback() {
             @Override
-            public void a(List<ConversationEntity> list) {
+            public void onUpdated(List<ConversationEntity> list) {
                 // update local item for sync
                 dispatchUpdate(3, list);
             }
 
             @Override
-            public void b(List<ConversationEntity> list) {
+            public void onRemoved(List<ConversationEntity> list) {
                 if (list != null && !list.isEmpty()) {
                     // add local new itemS for sync
                     dispatchUpdate(2, list);
@@ -306,13 +306,13 @@ public class ConversationManager {
     public void loadConversations() {
         ConversationGetListTask task = new ConversationGetListTask(imCore, new ConversationCallback() {
             @Override
-            public void a(List<ConversationEntity> list) {
+            public void onUpdated(List<ConversationEntity> list) {
                 dispatchUpdate(3, list);
 
             }
 
             @Override
-            public void b(List<ConversationEntity> list) {
+            public void onRemoved(List<ConversationEntity> list) {
 
             }
         });

@@ -4,7 +4,7 @@ import com.owen.im.internal.connect.IMCore;
 import com.owen.im.internal.connect.http.task.callback.ConversationCallback;
 
 /**
- * Loads the local conversation list (reported as updated ones, a).
+ * Loads the local conversation list (reported as updated ones, onUpdated).
  */
 public class ConversationGetListTask extends Thread {
     private final IMCore imCore;
@@ -18,7 +18,7 @@ public class ConversationGetListTask extends Thread {
     @Override
     public void run() {
         if (imCore.getDb().isOpen()) {
-            callback.a(imCore.getDb().getSqlConversation().getAllConversations());
+            callback.onUpdated(imCore.getDb().getSqlConversation().getAllConversations());
         }
     }
 }

@@ -73,7 +73,7 @@ public class ConversationSyncTask extends Thread {
             SDKLogger.e("conversation sync failed, e= " + e);
             imCore.getConversationNotifier().onFail(e instanceof FailHttpCodeException ? ((FailHttpCodeException) e).getCode() : -1, e.getMessage());
         }
-        callback.a(updated);
-        callback.b(removed);
+        callback.onUpdated(updated);
+        callback.onRemoved(removed);
     }
 }

@@ -5,10 +5,10 @@ import com.owen.im.internal.connect.db.model.ConversationEntity;
 import java.util.List;
 
 /**
- * Conversations a sync or load produced: a(the current ones), b(the ones dropped).
+ * Conversations a sync or load produced: onUpdated(the current ones), onRemoved(the ones dropped).
  */
 public interface ConversationCallback {
-    void a(List<ConversationEntity> list);
+    void onUpdated(List<ConversationEntity> list);
 
-    void b(List<ConversationEntity> list);
+    void onRemoved(List<ConversationEntity> list);
 }
