@@ -49,7 +49,7 @@ public class ConversationManager {
     public IEventCallback.ConversationEventCallback eventCallback = new IEventCallback.ConversationEventCallback() {
 
         @Override
-        public void c(String from, String openType) {
+        public void onContactUpdated(String from, String openType) {
             imCore.getMainHandler().post(() -> {
                 notifyUpdate(from, openType);
             });

@@ -58,7 +58,7 @@ public interface IEventCallback {
         /**
          * A contact's friend status changed.
          */
-        void c(String from, String openType);
+        void onContactUpdated(String from, String openType);
 
         void createConversation(String id, Boolean isGroup);
 
