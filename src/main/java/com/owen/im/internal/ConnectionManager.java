@@ -136,7 +136,7 @@ public class ConnectionManager {
         imCore.setUserId("");
         imCore.setLoggedIn(false);
 
-        TcpHttpClient.n();
+        TcpHttpClient.clearSession();
         closeDb();
         imCore.getClient().close();
         imCore.getClient().setNeedReconnect(false);

@@ -117,7 +117,7 @@ public class TcpHttpClient {
     /**
      * Ends the session: headers and global params are dropped and calls still waiting fail.
      */
-    public static void n() {
+    public static void clearSession() {
         headers.clear();
         globalParams.clear();
         for (CompletableFuture<ResponseMessage> call : pending.values()) {
