@@ -28,9 +28,9 @@ public class NetRaceEntity {
     public NetRaceEntity(String url, @NodeType String nodeType) {
         this.url = url;
         this.nodeType = nodeType;
-        // The trace id is the value of Utils.b() followed by the current time in milliseconds. It
+        // The trace id is the value of Utils.getDeviceId() followed by the current time in milliseconds. It
         // is set once here and changes only through setTraceId.
-        this.traceId = Utils.b() + System.currentTimeMillis();
+        this.traceId = Utils.getDeviceId() + System.currentTimeMillis();
     }
 
     public void setTraceId(String traceId) {
@@ -41,7 +41,7 @@ public class NetRaceEntity {
         this.url = url;
         this.nodeType = nodeType;
         this.sort = sort;
-        this.traceId = Utils.b() + System.currentTimeMillis();
+        this.traceId = Utils.getDeviceId() + System.currentTimeMillis();
     }
 
     public String getNodeType() {

@@ -15,7 +15,7 @@ public final class Utils {
     /**
      * Trace-id prefix: this device's id.
      */
-    public static String b() {
+    public static String getDeviceId() {
         return DeviceUtils.getAndroidID();
     }
 
