@@ -40,8 +40,8 @@ public class ConversationManager {
     public IMCore imCore;
 
 
-    public ConversationManager(IMCore $imCore) {
-        imCore = $imCore;
+    public ConversationManager(IMCore imCore) {
+        this.imCore = imCore;
         // eventCallback is a field initializer, so it is set before this registration runs.
         imCore.setConversationNotifier(eventCallback);
     }
@@ -80,14 +80,14 @@ public class ConversationManager {
         // These notify methods call listeners directly on the current thread; callers post them
         // through imCore.getMainHandler() first.
         public final void notifyUpdate(String from, String openType) {
-            for (ConversationUpdateListener $listener : updateListeners) {
-                $listener.onContactUpdated(from, openType);
+            for (ConversationUpdateListener listener : updateListeners) {
+                listener.onContactUpdated(from, openType);
             }
         }
 
         public final void notifyFail(int code, String errorMessage) {
-            for (ConversationUpdateListener $listener : updateListeners) {
-                $listener.onFail(code, errorMessage);
+            for (ConversationUpdateListener listener : updateListeners) {
+                listener.onFail(code, errorMessage);
             }
         }
 
@@ -98,7 +98,7 @@ public class ConversationManager {
      */
     public void syncConversations() {
 
-        Thread $t = new ConversationSyncTask(imCore, new ConversationCallback() {
+        Thread task = new ConversationSyncTask(imCore, new ConversationCallback() {
             @Override
             public void onUpdated(List<ConversationEntity> list) {
                 // update local item for sync
@@ -113,7 +113,7 @@ public class ConversationManager {
                 }
             }
         });
-        ThreadManager.getTaskExecutor().execute($t);
+        ThreadManager.getTaskExecutor().execute(task);
     }
 
     /**
@@ -294,8 +294,8 @@ public class ConversationManager {
     }
 
     public final void notifyListeners(int tag, List<ConversationEntity> entities) {
-        for (ConversationUpdateListener $listener : updateListeners) {
-            $listener.onConversationChanged(tag, entities);
+        for (ConversationUpdateListener listener : updateListeners) {
+            listener.onConversationChanged(tag, entities);
         }
     }
 
