@@ -241,20 +241,17 @@ public class ConversationManager {
             json = new Gson().toJson(tMsg);
         }
 
-        String draft = json;
-
         // update local draft
         if (imCore.getDb().isOpen()) {
             ConversationEntity localEntity = imCore.getDb()
-                    .getSqlConversation().setDraft(conversationId, draft);
+                    .getSqlConversation().setDraft(conversationId, json);
             if (localEntity != null) {
                 eventCallback.notifyChanged(3, localEntity);
             } else if (!TextUtils.isEmpty(content)) {
                 // Ids shorter than 9 characters ask the task to create the conversation:
                 // "12345678" gives true, "123456789" gives false.
                 boolean isNeedCreate = conversationId != null && conversationId.length() < 9;
-                Thread $t = new UpdateDraftTask(imCore, conversationId, draft, isNeedCreate);
-                ThreadManager.getTaskExecutor().execute($t);
+                ThreadManager.getTaskExecutor().execute(new UpdateDraftTask(imCore, conversationId, json, isNeedCreate));
             }
         }
     }
