@@ -171,26 +171,26 @@ public class ConnectionManager {
 
             // 连接成功后同步会话
             if (1 == status && imCore.isLoggedIn()) {
-                ConversationManager $mgr = conversationManager;
-                if ($mgr != null) {
-                    $mgr.syncConversations();
+                ConversationManager manager = conversationManager;
+                if (manager != null) {
+                    manager.syncConversations();
                 }
             }
 
-            for (ConnectListener $listener : listeners) {
+            for (ConnectListener listener : listeners) {
                 // status is captured per call, so each posted task delivers the value of this
                 // event; a listener removed before the task runs (its screen gone) is not called.
                 imCore.getMainHandler().post(() -> {
-                    if (listeners.contains($listener)) $listener.onConnectStatus(status);
+                    if (listeners.contains(listener)) listener.onConnectStatus(status);
                 });
             }
         }
 
         @Override
         public void onLoginRefused(int code, String errorMessage) {
-            for (ConnectListener $listener : listeners) {
+            for (ConnectListener listener : listeners) {
                 imCore.getMainHandler().post(() -> {
-                    if (listeners.contains($listener)) $listener.onLoginRefused(code, errorMessage);
+                    if (listeners.contains(listener)) listener.onLoginRefused(code, errorMessage);
                 });
             }
         }
