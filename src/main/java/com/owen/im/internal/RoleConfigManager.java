@@ -51,8 +51,8 @@ public class RoleConfigManager {
 
                 }
 
-            } catch (Exception $e) {
-                $e.printStackTrace();
+            } catch (Exception e) {
+                e.printStackTrace();
             }
 
         }
