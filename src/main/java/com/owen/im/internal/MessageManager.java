@@ -136,39 +136,39 @@ public class MessageManager {
         @Override
         public void onSendFailed(Object o, Throwable th) {
             SDKLogger.e(String.format("消息发送失败，发送的消息：%s,失败原因: %s", o, th == null ? "th = null " : th));
-            MsgBean MsgBean = null;
+            MsgBean msgBean = null;
             if (o instanceof IMMessage) {
-                // A failed lookup is swallowed and leaves MsgBean null, which ends handling at the
+                // A failed lookup is swallowed and leaves msgBean null, which ends handling at the
                 // null check below.
                 try {
                     IMMessage message = (IMMessage) o;
-                    MsgBean = imCore.getDb().getSqlMessage().findMessage(message.getChatMessage().getTo(), message.getChatMessage().getMsgId());
+                    msgBean = imCore.getDb().getSqlMessage().findMessage(message.getChatMessage().getTo(), message.getChatMessage().getMsgId());
                 } catch (Exception exception) {
                     exception.printStackTrace();
                 }
 
             } else if (o instanceof MsgBean) {
-                MsgBean = (MsgBean) o;
+                msgBean = (MsgBean) o;
             }
             // Recorded before the null check, so every failure is logged. This includes payloads
             // that are neither IMMessage nor MsgBean and lookups that failed.
-            RecordHelper.getInstance().recordMessage(MsgBean != null ? MsgBean.getFromRealUid() : null, o, "消息发送失败, MessageManager sendFailed", th);
+            RecordHelper.getInstance().recordMessage(msgBean != null ? msgBean.getFromRealUid() : null, o, "消息发送失败, MessageManager sendFailed", th);
 
             // Without a resolved message there is no row to mark and no listener key, so the rest
             // is skipped.
-            if (MsgBean == null) {
+            if (msgBean == null) {
                 return;
             }
 
             // 将配置设置为 发送失败
-            MsgBean.setSendStatus(-1);
+            msgBean.setSendStatus(-1);
             // The object was set to -1 as well because this same object goes to the listener,
             // which then sees the failure without reading the database. A row count above zero
             // means the stored row was changed.
-            int result = imCore.getDb().updateMessageStatus(MsgBean.getTargetId(), MsgBean.getClientSeq(), -1);
+            int result = imCore.getDb().updateMessageStatus(msgBean.getTargetId(), msgBean.getClientSeq(), -1);
             SDKLogger.e(String.format("消息发送失败,更新数据库是否成功：%s", result <= 0 ? false : true));
             // 提示发送失败
-            handleSendFailed(MsgBean, th);
+            handleSendFailed(msgBean, th);
         }
 
         /**
@@ -401,8 +401,8 @@ public class MessageManager {
         }
 
         @Override
-        public void onMessageReceived(MsgBean MsgBean) {
-            imCore.getMainHandler().post(() -> notifyReceiveListeners(MsgBean));
+        public void onMessageReceived(MsgBean msgBean) {
+            imCore.getMainHandler().post(() -> notifyReceiveListeners(msgBean));
         }
 
         @Override
@@ -455,27 +455,27 @@ public class MessageManager {
     // 处理预处理回调的监听器
     private PreprocessingCallback preprocessingCallback = new PreprocessingCallback() {
         @Override
-        public void onPreprocessed(MsgBean MsgBean) {
-            if (MsgBean == null) {
+        public void onPreprocessed(MsgBean msgBean) {
+            if (msgBean == null) {
                 return;
             }
 
             // Stores the preprocessed message under its target id, then converts and sends it on
             // the background executor.
-            imCore.getDb().getSqlMessage().saveMessage(MsgBean, MsgBean.getTargetId());
-            saveMessageInBackground(MsgBean);
+            imCore.getDb().getSqlMessage().saveMessage(msgBean, msgBean.getTargetId());
+            saveMessageInBackground(msgBean);
         }
     };
 
     // 已直接发送的消息预处理完成后只保存，不再发送
     private PreprocessingCallback storeOnlyCallback = new PreprocessingCallback() {
         @Override
-        public void onPreprocessed(MsgBean MsgBean) {
-            if (MsgBean == null) {
+        public void onPreprocessed(MsgBean msgBean) {
+            if (msgBean == null) {
                 return;
             }
 
-            imCore.getDb().getSqlMessage().saveMessage(MsgBean, MsgBean.getTargetId());
+            imCore.getDb().getSqlMessage().saveMessage(msgBean, msgBean.getTargetId());
         }
     };
 
@@ -504,14 +504,14 @@ public class MessageManager {
     /**
      * 发送消息
      */
-    public void sendMessage(MsgBean MsgBean) {
+    public void sendMessage(MsgBean msgBean) {
         // Sender fields are filled first so the stored copy, the listener and the sent message all
         // carry them.
-        fillSenderInfo(MsgBean); // 填充发送者信息
-        dispatchMessage(MsgBean, storeOnlyCallback); // 分发消息
+        fillSenderInfo(msgBean); // 填充发送者信息
+        dispatchMessage(msgBean, storeOnlyCallback); // 分发消息
         // Sends at once. The local save and the listener's preprocessing run alongside and do not
         // gate the send.
-        saveMessageInBackground(MsgBean); // 后台发送消息
+        saveMessageInBackground(msgBean); // 后台发送消息
     }
 
     /**
@@ -527,81 +527,81 @@ public class MessageManager {
     /**
      * 内部消息：填充发送者信息
      */
-    private void fillSenderInfo(MsgBean MsgBean) {
-        MsgBean.setFromUid(imCore.getUserId());
-        MsgBean.setFromRealUid(imCore.getUserId());
-        MsgBean.setFromRealName(imCore.getUserInfo() == null ? "" : imCore.getUserInfo().getRealName());
-        MsgBean.setFromNickName(imCore.getUserInfo() == null ? "" : imCore.getUserInfo().getNickName());
-        MsgBean.setFromAvatar(imCore.getUserInfo() == null ? "" : imCore.getUserInfo().getAvatar());
-        MsgBean.setRoleName(imCore.getUserInfo() == null ? "" : imCore.getUserInfo().getRoleName());
-        MsgBean.setRoleNameEn(imCore.getUserInfo() == null ? "" : imCore.getUserInfo().getRoleNameEn());
-        MsgBean.setHeadWearUrl(imCore.getUserInfo() == null ? "" : imCore.getUserInfo().getHeadWearUrl());
+    private void fillSenderInfo(MsgBean msgBean) {
+        msgBean.setFromUid(imCore.getUserId());
+        msgBean.setFromRealUid(imCore.getUserId());
+        msgBean.setFromRealName(imCore.getUserInfo() == null ? "" : imCore.getUserInfo().getRealName());
+        msgBean.setFromNickName(imCore.getUserInfo() == null ? "" : imCore.getUserInfo().getNickName());
+        msgBean.setFromAvatar(imCore.getUserInfo() == null ? "" : imCore.getUserInfo().getAvatar());
+        msgBean.setRoleName(imCore.getUserInfo() == null ? "" : imCore.getUserInfo().getRoleName());
+        msgBean.setRoleNameEn(imCore.getUserInfo() == null ? "" : imCore.getUserInfo().getRoleNameEn());
+        msgBean.setHeadWearUrl(imCore.getUserInfo() == null ? "" : imCore.getUserInfo().getHeadWearUrl());
     }
 
     /**
      * 分发消息
      */
-    private void dispatchMessage(MsgBean MsgBean) {
-        dispatchMessage(MsgBean, preprocessingCallback);
+    private void dispatchMessage(MsgBean msgBean) {
+        dispatchMessage(msgBean, preprocessingCallback);
     }
 
-    private void dispatchMessage(MsgBean MsgBean, PreprocessingCallback callback) {
+    private void dispatchMessage(MsgBean msgBean, PreprocessingCallback callback) {
         // Without a target id nothing is stored and no listener is told; sendMessage still sends
         // afterwards.
-        if (TextUtils.isEmpty(MsgBean.getTargetId())) {
+        if (TextUtils.isEmpty(msgBean.getTargetId())) {
             return;
         }
 
         // 保存消息
-        saveMessageAsync(MsgBean);
+        saveMessageAsync(msgBean);
 
         // 通知发送监听器
-        imCore.getMainHandler().post(() -> notifySendListener(MsgBean, callback));
+        imCore.getMainHandler().post(() -> notifySendListener(msgBean, callback));
     }
 
     /**
      * 后台发送消息
      */
-    private void saveMessageInBackground(MsgBean MsgBean) {
+    private void saveMessageInBackground(MsgBean msgBean) {
         // Converts and sends on the background executor; nothing is written to the database here.
-        ThreadManager.getBackgroundExecutor().execute(() -> dispatchLocalMessage(MsgBean));
+        ThreadManager.getBackgroundExecutor().execute(() -> dispatchLocalMessage(msgBean));
     }
 
     /**
      * 持久化存储
      */
-    private void storeMessage(MsgBean MsgBean) {
+    private void storeMessage(MsgBean msgBean) {
         // 把消息插入本地数据库中
-        imCore.getDb().saveMessage(MsgBean);
+        imCore.getDb().saveMessage(msgBean);
     }
 
     /**
      * 保存消息
      */
-    private void saveMessageAsync(MsgBean MsgBean) {
-        ThreadManager.getBackgroundExecutor().execute(() -> saveMessageToDb(MsgBean));
+    private void saveMessageAsync(MsgBean msgBean) {
+        ThreadManager.getBackgroundExecutor().execute(() -> saveMessageToDb(msgBean));
     }
 
     /**
      * 本地缓存消息
      */
-    private void saveMessageToDb(MsgBean MsgBean) {
-        imCore.getDb().getSqlMessage().saveMessage(MsgBean, MsgBean.getTargetId());
+    private void saveMessageToDb(MsgBean msgBean) {
+        imCore.getDb().getSqlMessage().saveMessage(msgBean, msgBean.getTargetId());
     }
 
     /**
      * 通知发送监听器
      */
-    private void notifySendListener(MsgBean MsgBean) {
-        notifySendListener(MsgBean, preprocessingCallback);
+    private void notifySendListener(MsgBean msgBean) {
+        notifySendListener(msgBean, preprocessingCallback);
     }
 
-    private void notifySendListener(MsgBean MsgBean, PreprocessingCallback callback) {
-        SendMessageListener listener = sendListeners.get(MsgBean.getTargetId());
+    private void notifySendListener(MsgBean msgBean, PreprocessingCallback callback) {
+        SendMessageListener listener = sendListeners.get(msgBean.getTargetId());
         if (listener != null) {
             // The listener receives the given callback. preprocessingCallback stores the message
             // and then sends it; storeOnlyCallback only stores it.
-            listener.onPreprocess(MsgBean, callback);
+            listener.onPreprocess(msgBean, callback);
         }
     }
 
@@ -651,16 +651,16 @@ public class MessageManager {
     /**
      * 保存消息
      */
-    private void saveMessageLocally(MsgBean MsgBean) {
+    private void saveMessageLocally(MsgBean msgBean) {
         // 把消息插入本地数据库中
-        imCore.getDb().saveMessage(MsgBean);
+        imCore.getDb().saveMessage(msgBean);
     }
 
     /**
      * 异步本地持久化消息
      */
-    public void saveMessageLocallyInBackground(MsgBean MsgBean) {
-        ThreadManager.getBackgroundExecutor().execute(() -> saveMessageLocally(MsgBean));
+    public void saveMessageLocallyInBackground(MsgBean msgBean) {
+        ThreadManager.getBackgroundExecutor().execute(() -> saveMessageLocally(msgBean));
     }
 
     /**
@@ -1161,7 +1161,7 @@ public class MessageManager {
         }
     }
 
-    private void notifyReceiveListeners(MsgBean MsgBean) {
+    private void notifyReceiveListeners(MsgBean msgBean) {
         Set<String> uuidKeys = getReceiveListeners(MessageManager.this).keySet();
         Iterator<String> iterator = uuidKeys.iterator();
         // Every registered receive listener gets every message, whatever key it was added under.
@@ -1170,7 +1170,7 @@ public class MessageManager {
             String uuid = iterator.next();
             MessageReceiveListener receiveListener = getReceiveListeners(MessageManager.this).get(uuid);
             if (receiveListener != null) {
-                receiveListener.onMessageReceived(MsgBean, MsgBean.getTargetId());
+                receiveListener.onMessageReceived(msgBean, msgBean.getTargetId());
             }
         }
     }
