@@ -837,8 +837,7 @@ public class MessageManager {
         MsgBean msgBean = getMessage(targetId, clentSeq);
         // Requires the stored message to exist; a null from getMessage fails inside
         // parseMergeForward.
-        MergeForwardMessage message = parseMergeForward(msgBean, forwardMsgId, mergeForwardIndex);
-        return message;
+        return parseMergeForward(msgBean, forwardMsgId, mergeForwardIndex);
     }
 
     /**
@@ -982,7 +981,7 @@ public class MessageManager {
      */
     public String getCachedFilePath(String targetId, String stime, String sMsgId, boolean isSend) {
         // The path is the second element of the pair returned for file storage.
-        return (String) MessageCacheUtil.getCachePath(targetId, stime, sMsgId, StorageType.TYPE_FILE,
+        return MessageCacheUtil.getCachePath(targetId, stime, sMsgId, StorageType.TYPE_FILE,
                 isSend ? MessageCacheType.TYPE_SEND : MessageCacheType.TYPE_RECEIVE).second;
     }
 

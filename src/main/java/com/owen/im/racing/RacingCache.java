@@ -99,8 +99,7 @@ public class RacingCache {
     public final List<Domain> parseDomains(List<NodeInfo> nodes) {
         List<Domain> parseDomains = new ArrayList<>();
         for (NodeInfo node : nodes) {
-            String type = node.getIp();
-            String ip = type;
+            String ip = node.getIp();
             if (!ip.startsWith("http")) {
                 ip = "http://" + ip;
             }

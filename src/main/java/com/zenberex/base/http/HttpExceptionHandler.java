@@ -52,8 +52,7 @@ public class HttpExceptionHandler  {
                     // Only result code 90018 goes through BusinessCodeManager. Every other result
                     // code returns the exception's own message.
                     if (code == 90018) {
-                        String key = BusinessCodeManager.getInstance().getErrorMessage(code, httpData.getMessage());
-                        return key;
+                        return BusinessCodeManager.getInstance().getErrorMessage(code, httpData.getMessage());
                     }
                 }
             } catch (Exception exception) {

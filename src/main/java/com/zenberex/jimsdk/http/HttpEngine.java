@@ -316,8 +316,7 @@ public class HttpEngine {
                 initBaseConfig();
             }
             PostRequest request = EasyHttp.post(owner).api(api);
-            T result = request.execute(responseClass);
-            return result;
+            return request.execute(responseClass);
         }
     }
 

@@ -952,8 +952,7 @@ public class MsgBean implements Parcelable {
 
     private static String genFingerPrint() {
         // Random type-4 UUID in the 36-char hyphenated form.
-        String ret = UUID.randomUUID().toString();
-        return ret;
+        return UUID.randomUUID().toString();
     }
 
     /**

@@ -128,8 +128,7 @@ public class HttpClient {
         // NullPointerException. An empty resultString does the same, because Gson returns null for
         // it. A JSON null "data" gives null. With no "data" key, the literal true is parsed into
         // type, so type must accept a boolean.
-        Gson tGson = gson;
-        JsonObject jsonObject = tGson.fromJson(resultString, JsonObject.class);
+        JsonObject jsonObject = gson.fromJson(resultString, JsonObject.class);
         int code = jsonObject.get("code").getAsInt();
         if (code != 10000) {
             String message = jsonObject.get("message").getAsString();
@@ -140,9 +139,9 @@ public class HttpClient {
             if (result.isJsonNull()) {
                 return null;
             }
-            return tGson.fromJson(result, type);
+            return gson.fromJson(result, type);
         }
-        return tGson.fromJson("true", type);
+        return gson.fromJson("true", type);
     }
 
     public static Object parseObject(String resultString, Type type) throws FailHttpCodeException {
