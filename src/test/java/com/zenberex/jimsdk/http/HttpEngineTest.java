@@ -123,7 +123,7 @@ public class HttpEngineTest {
     private void assertNewToken(Object answer) {
         if (!(answer instanceof HttpData)) throw new AssertionError("failed: " + answer);
         HttpData<?> data = (HttpData<?>) answer;
-        assertEquals(10000, data.getCode());
+        assertEquals(HttpData.CODE_SUCCESS, data.getCode());
         String fresh = (String) data.getData();
         assertFalse(fresh.equals(token));
         assertEquals(alice.id, server.state().userByToken(fresh).id);

@@ -9,6 +9,7 @@ import com.zenberex.base.oss.core.UploadModel;
 import com.zenberex.base.oss.core.UploadResult;
 import com.zenberex.base.oss.core.internal.HttpUploader;
 import com.zenberex.base.utils.SpManager;
+import com.zenberex.jimsdk.http.core.HttpData;
 import com.zenberex.jimsdk.http.model.LoginModel;
 
 import org.json.JSONObject;
@@ -42,7 +43,7 @@ public class MinioUploader extends HttpUploader {
         }
         try (Response response = httpClient().newCall(request.build()).execute()) {
             JSONObject answer = new JSONObject(response.body().string());
-            if (answer.optInt("code") != 10000) {
+            if (answer.optInt("code") != HttpData.CODE_SUCCESS) {
                 throw new UploadException(answer.optString("message", response.message()), url);
             }
             return new UploadResult(answer.getJSONObject("data").getString("url"));
