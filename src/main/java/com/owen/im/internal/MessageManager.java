@@ -22,6 +22,7 @@ import com.owen.im.internal.connect.db.model.ConversationEntity;
 import com.owen.im.internal.connect.db.model.GroupEntity;
 import com.owen.im.internal.connect.db.model.MsgBean;
 import com.owen.im.internal.connect.db.model.SearchMsgModel;
+import com.owen.im.internal.connect.http.api.GroupGetMemberActivePointsListApi;
 import com.owen.im.internal.connect.http.task.ClearMessageTask;
 import com.owen.im.internal.connect.http.task.ConversationCreateTask;
 import com.owen.im.internal.connect.http.task.ConversationDelTask;
@@ -1380,7 +1381,7 @@ public class MessageManager {
             // matching type. Both keys join the prefix, user id and group id with no separator.
             SPUtils.getInstance().put(key, 0);
 
-            String key1 = "GroupMemberListActivity_" + imCore.getUserId() + groupUuid;
+            String key1 = GroupGetMemberActivePointsListApi.KEY_GROUP_MEMBER_ACTIVITY + imCore.getUserId() + groupUuid;
             SPUtils.getInstance().put(key1,0L);
             // Called on the caller's thread, not posted to the main handler; when reached from
             // onGroupEvent that is the event callback thread.
