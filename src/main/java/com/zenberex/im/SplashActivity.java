@@ -238,7 +238,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
     boolean isExclude = SpManager.getInstance().isDirectConnect();
     Logger.info("SplashActivity---开始-------isVPNConnected()--- " + NetworkUtils.isVPNConnected() + "------------isUsingProxy()---" + NetworkUtils.isUsingProxy());
     if (isExclude) {
-      DirectManager.getInstance().getBootInfo2(getApplicationContext(), id, new DirectCallback() {
+      DirectManager.getInstance().getBootInfo(getApplicationContext(), id, new DirectCallback() {
         @Override
         public void onBootInfo(BootInfo info) {
           SpManager.getInstance().setLastBootId(id);

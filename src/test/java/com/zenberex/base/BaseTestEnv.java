@@ -55,7 +55,7 @@ public final class BaseTestEnv {
         shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), validated);
         OIM.getInstance().init(app, null);
         AtomicReference<BootInfo> boot = new AtomicReference<>();
-        DirectManager.getInstance().getBootInfo2(app, "http://127.0.0.1:" + server.httpPort(), boot::set);
+        DirectManager.getInstance().getBootInfo(app, "http://127.0.0.1:" + server.httpPort(), boot::set);
         await("boot info", () -> boot.get() != null);
         assertNotNull(boot.get().getConfigInfo());
         HttpEngine.initHttpClient(app, boot.get().getConfigInfo().getUrl());

@@ -484,7 +484,7 @@ public class ScanActivity extends BaseActivity<ActivityScanBinding> implements Q
                 Logger.info("ScanActivity---开始-------isVPNConnected()--- " + NetworkUtils.isVPNConnected() + "------------isUsingProxy()---" + NetworkUtils.isUsingProxy());
                 showLoadingDialog("");
                 if (direct) {
-                    DirectManager.getInstance().getBootInfo2(getApplicationContext(), appId, new DirectCallback() {
+                    DirectManager.getInstance().getBootInfo(getApplicationContext(), appId, new DirectCallback() {
                         @Override
                         public void onBootInfo(BootInfo bootInfo) {
                             hideDialog();

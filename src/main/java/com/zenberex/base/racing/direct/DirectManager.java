@@ -79,10 +79,10 @@ public class DirectManager {
             builder.append(port);
         }
         String requestAddress = builder.toString();
-        getBootInfo2(context, requestAddress, callback);
+        getBootInfo(context, requestAddress, callback);
     }
 
-    public void getBootInfo2(Context context, String address, DirectCallback callback){
+    public void getBootInfo(Context context, String address, DirectCallback callback){
         ThreadUtils.getIoPool().execute(new Runnable() {
             @Override
             public void run() {
