@@ -734,7 +734,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
                         // On the code tab, the field holds the emailed or SMS code, which is sent
                         // with LoginApi.
                         if (mBinding.btVerify.getVisibility() == View.VISIBLE) {
-                            LoginActivity.this.loginWithVerifyCode2(mBinding.etPass.getPassword());
+                            LoginActivity.this.loginWithVerifyCode(mBinding.etPass.getPassword());
                             return;
                         }
                         // Once a login has asked for extra verification, doLogin chooses slider or
@@ -894,7 +894,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
         });
     }
 
-    public final void loginWithVerifyCode2(String imCode) {
+    public final void loginWithVerifyCode(String imCode) {
 
         HttpEngine.postAsync(this, new LoginApi(false).setLoginInfo(account).setLoginType(loginType).setType(2).setCode(imCode)
                         .setAreaCode(loginType == 3 ? countryCode : null),
@@ -1182,7 +1182,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
             @Override
             public void onSucceed(HttpData<String> result) {
                 // 执行真正的登录请求
-                realLogin2(password, result.getData(), webBean);
+                realLogin(password, result.getData(), webBean);
             }
         });
     }
@@ -1190,7 +1190,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
     /**
      * 密码登录
      */
-    public final void realLogin2(final String originalPassword, final String encryptKey, WebBean webBean) {
+    public final void realLogin(final String originalPassword, final String encryptKey, WebBean webBean) {
         // The fetched key is put in front of the password before being passed on. The same key is
         // also sent as encryptKey, so both must come from one EncryptApi response.
         String p = LatM.getInstance().ep(this, encryptKey + originalPassword);
