@@ -83,7 +83,7 @@ public class NewDeviceLoginActivity extends BaseActivity<ActivityNewDeviceLoginB
                     return;
                 }
                 //执行加密登录
-                realLogin3(result.getData());
+                realLogin(result.getData());
 
             }
             @Override
@@ -98,7 +98,7 @@ public class NewDeviceLoginActivity extends BaseActivity<ActivityNewDeviceLoginB
      * 加密登录
      * @param encryptKey 加密key
      */
-    private void realLogin3(String encryptKey){
+    private void realLogin(String encryptKey){
         String password = mBinding.edtCode.getPassword();
         SecurityCodeLoginApi api = new SecurityCodeLoginApi();
         // The security code is sent as the ep result of the fetched key followed by the entered
