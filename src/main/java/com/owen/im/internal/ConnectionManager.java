@@ -205,7 +205,7 @@ public class ConnectionManager {
     }
 
 
-    public void close2() {
+    public void close() {
         imCore.getClient().close();
     }
 

@@ -425,7 +425,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
        // connection before opening the URL settings and closing this page.
        if( SpManager.getInstance().isOpenSSO()){
               EnterpriseManagerEX.getInstance().clearCache();
-              OIM.getInstance().getConnectionManager().close2();
+              OIM.getInstance().getConnectionManager().close();
               ActivityUtils.startActivity(this, UrlSettingActivity.class);
               finish();
         }
