@@ -151,7 +151,7 @@ public class HttpClient {
     /**
      * Same as postRequest with useHttp false, so it takes the TCP route whenever useTcp is set.
      */
-    public static <T> T post2(RequestParams requestParams, TypeToken<T> typeToken) throws Exception {
+    public static <T> T post(RequestParams requestParams, TypeToken<T> typeToken) throws Exception {
         return postRequest(requestParams, false, typeToken);
     }
 
