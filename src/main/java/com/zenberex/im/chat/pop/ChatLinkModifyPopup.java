@@ -120,7 +120,7 @@ public class ChatLinkModifyPopup extends CenterPopupView {
         defaultUrl = NetUtils.normalizeUrl(defaultUrl);
         // The loading dialog appears only when the host activity is a BaseActivity. Both the
         // success and failure paths hide it.
-        showLoadingDialog2();
+        showLoadingDialog();
         if(link==null){
             createLink(linkName,defaultUrl);
         }else {
@@ -221,7 +221,7 @@ public class ChatLinkModifyPopup extends CenterPopupView {
             ((BaseActivity) getActivity()).hideDialog();
         }
     }
-    private void showLoadingDialog2() {
+    private void showLoadingDialog() {
         if(getActivity()!=null && getActivity() instanceof BaseActivity){
             ((BaseActivity) getActivity()).showLoadingDialog("");
         }
