@@ -118,7 +118,7 @@ public class SubsetManagerActivity extends BaseActivity<ActivitySubsetManageBind
             public void onMoveSubset(int fromPosition, SubsetEntity subset, int toPosition, SubsetEntity targetSubset, boolean moveToTop, boolean moveToNextPosition) {
                 // Drag stays off until the request ends; refreshSubsetList (modify mode) or the
                 // failure path turns it back on.
-                setDragEnabled2(false);
+                setDragEnabled(false);
                 moveSubsetOrder(fromPosition, subset, toPosition, targetSubset, moveToTop, moveToNextPosition);
             }
 
@@ -156,7 +156,7 @@ public class SubsetManagerActivity extends BaseActivity<ActivitySubsetManageBind
         adapter.setList(subsetEntities);
         adapter.notifyDataSetChanged();
         if (modifyMode) {
-            setDragEnabled2(true);
+            setDragEnabled(true);
         }
         reloading = false;
     }
@@ -258,7 +258,7 @@ public class SubsetManagerActivity extends BaseActivity<ActivitySubsetManageBind
                 adapter.getData().remove(subset);
                 adapter.getData().add(fromPosition, subset);
                 adapter.notifyDataSetChanged();
-                setDragEnabled2(true);
+                setDragEnabled(true);
             }
 
             @Override
@@ -280,7 +280,7 @@ public class SubsetManagerActivity extends BaseActivity<ActivitySubsetManageBind
      * Enabling clears the adapter's own drag flag before turning the draggable module on;
      * disabling touches only the module.
      */
-    private void setDragEnabled2(boolean enabled) {
+    private void setDragEnabled(boolean enabled) {
         if (enabled) {
             adapter.setEnableDrag(false);
             adapter.getDraggableModule().setDragEnabled(true);
