@@ -265,7 +265,7 @@ public class ScanActivity extends BaseActivity<ActivityScanBinding> implements Q
         QrCodeResolverApi req = new QrCodeResolverApi();
         UserInfoApi.UserInfo u = SpManager.getInstance().getUserInfo();
         // If no user is stored, an empty uid is sent instead of null.
-        req.setContent(content).setUserUid2(u == null ? "" : u.getUserUid());
+        req.setContent(content).setUserUid(u == null ? "" : u.getUserUid());
         HttpEngine.postAsync(this, req, new SimpleHttpCallback<HttpData<QrCodeResolverApi.Result>>(new HttpListener<>()) {
             @Override
             public void onSucceed(HttpData<QrCodeResolverApi.Result> r) {

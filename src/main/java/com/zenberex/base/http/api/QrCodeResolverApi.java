@@ -376,10 +376,7 @@ public class QrCodeResolverApi implements IRequestApi, IRequestType {
         return BodyType.JSON;
     }
 
-    /**
-     * Writes the userUid field; the JSON key stays userUid whatever this method is called.
-     */
-    public QrCodeResolverApi setUserUid2(String userUid) {
+    public QrCodeResolverApi setUserUid(String userUid) {
         this.userUid = userUid;
         return this;
     }
