@@ -132,14 +132,11 @@ public class GroupApplyVerifyApi implements IRequestType, IRequestApi {
             return result;
         }
 
-        /**
-         * These accessors read and write memreqUuid despite the 2 in their names.
-         */
-        public void setMemreqUuid2(String memreqUuid) {
+        public void setMemreqUuid(String memreqUuid) {
             this.memreqUuid = memreqUuid;
         }
 
-        public String getMemreqUuid2() {
+        public String getMemreqUuid() {
             return memreqUuid;
         }
 
