@@ -69,11 +69,11 @@ public class RealBaseUploader implements Uploader {
      * Returns null when the end point is not a valid URI or has no host. The parse error is only
      * printed.
      */
-    public String getHost2(String oss_endpoint) {
+    public String getHost(String endpoint) {
         URI uri = null;
         String host = null;
         try {
-            uri = new URI(oss_endpoint);
+            uri = new URI(endpoint);
             host = uri.getHost();
         } catch (URISyntaxException e) {
             e.printStackTrace();
@@ -81,11 +81,11 @@ public class RealBaseUploader implements Uploader {
         return host;
     }
 
-    public String getScheme2(String oss_endpoint) {
+    public String getScheme(String endpoint) {
         URI uri = null;
         String scheme = null;
         try {
-            uri = new URI(oss_endpoint);
+            uri = new URI(endpoint);
             scheme = uri.getScheme();
         } catch (URISyntaxException e) {
             e.printStackTrace();
