@@ -164,7 +164,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
     /**
      * Null and empty both become "".
      */
-    public String pk(final String content) {
+    public String emptyIfNull(final String content) {
         return TextUtils.isEmpty(content) ? "" : content;
     }
 
