@@ -55,16 +55,16 @@ public class IMMessageFactory {
 
     public static IMChatMessage.Builder toChatMessageBuilder(MsgBean msgBean) {
         IMChatMessage.Builder builder = IMChatMessage.newBuilder()
-                .setMsgId(nz(msgBean.getClientSeq()))
-                .setFrom(nz(msgBean.getFromUid()))
-                .setNick(nz(msgBean.getFromNickName()))
-                .setTo(nz(msgBean.getTargetId()))
+                .setMsgId(nullToEmpty(msgBean.getClientSeq()))
+                .setFrom(nullToEmpty(msgBean.getFromUid()))
+                .setNick(nullToEmpty(msgBean.getFromNickName()))
+                .setTo(nullToEmpty(msgBean.getTargetId()))
                 .setCTypeValue(msgBean.getMessage_mode())
                 .setMTypeValue(msgBean.getMessageType())
-                .setIcon(nz(msgBean.getFromAvatar()))
+                .setIcon(nullToEmpty(msgBean.getFromAvatar()))
                 .setSendTime(msgBean.getLocalSendTime())
-                .setSMsgId(nz(msgBean.getsMsgId()))
-                .setReferenceMsgId(nz(msgBean.getQuoteID()));
+                .setSMsgId(nullToEmpty(msgBean.getsMsgId()))
+                .setReferenceMsgId(nullToEmpty(msgBean.getQuoteID()));
         int type = msgBean.getMessageType();
         if (type == 0 || type == 10) {
             TextMsgContent text = TextMsgContent.from(msgBean.getContent());
@@ -176,7 +176,7 @@ public class IMMessageFactory {
         return ByteString.EMPTY.toByteArray();
     }
 
-    private static String nz(String s) {
+    private static String nullToEmpty(String s) {
         return s == null ? "" : s;
     }
 }
