@@ -404,8 +404,8 @@ public class SingleChatActivity extends BaseActivity<ActivityChatBinding>
     @Override
     public void onStickerSelected(StickersBean sticker) {
         String img = TextUtils.isEmpty(sticker.getSendPath()) ? sticker.getPath() : sticker.getSendPath();
-        StickersMessage body = (StickersMessage) StickersMessage.newBuilder().setId(nz(sticker.getId()))
-                .setName(nz(sticker.getName())).setImg(nz(img)).setThumbImg(nz(sticker.getThumbPath()))
+        StickersMessage body = (StickersMessage) StickersMessage.newBuilder().setId(nullToEmpty(sticker.getId()))
+                .setName(nullToEmpty(sticker.getName())).setImg(nullToEmpty(img)).setThumbImg(nullToEmpty(sticker.getThumbPath()))
                 .setWidth(sticker.getWidth()).setHeight(sticker.getHeight()).setSize(sticker.getSize()).build();
         send(MsgBean.obtainStickersMessage(chatId, chatType(), new StickersMsgContent(body.toByteArray())));
     }
@@ -649,7 +649,7 @@ public class SingleChatActivity extends BaseActivity<ActivityChatBinding>
                 });
     }
 
-    private static String nz(String s) {
+    private static String nullToEmpty(String s) {
         return s == null ? "" : s;
     }
 }
