@@ -111,7 +111,7 @@ public class OIMMsgBeanConverterUtils {
         } else if (content instanceof MsgImageContent) {
             MsgImageContent image = (MsgImageContent) content;
             bean.setContent(ImageMessage.newBuilder().setWidth(image.getWidth()).setHeight(image.getHeight())
-                    .setSize(image.getSize()).setName(nz(image.getOriginPath())).setIImg(nz(image.getThumbPath()))
+                    .setSize(image.getSize()).setName(nullToEmpty(image.getOriginPath())).setIImg(nullToEmpty(image.getThumbPath()))
                     .build().toByteArray());
             bean.setFilePath(image.getOriginPath());
             bean.setThumbPath(image.getThumbPath());
@@ -120,8 +120,8 @@ public class OIMMsgBeanConverterUtils {
         } else if (content instanceof MsgVideoContent) {
             MsgVideoContent video = (MsgVideoContent) content;
             bean.setContent(VideoMessage.newBuilder().setCWidth(video.getWidth()).setCHeight(video.getHeight())
-                    .setLength(video.getDuring()).setName(nz(video.getVideoOriginPath()))
-                    .setCImg(nz(video.getThumbOriginPath())).build().toByteArray());
+                    .setLength(video.getDuring()).setName(nullToEmpty(video.getVideoOriginPath()))
+                    .setCImg(nullToEmpty(video.getThumbOriginPath())).build().toByteArray());
             bean.setFilePath(video.getVideoOriginPath());
             bean.setThumbPath(video.getThumbOriginPath());
             bean.setLocalFilePath(video.getVideoLocalPath());
@@ -129,13 +129,13 @@ public class OIMMsgBeanConverterUtils {
         } else if (content instanceof MsgVoiceContent) {
             MsgVoiceContent voice = (MsgVoiceContent) content;
             bean.setContent(VoiceMessage.newBuilder().setLength((int) voice.getDuring())
-                    .setName(nz(voice.getOriginPath())).build().toByteArray());
+                    .setName(nullToEmpty(voice.getOriginPath())).build().toByteArray());
             bean.setFilePath(voice.getOriginPath());
             bean.setLocalFilePath(voice.getLocalPath());
         } else if (content instanceof MsgFileContent) {
             MsgFileContent file = (MsgFileContent) content;
-            bean.setContent(FileMessage.newBuilder().setPath(nz(file.getOriginPath())).setName(nz(file.getName()))
-                    .setType(nz(FileUtil.getFileType(file.getName()))).setSize(file.getSize()).build().toByteArray());
+            bean.setContent(FileMessage.newBuilder().setPath(nullToEmpty(file.getOriginPath())).setName(nullToEmpty(file.getName()))
+                    .setType(nullToEmpty(FileUtil.getFileType(file.getName()))).setSize(file.getSize()).build().toByteArray());
             bean.setFileName(file.getName());
             bean.setFilePath(file.getOriginPath());
             bean.setLocalFilePath(file.getLocalPath());
@@ -209,7 +209,7 @@ public class OIMMsgBeanConverterUtils {
         }
     }
 
-    private static String nz(String s) {
+    private static String nullToEmpty(String s) {
         return s == null ? "" : s;
     }
 }
