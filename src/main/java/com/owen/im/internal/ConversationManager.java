@@ -228,16 +228,16 @@ public class ConversationManager {
      * 保存会话草稿
      *
      * @param content        消息文字内容
-     * @param _mentionedInfo 提醒的人的数组
+     * @param mentionedInfo  提醒的人的数组
      * @param conversationId 会话id
      */
     @SuppressWarnings("unchecked")
-    public final void saveDraft(String content, ArrayList _mentionedInfo, String conversationId) {
-        // When content and _mentionedInfo are both empty, the draft stays "", which clears it.
-        // When content is empty, _mentionedInfo is dereferenced, so it must not be null.
+    public final void saveDraft(String content, ArrayList mentionedInfo, String conversationId) {
+        // When content and mentionedInfo are both empty, the draft stays "", which clears it.
+        // When content is empty, mentionedInfo is dereferenced, so it must not be null.
         String json = "";
-        if (!TextUtils.isEmpty(content) || !_mentionedInfo.isEmpty()) {
-            TextMsgContent tMsg = TextMsgContent.obtain(content, _mentionedInfo);
+        if (!TextUtils.isEmpty(content) || !mentionedInfo.isEmpty()) {
+            TextMsgContent tMsg = TextMsgContent.obtain(content, mentionedInfo);
             json = new Gson().toJson(tMsg);
         }
 
