@@ -593,9 +593,9 @@ public class MessageModel implements Serializable, Parcelable {
         if (this == obj) return true;
         if (obj == null || getClass() != obj.getClass()) return false;
         if (TextUtils.isEmpty(sMsgId) && TextUtils.isEmpty(clientSeq)) return false;
-        MessageModel obj1 = (MessageModel) obj;
-        String sMsgId2 = obj1.getsMsgId();
-        String clientSeq2 = obj1.getClientSeq();
+        MessageModel other = (MessageModel) obj;
+        String sMsgId2 = other.getsMsgId();
+        String clientSeq2 = other.getClientSeq();
         // Only a null sMsgId counts as missing here. An empty sMsgId2 with an empty clientSeq2
         // still falls through to the final false.
         if (sMsgId2 == null && TextUtils.isEmpty(clientSeq2)) return false;
