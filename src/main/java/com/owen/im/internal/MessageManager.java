@@ -825,17 +825,17 @@ public class MessageManager {
      * 获取合并转发的信息
      *
      * @param targetId          会话ID
-     * @param clentSeq          消息ID
+     * @param clientSeq         消息ID
      * @param forwardMsgId      转发ID
      * @param mergeForwardIndex 嵌套的长度
      * @return
      */
     public MergeForwardMessage getMergeForward(String targetId,
-                                               String clentSeq,
+                                               String clientSeq,
                                                String forwardMsgId,
                                                int mergeForwardIndex) {
         // 从数据库中寻找该条消息
-        MsgBean msgBean = getMessage(targetId, clentSeq);
+        MsgBean msgBean = getMessage(targetId, clientSeq);
         // Requires the stored message to exist; a null from getMessage fails inside
         // parseMergeForward.
         return parseMergeForward(msgBean, forwardMsgId, mergeForwardIndex);
