@@ -307,6 +307,10 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
 
     //10.开启http链接
     HttpEngine.initHttpClient(this, info.getConfigInfo().getUrl());
+    if (HttpClient.isUseTcp()) {
+      //12.监听im是否连接成功 (before connecting, so a fast connect is not missed)
+      OIM.getInstance().getConnectionManager().addConnectListener(connectListener);
+    }
     //11.开启im链接
     connectIm(info);
     EnterpriseManagerEX.getInstance().setApiUrl(info.getConfigInfo().getUrl());
@@ -316,10 +320,6 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
     // 上传日志需要的额外信息
     LoganExtInfoUtil.update();
 
-    if (HttpClient.isUseTcp()) {
-      //12.监听im是否连接成功
-      OIM.getInstance().getConnectionManager().addConnectListener(connectListener);
-    }
     //13.判断用户数据并作出处理
     if (model != null && !TextUtils.isEmpty(model.getUserUID())) {
       if(!HttpClient.isUseTcp()) refreshToken(model);
