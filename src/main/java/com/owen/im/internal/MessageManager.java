@@ -463,7 +463,7 @@ public class MessageManager {
 
             // Stores the preprocessed message under its target id, then converts and sends it on
             // the background executor.
-            imCore.getDb().getSqlMessage().saveMessage(msgBean, msgBean.getTargetId());
+            storeOnlyCallback.onPreprocessed(msgBean);
             saveMessageInBackground(msgBean);
         }
     };
@@ -593,10 +593,6 @@ public class MessageManager {
     /**
      * 通知发送监听器
      */
-    private void notifySendListener(MsgBean msgBean) {
-        notifySendListener(msgBean, preprocessingCallback);
-    }
-
     private void notifySendListener(MsgBean msgBean, PreprocessingCallback callback) {
         SendMessageListener listener = sendListeners.get(msgBean.getTargetId());
         if (listener != null) {

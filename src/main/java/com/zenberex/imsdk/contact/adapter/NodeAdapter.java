@@ -169,16 +169,6 @@ public class NodeAdapter extends BaseNodeAdapter {
         refreshSelectedNodes();
     }
 
-    private static boolean isExpandableGroup(FirstNode first) {
-        return first != null && first.getType() != 0 &&
-                first.getChildNode() != null && !first.getChildNode().isEmpty();
-    }
-
-    private static boolean isPlainGroupWithChildren(FirstNode first) {
-        return first != null && first.getType() == 0 &&
-                first.getChildNode() != null && !first.getChildNode().isEmpty();
-    }
-
     private static boolean isSecondNode(BaseNode node) {
         return node instanceof SecondNode;
     }
