@@ -251,6 +251,19 @@ public class ImSdkTest {
     }
 
     @Test
+    public void aConversationUpdateStillQueuedAtLogoutIsNotDelivered() throws Exception {
+        loginAlice();
+        ConversationEntity entity = new ConversationEntity();
+        entity.setPeerUid(bob.id);
+        conversationEvents.clear();
+        OIM.getInstance().getConversationManager().dispatchUpdate(3, Collections.singletonList(entity));
+        connection.logout();
+
+        ShadowLooper.idleMainLooper();
+        assertTrue(conversationEvents.isEmpty());
+    }
+
+    @Test
     public void wrongTokenIsRefused() throws Exception {
         connection.login(alice.id, "not-a-token");
 

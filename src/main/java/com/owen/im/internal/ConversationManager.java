@@ -285,9 +285,12 @@ public class ConversationManager {
 
     public final void dispatchUpdate(int updateType, List<ConversationEntity> entities) {
         // The list is captured by reference, so changes the caller makes before the posted task
-        // runs are what listeners see.
+        // runs are what listeners see. An update still queued when the session logs out is
+        // dropped: its listeners read the user who has gone.
         imCore.getMainHandler()
-                .post(() -> notifyListeners(updateType, entities));
+                .post(() -> {
+                    if (imCore.isLoggedIn()) notifyListeners(updateType, entities);
+                });
     }
 
     public final void notifyListeners(int tag, List<ConversationEntity> entities) {
