@@ -1,6 +1,7 @@
 package com.zenberex.im;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -12,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.ActivityUtils;
+import com.bumptech.glide.Glide;
 import com.owen.im.OIM;
 import com.owen.im.internal.connect.db.model.ConversationEntity;
 import com.owen.im.proto.message.IMChatMessage;
@@ -234,6 +236,10 @@ public class ChatTest {
         app.tap("report.txt (2.0KB)");
         app.waitForScreen(CommonFileDetailActivity.class);
         assertEquals("report.txt", ((TextView) app.find("tv_file_name")).getText().toString());
+
+        // Back on the chat, its image requests run again.
+        app.top().onBackPressed();
+        assertFalse(Glide.with(app.waitForScreen(SingleChatActivity.class)).isPaused());
     }
 
     @Test

@@ -378,7 +378,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
     @Override
     public void onResume() {
         super.onResume();
-        ImageLoader.getInstance().pauseAll(this);
+        ImageLoader.getInstance().resumeRequests(this);
     }
 
     public boolean getPermission(final String... permissions) {
