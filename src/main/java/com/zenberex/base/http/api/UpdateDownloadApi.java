@@ -21,6 +21,10 @@ public class UpdateDownloadApi implements IRequestApi, IRequestServer {
 
     private String host;
 
+    public UpdateDownloadApi setHost(String host) {
+        this.host = host;
+        return this;
+    }
 
     @NonNull
     @Override
