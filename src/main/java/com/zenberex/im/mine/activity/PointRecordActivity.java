@@ -11,6 +11,7 @@ import com.nortanor.IDateTimePicker;
 import com.nortanor.PickOption;
 import com.zenberex.base.activity.BaseActivity;
 import com.zenberex.base.utils.CalendarUtil;
+import com.zenberex.base.utils.SpManager;
 import com.zenberex.im.mine.R;
 import com.zenberex.im.mine.adapter.AcPointRecordRvAdapter;
 import com.zenberex.im.mine.api.SignInGetPointRecordApi;
@@ -67,7 +68,7 @@ public class PointRecordActivity extends BaseActivity<ActivitySignInRecordBindin
 
     private void loadRecords() {
         mBinding.tvCalendar.setText(TimeUtils.millis2String(selectedTime, "yyyy-MM"));
-        HttpEngine.postAsync(this, new SignInGetPointRecordApi().setYear(CalendarUtil.getYear(selectedTime) + "")
+        HttpEngine.postAsync(this, new SignInGetPointRecordApi().setUserUid(SpManager.getInstance().getLoginModel().getUserUID()).setYear(CalendarUtil.getYear(selectedTime) + "")
                 .setMonth(CalendarUtil.getMonth(selectedTime) + ""), new SimpleHttpCallback<HttpData<SignInGetPointRecordApi.Response>>(new HttpListener<>()) {
             @Override
             public void onSucceed(HttpData<SignInGetPointRecordApi.Response> data) {

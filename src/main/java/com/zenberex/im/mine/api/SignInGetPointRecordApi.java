@@ -9,8 +9,8 @@ import com.hjq.http.model.BodyType;
 import java.util.List;
 
 /**
- * Fetches point records for the given year and month. Both are strings and are sent exactly as
- * set.
+ * Fetches the point records of the user given by setUserUid for the given year and month. Both
+ * are strings and are sent exactly as set.
  */
 public class SignInGetPointRecordApi implements IRequestApi, IRequestType {
 
@@ -31,6 +31,11 @@ public class SignInGetPointRecordApi implements IRequestApi, IRequestType {
 
     public SignInGetPointRecordApi setYear(String year) {
         this.year = year;
+        return this;
+    }
+
+    public SignInGetPointRecordApi setUserUid(String userUid) {
+        this.userUid = userUid;
         return this;
     }
 
