@@ -16,6 +16,7 @@ import cn.bingoogolapple.qrcode.zxing.QRCodeEncoder;
 import com.blankj.utilcode.util.ClipboardUtils;
 import com.blankj.utilcode.util.TimeUtils;
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
+import com.owen.im.OIMCenter;
 import com.owen.im.proto.message.IMChatMessage;
 import com.owen.im.proto.message.TextMessage;
 import com.zenberex.base.activity.InviteActivity;
@@ -156,7 +157,7 @@ public class MineFlowTest {
         State.User me = app.logIn(server, "alice01");
         // The helper's conversation (type 99) comes with the day's reminder.
         app.tapConversation("Sign-in helper");
-        app.waitForScreen(SignInHelperActivity.class);
+        SignInHelperActivity helper = app.waitForScreen(SignInHelperActivity.class);
         app.waitFor("the reminder", () -> app.find("Sign in today to earn points.") != null);
         app.tap("Sign in today to earn points.");
         SignInActivity screen = app.waitForScreen(SignInActivity.class);
@@ -176,6 +177,11 @@ public class MineFlowTest {
         app.waitForScreen(SignInRecordActivity.class);
         app.waitFor("today's record", () -> app.find("tv_time") != null);
         assertTrue(text("tv_time").startsWith(TimeUtils.millis2String(System.currentTimeMillis(), "yyyy-MM-dd")));
+
+        // The closed helper no longer takes the conversation's history.
+        helper.finish();
+        app.step();
+        assertNull(OIMCenter.getInstance().getHistoryCallback(helper.conversationId));
     }
 
     private void say(State.User from, State.User to, String text) {

@@ -68,6 +68,12 @@ public class SignInHelperActivity extends BaseActivity<ActivityGroupSendListBind
         }
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        OIMCenter.getInstance().removeHistoryCallback(conversationId);
+    }
+
     /**
      * 打开签到页面
      */
