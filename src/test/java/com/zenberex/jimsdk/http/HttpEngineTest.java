@@ -12,9 +12,11 @@ import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 
 import com.blankj.utilcode.util.Utils;
+import com.google.gson.reflect.TypeToken;
 import com.hjq.http.EasyConfig;
 import com.hjq.http.lifecycle.ApplicationLifecycle;
 import com.owen.im.OIM;
+import com.owen.im.internal.connect.http.exception.FailHttpCodeException;
 import com.owen.im.internal.connect.http.request.HttpClient;
 import com.owen.im.internal.connect.http.request.TcpHttpClient;
 import com.owen.im.internal.listener.SimpleConnectListener;
@@ -133,6 +135,18 @@ public class HttpEngineTest {
     public void requestOverHttpArrivesParsedInHttpData() throws Exception {
         HttpClient.setUseTcp(false);
         assertNewToken(refreshToken());
+    }
+
+    @Test
+    public void aRefusedSyncRequestOverHttpThrowsTheServersCode() throws Exception {
+        HttpClient.setUseTcp(false);
+        try {
+            HttpClient.sendRequest(HttpEngine.buildParams(new RefreshTokenApi().setUserUid(alice.id).setToken("wrong")), new TypeToken<String>() {
+            }, false);
+            fail("no error");
+        } catch (FailHttpCodeException e) {
+            assertEquals(10001, e.getCode());
+        }
     }
 
     /** TCP mode, as the start flow leaves it: the IM connection open (unauthenticated). */

@@ -335,9 +335,11 @@ public class HttpClient {
                 }
                 try {
                     log = String.format("response url: %s\nresponse content: %s", url, prettyGson.toJson(JsonParser.parseString(resultString)));
-                    // Unlike postRequest, any exception here ends in return null. That includes
-                    // FailHttpCodeException for a non-10000 code and a body that is not JSON.
+                    // As in postRequest, a non-10000 code throws FailHttpCodeException; a body
+                    // that is not JSON ends in return null.
                     return parseResult(resultString, typeToken.getType());
+                } catch (FailHttpCodeException e) {
+                    throw e;
                 } catch (Exception e) {
                     // 解析失败时返回 null
                 }
