@@ -153,10 +153,10 @@ public class ChatLinkModifyPopup extends CenterPopupView {
                                 saveListener.onSave(data.getData());
                             }
                         }
-                        // Dismisses even when the response had no link, so the listener may never
-                        // be called.
+                        // Dismisses even when the response had no link; the listener is then not
+                        // called and the toast says the operation failed.
                         dismiss();
-                        ToastUtil.showUpperToastRes(link==null?R.string.chat_link_toast_add_success:R.string.chat_link_toast_modify_success);
+                        ToastUtil.showUpperToastRes(data==null||data.getData()==null?R.string.common_operate_fail:R.string.chat_link_toast_add_success);
                     }
 
                     @Override
@@ -200,7 +200,7 @@ public class ChatLinkModifyPopup extends CenterPopupView {
                             }
                         }
                         dismiss();
-                        ToastUtil.showUpperToastRes(link==null?R.string.chat_link_toast_add_success:R.string.chat_link_toast_modify_success);
+                        ToastUtil.showUpperToastRes(data!=null&& Boolean.TRUE.equals(data.getData())?R.string.chat_link_toast_modify_success:R.string.common_operate_fail);
                     }
 
                     @Override
