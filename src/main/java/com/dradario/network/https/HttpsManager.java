@@ -4,7 +4,6 @@ import java.security.SecureRandom;
 import java.security.cert.X509Certificate;
 
 import javax.net.ssl.HostnameVerifier;
-import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.TrustManager;
@@ -14,7 +13,8 @@ import okhttp3.OkHttpClient;
 
 /**
  * HTTPS setup for the app's own servers, which are reached by IP and may carry certificates that
- * the system doesn't trust: certificate and host name checks are turned off.
+ * the system doesn't trust: certificate and host name checks are turned off for the clients that
+ * ask for it (ignoreOkHttpHttpsVerify).
  */
 public class HttpsManager {
     private static final HttpsManager INSTANCE = new HttpsManager();
@@ -44,7 +44,7 @@ public class HttpsManager {
     }
 
     /**
-     * Builds the accepting TLS context and makes it the default of HttpsURLConnection.
+     * Builds the accepting TLS context. HttpsURLConnection keeps the system's checks.
      */
     public synchronized void initRemoteCertificate() throws Exception {
         if (socketFactory == null) {
@@ -52,8 +52,6 @@ public class HttpsManager {
             context.init(null, new TrustManager[]{trustAll}, new SecureRandom());
             socketFactory = context.getSocketFactory();
         }
-        HttpsURLConnection.setDefaultSSLSocketFactory(socketFactory);
-        HttpsURLConnection.setDefaultHostnameVerifier(anyHost);
     }
 
     /**
