@@ -12,12 +12,14 @@ import android.app.Activity;
 import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.CheckedTextView;
+import android.widget.TextView;
 
 import cn.bingoogolapple.qrcode.zxing.QRCodeEncoder;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.Utils;
 import com.doo.lat.LatM;
+import com.drasano.code.InitializationErrorTypes;
 import com.dradario.network.KeyExchangePeer;
 import com.dradario.network.NavTcpConfigManager;
 import com.hjq.http.lifecycle.ApplicationLifecycle;
@@ -172,6 +174,15 @@ public class StartFlowTest {
     }
 
     @Test
+    public void theMainScreenWithNoStoredLoginStartsTheAppAgain() {
+        toLogin();
+        ActivityUtils.finishAllActivities();
+        app.step();
+        app.launch(MainActivity.class);
+        app.waitForScreen(LoginActivity.class);
+    }
+
+    @Test
     public void oneTokenExpiryOpensOneLoginScreen() {
         State.User bob = app.logIn(server, "bob001");
         AtomicInteger logins = new AtomicInteger(), answers = new AtomicInteger();
@@ -237,6 +248,8 @@ public class StartFlowTest {
         server.state().tcpEndpoints.set(0, refused);
         enterprise("zim");
         app.waitFor("the error popup", () -> app.find("pop_check_tv") != null);
+        // The failure's own description, not the enterprise ID.
+        assertTrue(((TextView) app.find("pop_content")).getText().toString().startsWith(InitializationErrorTypes.getErrorTypeDescription(InitializationErrorTypes.TCP_RACE_FAIL)));
         app.tap("pop_check_tv");
         app.waitForScreen(UrlCheckActivity.class);
         app.waitFor("the addresses", () -> app.find(refused) != null);

@@ -164,6 +164,6 @@ public class EnterpriseManagerEX {
         if (errorInfo != null) {
             RecordHelper.getInstance().recordEnterprise(appId, GsonUtils.getGson().toJson(infos), errorInfo.getDescription(), errorInfo.getFullCode(), null);
         }
-        ThreadUtils.runOnUiThread(() -> callback.onRacingFinished(bootInfo, infos, appId, errorInfo));
+        ThreadUtils.runOnUiThread(() -> callback.onRacingFinished(bootInfo, infos, null, errorInfo));
     }
 }

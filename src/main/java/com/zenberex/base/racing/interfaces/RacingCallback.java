@@ -8,7 +8,8 @@ import java.util.List;
 
 /**
  * The end of an enterprise race, on the main thread: the boot info, the outcome of each request,
- * and, when it failed, the error code and the text to describe it with.
+ * and, when it failed, the error code and the text to describe it with (null: the code's own
+ * description).
  */
 public interface RacingCallback {
     void onRacingFinished(BootInfo bootInfo, List<BootErrorInfo> errorInfos, String errorMessage, ErrorCodeBuilder.ErrorCodeInfo errorCodeInfo);
