@@ -29,6 +29,7 @@ import com.zenberex.jimsdk.http.HttpListener;
 import com.zenberex.jimsdk.http.SimpleHttpCallback;
 import com.zenberex.jimsdk.http.core.HttpData;
 import com.zenberex.jimsdk.http.model.LoginModel;
+import com.zenberex.jimsdk.utils.LoginUtils;
 
 import java.util.ArrayList;
 
@@ -83,6 +84,11 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         LoginModel model = SpManager.getInstance().getLoginModel();
+        if (model == null) {
+            // No stored login: the app starts again, which leads to the login screen.
+            LoginUtils.getInstance().getLoginCallback().restart();
+            return;
+        }
         if (model != null && !model.getUserUID().equals(OIM.getInstance().imCore.getUserId())) {
             OIM.getInstance().getConnectionManager().login(model.getUserUID(), model.getToken());
         }
