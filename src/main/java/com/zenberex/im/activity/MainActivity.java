@@ -89,7 +89,7 @@ public class MainActivity extends AppCompatActivity {
             LoginUtils.getInstance().getLoginCallback().restart();
             return;
         }
-        if (model != null && !model.getUserUID().equals(OIM.getInstance().imCore.getUserId())) {
+        if (!model.getUserUID().equals(OIM.getInstance().imCore.getUserId())) {
             OIM.getInstance().getConnectionManager().login(model.getUserUID(), model.getToken());
         }
         chats = (ConversationFragment) getSupportFragmentManager().findFragmentByTag(CHATS);
